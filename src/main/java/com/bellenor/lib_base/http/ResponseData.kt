@@ -1,0 +1,7 @@
+package com.bellenor.lib_base.http
+
+data class ResponseData<T>(
+    val code: Int,
+    var msg: String,
+    val data: T
+)

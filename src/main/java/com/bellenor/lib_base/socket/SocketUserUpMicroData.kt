@@ -1,0 +1,5 @@
+package com.bellenor.lib_base.socket
+
+data class SocketUserUpMicroData (
+     val data:SocketUserUpMicro
+)

@@ -1,0 +1,7 @@
+package com.bellenor.manyin;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

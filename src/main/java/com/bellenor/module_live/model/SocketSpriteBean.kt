@@ -1,0 +1,6 @@
+package com.bellenor.module_live.model
+
+//sprite 接收bean
+data class SocketSpriteBean(
+    var data: SocketSpriteDataBean
+)

@@ -1,0 +1,58 @@
+package com.bellenor.module_live.ui.baoxiang3;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.bellenor.module_live.R;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import com.bellenor.module_live.ui.room.RoomViewModel;
+
+/**
+ * Bottom sheet that requests the box rules and shows them as text.
+ */
+public class GuiZhe3PopWindow extends Dialog {
+
+    private final RoomViewModel roomViewModel;
+    private final AdminRoomActivity context;
+
+    public GuiZhe3PopWindow(@NonNull Context context, RoomViewModel roomViewModel, String type) {
+        super(context, R.style.myChooseDialog);
+        this.roomViewModel = roomViewModel;
+        // The context must be an AdminRoomActivity, or the cast throws.
+        this.context = (AdminRoomActivity) context;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_baoxiang3_guizhe);
+
+        setWidows();
+        TextView tv_text = findViewById(R.id.tv_text);
+        roomViewModel.get_box_note();
+        // The observer is bound to the activity, not to this dialog, so it outlives dismiss.
+        roomViewModel.getGuizheString().observe(context, tv_text::setText);
+        findViewById(R.id.iv_finish).setOnClickListener(v -> {
+            this.dismiss();
+        });
+        findViewById(R.id.iv_finish2).setOnClickListener(v -> {
+            this.dismiss();
+        });
+    }
+
+    private void setWidows() {
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        attributes.width = QMUIDisplayHelper.getScreenWidth(context);
+        attributes.alpha = 1;
+        attributes.gravity = Gravity.BOTTOM;
+        getWindow().setAttributes(attributes);
+        this.setCanceledOnTouchOutside(true);
+    }
+}

@@ -1,0 +1,83 @@
+package com.bellenor.module_live.ui.baoxiang3;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.bellenor.module_live.R;
+import com.bellenor.module_live.adapter.BoxJiangChi3Adapter;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import com.bellenor.module_live.ui.room.RoomViewModel;
+
+/**
+ * Bottom sheet listing the box prize pool for one tid. Its observer is bound to the host
+ * activity's lifecycle, not to the dialog, so it keeps receiving updates after dismiss.
+ */
+public class JiangChi3PopWindow extends Dialog {
+
+    private final AdminRoomActivity context;
+    private final RoomViewModel roomViewModel;
+    private final String tid;
+
+    public JiangChi3PopWindow(@NonNull Context context, RoomViewModel roomViewModel, String tid) {
+        super(context, R.style.myChooseDialog);
+        this.roomViewModel = roomViewModel;
+        // The cast throws ClassCastException unless the dialog is opened from an
+        // AdminRoomActivity.
+        this.context = (AdminRoomActivity) context;
+        this.tid = tid;
+    }
+
+    private BoxJiangChi3Adapter mAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.dialog_baoxiang3_jiangchi);
+
+        setWidows();
+
+        findViewById(R.id.iv_finish).setOnClickListener(v -> {
+            dismiss();
+        });
+        findViewById(R.id.iv_finish2).setOnClickListener(v -> {
+            dismiss();
+        });
+
+        RecyclerView view = findViewById(R.id.rv_view);
+
+        // The request goes out before observing. A value already held by the LiveData is delivered
+        // as soon as the observer attaches.
+        roomViewModel.get_box_list(tid);
+        roomViewModel.getJiangChiBean().observe(context, list -> {
+            // Each emission builds a fresh adapter and layout manager from the whole list,
+            // replacing what was shown before.
+            mAdapter = new BoxJiangChi3Adapter(list);
+            view.setLayoutManager(new GridLayoutManager(context, 3));
+            view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
+            view.setAdapter(mAdapter);
+        });
+
+    }
+
+    /**
+     * Full screen width, anchored to the bottom, and a tap outside dismisses.
+     */
+    private void setWidows() {
+        WindowManager.LayoutParams wl = getWindow().getAttributes();
+        wl.width = QMUIDisplayHelper.getScreenWidth(context);
+        wl.alpha = 1f;  // 透明度
+        wl.gravity = Gravity.BOTTOM;
+        getWindow().setAttributes(wl);
+        setCanceledOnTouchOutside(true);
+    }
+}

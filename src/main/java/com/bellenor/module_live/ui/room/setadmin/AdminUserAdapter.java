@@ -1,0 +1,78 @@
+package com.bellenor.module_live.ui.room.setadmin;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bellenor.module_live.R;
+import com.bellenor.module_live.model.RoomUserSub;
+import com.bellenor.module_live.ui.gift.adapter.MyBaseAdapter;
+
+/**
+ * Adapter for the room admin list. The button on each row passes that row's uid to
+ * SetAdminActivity.remove_admin.
+ */
+public class AdminUserAdapter extends MyBaseAdapter<RoomUserSub> {
+
+    private final Context context;
+
+    public AdminUserAdapter(Context context) {
+        this.context = context;
+    }
+
+    public static class ViewHolder {
+        TextView tv_title;
+        TextView tv_userid;
+        TextView textCount;
+        ImageView ci_head;
+        View imTag;
+
+        public ViewHolder(View view) {
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_userid = view.findViewById(R.id.tv_userid);
+            textCount = view.findViewById(R.id.textCount);
+            ci_head = view.findViewById(R.id.ci_head);
+            imTag = view.findViewById(R.id.imTag);
+        }
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        // Only a fresh row is inflated and gets a holder stored as its tag. A recycled row reads
+        // its holder back from the tag.
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_home_admin, null);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.tv_title.setText(list_adapter.get(position).getNick_name());
+        holder.tv_userid.setText("ID：" + list_adapter.get(position).getUid());
+        // circleCrop makes the avatar round. The avatar load is skipped when head_pic is empty.
+        if (!TextUtils.isEmpty(list_adapter.get(position).getHead_pic())) {
+            RequestOptions options = new RequestOptions()
+                    .placeholder(R.mipmap.no_tu)
+                    .error(R.mipmap.no_tu)
+                    .circleCrop();
+            Glide.with(context).load(list_adapter.get(position).getHead_pic()).apply(options).into(holder.ci_head);
+        }
+        // The listener is set again on every bind, so a recycled view acts on the uid it now
+        // shows. In any context other than SetAdminActivity, the click does nothing.
+        holder.textCount.setOnClickListener(v -> {
+            if (context instanceof SetAdminActivity)
+                ((SetAdminActivity) context).remove_admin(list_adapter.get(position).getUid());
+        });
+        // Only the first row shows imTag. GONE is set for every other row because a recycled view
+        // may still have the tag visible.
+        holder.imTag.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        return convertView;
+    }
+}

@@ -1,0 +1,256 @@
+package com.bellenor.module_live.ui.zhaohuanlong
+
+import android.app.Dialog
+import android.app.Service
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Vibrator
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bellenor.module_live.R
+import com.bellenor.module_live.model.ZhaohuanGiftEntity
+import com.bellenor.module_live.ui.room.AdminRoomActivity
+import com.bellenor.module_live.ui.room.RoomViewModel
+
+/**
+ * Result dialog for a round, using the _sh layout. It shows won gifts, a coin or gift-value total,
+ * and a big-prize overlay. dlItem is read only while the views are created, so set it before the
+ * first show.
+ */
+class ZhaoHuanLongZhongJiangDialog_sh(
+    var context: AdminRoomActivity,
+    var viewModel: RoomViewModel,
+    var openNum: String,
+    var haveJin: String,
+    var gift_total_value: String,
+
+) : Dialog(context) {
+
+    private val list :ArrayList<ZhaohuanGiftEntity> = arrayListOf()
+
+    private lateinit var adapter: ZhaohuanResultAdapter_sh
+
+    var dlItem: ZhaohuanGiftEntity? = null
+
+
+
+    var onDismiss: (() -> Unit)? = null
+
+
+    var zaiCiDialog: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.live_view_room_zhaohuan_jieguo_sh)
+
+        setWidows()
+
+        initView()
+
+    }
+
+    private fun initView() {
+
+        adapter = ZhaohuanResultAdapter_sh(list)
+
+
+
+        // Three gifts per row.
+        findViewById<RecyclerView>(R.id.z_long_list).layoutManager = GridLayoutManager(context,3)
+
+        findViewById<RecyclerView>(R.id.z_long_list).adapter = adapter
+
+        // Shows the constructor totals until the first response arrives.
+        ref()
+
+        dlItem?.let {
+
+            daliwu(it)
+
+        }
+
+        // Tied to the activity's lifecycle rather than the dialog's, so updates arrive as long as
+        // the activity is active.
+        viewModel.zhaoHuanLongResponse2.observe(context) {
+
+            // A null coin total becomes 0, so ref() switches to the gift-value panel.
+            val total_winning_coins = it.total_return_coins ?: 0
+
+            val win_gift_list = it.win_gift_list ?: arrayListOf()
+
+            val user_win_gift_total_value = it.user_win_gift_total_value
+
+            haveJin = "${total_winning_coins}"
+
+            gift_total_value = "$user_win_gift_total_value"
+
+            ref()
+
+            it.win_gift_list?.let { it ->
+
+                list.clear()
+
+                list.addAll(it)
+
+                adapter.notifyDataSetChanged()
+
+            }
+
+            viewModel.zhaohuan_get_coin()
+
+            //查找价格不低于52000的最贵礼物
+
+            it.win_gift_list?.let{w_g_list ->
+
+                var ind = -1
+
+
+                // Strict > keeps the first of equally priced gifts. For prices 60000, 52000, 60000
+                // it picks index 0. If every gift is below 52000, no overlay appears.
+                for (i in w_g_list.indices){
+
+                    try {
+                        if(w_g_list[i].gift_price >=  52000F){
+
+                            if(ind!=-1 && w_g_list[i].gift_price > w_g_list[ind].gift_price){
+
+                                ind = i
+
+                            }else if(ind==-1){
+
+                                ind = i
+
+                            }
+
+                        }
+                    }catch (e :java.lang.Exception){
+
+                    }
+
+
+                }
+
+
+
+                if(ind != -1){
+
+                    daliwu(w_g_list[ind])
+
+                }
+            }
+
+
+        }
+
+        findViewById<ImageView>(R.id.z_long_close).setOnClickListener {
+
+            // Runs the callback first, then dismisses.
+            onDismiss?.invoke()
+
+            dismiss()
+
+        }
+
+        findViewById<ImageView>(R.id.z_jixu).setOnClickListener {
+
+
+            // Does not close this dialog; the caller handles the next round.
+            zaiCiDialog?.invoke()
+
+
+        }
+
+
+        findViewById<ImageView>(R.id.ivKaiXin).setOnClickListener {
+
+            // Closes only the big-prize overlay.
+            findViewById<FrameLayout>(R.id.dajinag).visibility = View.GONE
+
+        }
+
+    }
+
+    /**
+     * Valid only after onCreate; earlier the lateinit adapter is unset and access throws.
+     */
+    fun setData(list: ArrayList<ZhaohuanGiftEntity>){
+
+        this.list.clear()
+
+        this.list.addAll(list)
+
+        adapter.notifyDataSetChanged()
+
+    }
+
+    private fun ref(){
+
+        // Parsed as a float, so "12.5" works, but "" or non-numeric text throws
+        // NumberFormatException.
+        if(haveJin.toFloat()<=0F){
+
+            findViewById<LinearLayout>(R.id.ew_jinbi).visibility = View.GONE
+
+            findViewById<LinearLayout>(R.id.gift_jinbi).visibility = View.VISIBLE
+
+        }else{
+
+            findViewById<LinearLayout>(R.id.ew_jinbi).visibility = View.VISIBLE
+
+            findViewById<LinearLayout>(R.id.gift_jinbi).visibility = View.GONE
+
+        }
+
+
+        findViewById<TextView>(R.id.z_jinbi).text = haveJin
+
+        findViewById<TextView>(R.id.g_jinbi).text = gift_total_value
+
+    }
+
+    private fun setWidows(){
+
+        if (window != null) {
+
+            // Transparent, undimmed, full-screen window so the layout supplies its own background.
+            window!!.setBackgroundDrawable(ColorDrawable(0))
+            window!!.setDimAmount(0.0f)
+
+            val windowManager = window!!.attributes
+
+            windowManager.width = WindowManager.LayoutParams.MATCH_PARENT
+            windowManager.height = WindowManager.LayoutParams.MATCH_PARENT
+
+        }
+
+
+    }
+
+    private fun daliwu(item :ZhaohuanGiftEntity){
+
+        findViewById<FrameLayout>(R.id.dajinag).visibility = View.VISIBLE
+
+        Glide.with(context).load(item.base_image).into(findViewById<ImageView>(R.id.dajinag_image))
+
+        findViewById<TextView>(R.id.dajiang_name).text = item.gift_name
+
+        findViewById<TextView>(R.id.dajiang_price).text = "${item.gift_price}"
+        // If vibrating fails, the error is only printed and the prize stays visible.
+        try {
+            val vibrator = context.getSystemService(Service.VIBRATOR_SERVICE) as Vibrator
+            vibrator.vibrate(1000L)
+        }catch (e :java.lang.Exception){
+            e.printStackTrace()
+        }
+    }
+
+}

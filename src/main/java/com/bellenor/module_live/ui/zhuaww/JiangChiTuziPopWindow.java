@@ -1,0 +1,68 @@
+package com.bellenor.module_live.ui.zhuaww;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.bellenor.module_live.R;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import com.bellenor.module_live.ui.room.RoomViewModel;
+
+/**
+ * Grid of the items for one tid, loaded once with no paging.
+ */
+public class JiangChiTuziPopWindow extends Dialog {
+
+    private final RoomViewModel roomViewModel;
+    private BoxJiangChiTuziAdapter mAdapter;
+    private final AdminRoomActivity context;
+    private final String tid;
+
+    public JiangChiTuziPopWindow(Context context, RoomViewModel roomViewModel, String id) {
+        super(context, R.style.myChooseDialog);
+        this.roomViewModel = roomViewModel;
+        this.context = (AdminRoomActivity) context;
+        // tid is the only argument of the get_box_list request.
+        tid = id;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_baoxiang2_jiangchi);
+        setWidows();
+        RecyclerView rv_view = findViewById(R.id.rv_view);
+
+        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        findViewById(R.id.iv_close2).setOnClickListener(v -> dismiss());
+        roomViewModel.get_box_list(tid);
+        roomViewModel.getJiangChiBean().observe(context, boxJiangChiBeans -> {
+            // Each emission builds a new adapter and layout manager around the delivered list, so
+            // the grid shows only the latest list. The 3 in the decoration must match the 3
+            // columns.
+            mAdapter = new BoxJiangChiTuziAdapter(boxJiangChiBeans);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
+            rv_view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
+            rv_view.setLayoutManager(gridLayoutManager);
+            rv_view.setAdapter(mAdapter);
+        });
+
+    }
+
+    private void setWidows() {
+        // 设置宽度
+        WindowManager.LayoutParams lp = this.getWindow().getAttributes();
+        lp.width = QMUIDisplayHelper.getScreenWidth(context);
+        lp.alpha = 1.0f;
+        lp.gravity = Gravity.BOTTOM;
+        this.getWindow().setAttributes(lp);
+        this.setCanceledOnTouchOutside(true); // 点击弹窗外区域消失
+    }
+}

@@ -1,0 +1,9 @@
+package com.bellenor.yunyun.module_home.model
+
+/**
+ * Each instance gets its own empty list; total need not equal list.size.
+ */
+data class BlindBoxListBean(
+    val list: List<BlindBoxBean> = ArrayList(),
+    val total: Int
+)
