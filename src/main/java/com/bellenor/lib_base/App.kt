@@ -39,7 +39,7 @@ class App : Application() {
 
         var versionUpdate = VersionUpdate()
 
-        var myIP = "http://api.voice-app.example/api/"
+        var myIP = System.getProperty("bellenor.server")?.plus("api/") ?: "http://api.voice-app.example/api/"
 
         var skinBean = SkinBean()
 

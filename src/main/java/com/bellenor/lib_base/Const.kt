@@ -3,19 +3,20 @@ package com.bellenor.lib_base
 import com.bellenor.lib_base.model.MyListBean
 
 object Const {
+    private val SERVER: String? = System.getProperty("bellenor.server") // stand-in backend, e.g. http://127.0.0.1:PORT/
 
     /**
      * Ends in "/", so relative file paths can be appended directly.
      */
-    var BASE_FILE_URL = "https://a.media-host.example/" //基础url
+    var BASE_FILE_URL = SERVER ?: "https://a.media-host.example/" //基础url
 
-    var URL1 = "http://php.media-host.example/api/"
+    var URL1 = SERVER?.plus("api/") ?: "http://php.media-host.example/api/"
     /**
      * No trailing slash, so the PAGE_ paths below, which start with "/", join cleanly. Joining
      * them to URL1 would give a double slash.
      */
-    var URL3 = "https://php.media-host.example" //调用获取登录的短信验证
-    var URLJAVA1 = "https://api.media-host.example/app-server/app-api/"
+    var URL3 = SERVER?.trimEnd('/') ?: "https://php.media-host.example" //调用获取登录的短信验证
+    var URLJAVA1 = SERVER?.plus("app-server/app-api/") ?: "https://api.media-host.example/app-server/app-api/"
 
 
     //正式

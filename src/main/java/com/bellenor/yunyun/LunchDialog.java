@@ -34,6 +34,8 @@ public class LunchDialog extends Dialog {
    Context context;
    View.OnClickListener left, right;
 
+   public interface PrivacyDialogClickListener extends View.OnClickListener {}
+
    public LunchDialog(@NonNull Context context, View.OnClickListener left, View.OnClickListener right) {
       super(context, R.style.myChooseDialog);
       this.context = context;

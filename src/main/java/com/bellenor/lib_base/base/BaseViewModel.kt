@@ -143,16 +143,16 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         // The field is reloaded from preferences before the comparison, because every enter call
         // writes the chosen id there.
         this.rid = SPUtils.getInstance().getString("rid", "")
-        if (this.rid.equals(rid) && App.isStart()) {
+        if (this.rid.equals(rid) && App.isStart) {
             // Already in this room: bring the running room activity back to the front
             val byClassName =
-                ActivityStack.getInstance().getByClassName("com.bellenor.module_live.ui.room.AdminRoomActivity")
+                ActivityStack.instance.getByClassName("com.bellenor.module_live.ui.room.AdminRoomActivity")
             if (byClassName != null) {
-                val intent = Intent(YYAppUtils.getCurrentActivity(), byClassName.javaClass)
+                val intent = Intent(YYAppUtils.currentActivity, byClassName.javaClass)
                 // REORDER_TO_FRONT brings the existing room activity forward instead of stacking a
                 // new instance. If there is no current activity, nothing is started.
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                YYAppUtils.getCurrentActivity()?.startActivity(intent)
+                YYAppUtils.currentActivity?.startActivity(intent)
             }
             return
         }
@@ -178,12 +178,12 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             } else {
                 // Only one room activity is kept: the running one is finished before routing to
                 // the new room.
-                if (App.isStart()) {
-                    App.setStart(false)
-                    App.getRoomActivity()?.finish()
+                if (App.isStart) {
+                    App.isStart = false
+                    App.roomActivity?.finish()
                 }
                 // The current room id is recorded before routing to the live screen.
-                CurRoomManager.rid = rid
+                CurRoomManager.setRid(rid)
                 ARouter.getInstance().build("/live/main")
                     .withSerializable("enterRoom", data.data).navigation()
             }
@@ -193,7 +193,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     fun enterChildRoom(pid: String, rid: String, qid: String, leader_uid: String) {
         this.rid = SPUtils.getInstance().getString("rid", "")
         // If this room is already running, the live screen is reopened without a new request.
-        if (this.rid.equals(rid) && App.isStart()) {
+        if (this.rid.equals(rid) && App.isStart) {
             ARouter.getInstance().build("/live/main").navigation()
             return
         }
@@ -201,11 +201,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         launchUI {
             var data = baseRepository.enter_room_info(rid, "")
             enterRoomSucc.value = true
-            if (App.isStart()) {
-                App.setStart(false)
-                App.getRoomActivity()?.finish()
+            if (App.isStart) {
+                App.isStart = false
+                App.roomActivity?.finish()
             }
-            CurRoomManager.rid = rid
+            CurRoomManager.setRid(rid)
             // A non-numeric pid throws NumberFormatException here. launchUI posts it to error, but
             // the running room activity was already finished above and no navigation happens.
             data.data.pid = pid.toInt()
@@ -222,7 +222,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     fun backParentRoom(pid: String, crid: String, qid: String, leader_uid: String) {
         this.rid = SPUtils.getInstance().getString("rid", "")
         // Here the parent id is compared, because that is the room being entered.
-        if (this.rid.equals(pid) && App.isStart()) {
+        if (this.rid.equals(pid) && App.isStart) {
             ARouter.getInstance().build("/live/main").navigation()
             return
         }
@@ -230,11 +230,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         launchUI {
             var data = baseRepository.enter_room_info(pid, "")
             enterRoomSucc.value = true
-            if (App.isStart()) {
-                App.setStart(false)
-                App.getRoomActivity()?.finish()
+            if (App.isStart) {
+                App.isStart = false
+                App.roomActivity?.finish()
             }
-            CurRoomManager.rid = pid
+            CurRoomManager.setRid(pid)
             data.data.pid = pid.toInt()
             data.data.leader_uid = leader_uid
             data.data.qid = qid
@@ -250,7 +250,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     fun enterRoom_new(rid: String, password: String, context: AppCompatActivity) {
         // Compares against the cached field without reloading it from preferences. The put below
         // does not update the field either.
-        if (this.rid.equals(rid) && App.isStart()) {
+        if (this.rid.equals(rid) && App.isStart) {
             ARouter.getInstance().build("/live/main").navigation()
             return
         }
@@ -265,7 +265,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     var enterRoomInfo_my_toot = MutableLiveData<ResponseData<EnterRoomInfo>>()
     fun enterRoom_my_foot(rid: String, password: String, context: AppCompatActivity) {
-        if (this.rid.equals(rid) && App.isStart()) {
+        if (this.rid.equals(rid) && App.isStart) {
             ARouter.getInstance().build("/live/main").navigation()
             return
         }
@@ -280,7 +280,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun enterRoom(rid: String, password: String, context: AppCompatActivity, type: String) {
         this.rid = SPUtils.getInstance().getString("rid", "")
-        if (this.rid.equals(rid) && App.isStart()) {
+        if (this.rid.equals(rid) && App.isStart) {
             ARouter.getInstance().build("/live/main").navigation()
             return
         }
@@ -300,11 +300,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                         true
                     }
             } else {
-                if (App.isStart()) {
-                    App.setStart(false)
-                    App.getRoomActivity()?.finish()
+                if (App.isStart) {
+                    App.isStart = false
+                    App.roomActivity?.finish()
                 }
-                CurRoomManager.rid = rid
+                CurRoomManager.setRid(rid)
                 // The extra "type" is added only for a non-empty type. An empty string routes
                 // exactly like the four-argument enterRoom.
                 if(type.length>0){
@@ -329,13 +329,13 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         id: String,
     ) {
         this.rid = SPUtils.getInstance().getString("rid", "")
-        if (this.rid.equals(rid) && App.isStart()) {
+        if (this.rid.equals(rid) && App.isStart) {
             val byClassName =
-                ActivityStack.getInstance().getByClassName("com.bellenor.module_live.ui.room.AdminRoomActivity")
+                ActivityStack.instance.getByClassName("com.bellenor.module_live.ui.room.AdminRoomActivity")
             if (byClassName != null) {
-                val intent = Intent(YYAppUtils.getCurrentActivity(), byClassName.javaClass)
+                val intent = Intent(YYAppUtils.currentActivity, byClassName.javaClass)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                YYAppUtils.getCurrentActivity()?.startActivity(intent)
+                YYAppUtils.currentActivity?.startActivity(intent)
             }
             return
         }
@@ -355,11 +355,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                         true
                     }
             } else {
-                if (App.isStart()) {
-                    App.setStart(false)
-                    App.getRoomActivity()?.finish()
+                if (App.isStart) {
+                    App.isStart = false
+                    App.roomActivity?.finish()
                 }
-                CurRoomManager.rid = rid
+                CurRoomManager.setRid(rid)
                 // f_name and f_id are passed as string extras next to the room info.
                 ARouter.getInstance().build("/live/main")
                     .withSerializable("enterRoom", data.data)
@@ -600,7 +600,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         password: String,
         context: AppCompatActivity
     ){
-        if (this.rid.equals(rid) && App.isStart()) {
+        if (this.rid.equals(rid) && App.isStart) {
             ARouter.getInstance().build("/live/main").navigation()
             return
         }

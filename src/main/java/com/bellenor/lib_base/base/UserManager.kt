@@ -22,6 +22,8 @@ object UserManager {
     /**
      * This returns the last stored row, or a new unsaved Login when none exist.
      */
+    val user: Login @JvmName("user") get() = getUser()
+
     fun getUser() : Login{
         val user = LitePal.findAll(Login::class.java)
         val login: Login

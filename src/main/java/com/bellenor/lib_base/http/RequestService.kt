@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.bellenor.lib_base.http
 
 import android.util.Log
@@ -156,7 +158,7 @@ object RequestService {
         return client;
     }
 
-    fun getRetrofitJava(): Retrofit {
+    val retrofitJava: Retrofit get() {
         Log.e("getRetrofitJava", "getRetrofitJava: ${Const.URLJAVA1}")
         if (mRetrofit1 == null) {
             mRetrofit1 = retrofit2.Retrofit.Builder()
@@ -174,7 +176,7 @@ object RequestService {
         return mRetrofit1!!
     }
 
-    fun getRetrofit(): Retrofit {
+    val retrofit: Retrofit get() {
         if (mRetrofit == null) {
             mRetrofit = retrofit2.Retrofit.Builder()
                 .baseUrl(Const.URL1)
@@ -192,10 +194,10 @@ object RequestService {
     }
 
     inline fun <reified T> create(): T {
-        return getRetrofit().create(T::class.java)
+        return retrofit.create(T::class.java)
     }
 
     inline fun <reified T> createJava(): T {
-        return getRetrofitJava().create(T::class.java)
+        return retrofitJava.create(T::class.java)
     }
 }

@@ -28,32 +28,32 @@ data class ConfigBean(
      *
      * 推送群聊
      */
-    var all_push_group_id: String? = null
+    val all_push_group_id: String? = null
 
     /**
      * 	社区群聊id
      */
-    var community_group_id: String? = null
+    val community_group_id: String? = null
 
     /**
      * 腾讯IM应用ID
      */
-    var tencentyun_im_appid: String? = null
+    val tencentyun_im_appid: String? = null
 
     /**
      * 静态资源域名
      */
-    var static_resource_url: String? = null
+    val static_resource_url: String? = null
 
     /**
      * 微信appid
      */
-    var wx_appid: String? = null
+    val wx_appid: String? = null
 
     /**
      * 支付宝appid
      */
-    var alipay_appid: String? = null
+    val alipay_appid: String? = null
 
     /**
      * 一、宝箱相关
@@ -80,5 +80,5 @@ data class ConfigBean(
      * 二、其他相关
     分享用的应用下载地址
      */
-    var share_app_download_url: String? = null
+    val share_app_download_url: String? = null
 }

@@ -87,29 +87,35 @@ import com.bellenor.module_live.model.UserWorldStatus
 import com.bellenor.module_live.model.WeeklyStartGift
 import com.bellenor.module_live.model.WeeklyStartList
 import com.bellenor.module_live.model.ZhaoHuanLongEntity
+import com.bellenor.module_live.network.DeerLeftRequest
+import com.bellenor.module_live.network.DeerLotteryRequest
+import com.bellenor.module_live.network.LiveApiServer
+import com.bellenor.module_live.network.LiveJavaApiServer
+import com.bellenor.module_live.network.SantaLeftRequest
+import com.bellenor.module_live.network.SantaLotteryRequest
 import com.bellenor.module_live.ui.room.QueueStartEntity
 import com.bellenor.module_live.ui.room.meilidialog.MeiliEntity
 
 import java.util.ArrayList
 
 /**
- * Every method wraps exactly one request function in BaseRepository's request block and returns
- * its ResponseData unchanged. Nothing here checks, trims or converts arguments, so empty or
- * malformed values reach the request function as given. All methods suspend, so callers must run
+ * Every method wraps exactly one request function, or one LiveApiServer / LiveJavaApiServer call,
+ * in BaseRepository's request block and returns its ResponseData unchanged. Nothing here checks
+ * or trims arguments, so empty or malformed values reach the server as given. All methods suspend, so callers must run
  * them from a coroutine or another suspend function.
  */
 class LiveRepository: BaseRepository() {
 
 
-    suspend fun remove_mykeep(rid:String): ResponseData<Any> {
+    suspend fun remove_mykeep(rid:String): ResponseData<*> {
         return request {
-            removeMykeepRequest(rid)
+            LiveRepositoryRemoveMykeep(rid)()
         }
     }
 
-    suspend fun room_mykeep(rid:String): ResponseData<Any> {
+    suspend fun room_mykeep(rid:String): ResponseData<*> {
         return request {
-            roomMykeepRequest(rid)
+            LiveRepositoryRoomMykeep(rid)()
         }
     }
 
@@ -118,7 +124,7 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_room_rank(rid:String,time:String,type:String): ResponseData<RankBean> {
         return request {
-            getRoomRankRequest(rid,time,type)
+            RoomRankRequest(rid, time, type)()
         }
     }
 
@@ -126,27 +132,37 @@ class LiveRepository: BaseRepository() {
      * position is an Int here, while the micro_id parameters elsewhere are Strings. Callers must
      * convert to match each method.
      */
-    suspend fun shut_microphone(rid:String,position: Int): ResponseData<Any> {
+    suspend fun shut_microphone(rid:String,position: Int): ResponseData<*> {
         return request {
-           shutMicrophoneRequest(rid, position)
+           // position stays an Int here, while every id in these calls is a String.
+            LiveApiServer.api.shut_microphone(rid,position)
         }
     }
 
-    suspend fun open_microphone(rid:String,position: Int): ResponseData<Any> {
+    /**
+     * position stays an Int here, unlike the other String-only wrappers.
+     */
+    suspend fun open_microphone(rid:String,position: Int): ResponseData<*> {
         return request {
-            openMicrophoneRequest(rid,position)
+            LiveApiServer.api.open_microphone(
+                rid,
+                position
+            )
         }
     }
 
     suspend fun get_room_micro_info(rid:String): ResponseData<McListBean> {
         return request {
-            getRoomMicroInfoRequest(rid)
+            RoomMicroInfoRequest(rid)()
         }
     }
 
+    /**
+     * Returns a mutable ArrayList; the data may be null, so check first.
+     */
     suspend fun get_room_background_list(): ResponseData<ArrayList<RoomBgBean>> {
         return request {
-            getRoomBackgroundListRequest()
+            LiveApiServer.api.get_room_background_list()
         }
     }
 
@@ -154,21 +170,24 @@ class LiveRepository: BaseRepository() {
      * The order is rid, type, micro_id. Since all three are Strings, argument order is the only
      * guard.
      */
-    suspend fun user_up_micro(rid: String, type: String,micro_id:String): ResponseData<Any> {
+    suspend fun user_up_micro(rid: String, type: String,micro_id:String): ResponseData<*> {
         return request {
-            userUpMicroRequest(rid,type,micro_id)
+            LiveApiServer.api.user_up_micro(rid,type,micro_id)
         }
     }
 
-    suspend fun room_micro_apply(rid: String, micro_id: String): ResponseData<Any> {
+    suspend fun room_micro_apply(rid: String, micro_id: String): ResponseData<*> {
         return request {
-            roomMicroApplyRequest(rid,micro_id)
+            LiveRepositoryRoomMicroApply(rid, micro_id)()
         }
     }
 
-    suspend fun user_down_micro(rid: String): ResponseData<Any> {
+    /**
+     * Forwards rid unchanged; the star-projected response leaves callers no typed payload.
+     */
+    suspend fun user_down_micro(rid: String): ResponseData<*> {
         return request {
-            userDownMicroRequest(rid)
+            LiveApiServer.api.user_down_micro(rid)
         }
     }
 
@@ -179,55 +198,64 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_box_list(tid: String): ResponseData<ArrayList<BoxJiangChiBean>> {
         return request {
-            getBoxListRequest(tid)
+            BoxListRequest(tid)()
         }
     }
 
     suspend fun get_box_list(tid: String,type: String): ResponseData<ArrayList<BoxJiangChiBean>> {
         return request {
-            getBoxListRequest2(tid,type)
+            BoxListTypedRequest(tid, type)()
         }
     }
 
     suspend fun get_box_lists(type: String): ResponseData<BoxZPListBean> {
         return request {
-            getBoxListsRequest(type)
+            BoxListsRequest(type)()
         }
     }
 
     suspend fun get_box_note(): ResponseData<String> {
         return request {
-            getBoxNoteRequest()
+            BoxNoteRequest()()
         }
     }
 
+    /**
+     * type is passed through unchanged as a string to LiveApiServer.
+     */
     suspend fun get_user_box_count(type: String): ResponseData<BoxBaoLvBean> {
         return request {
-            getUserBoxCountRequest(type)
+            LiveApiServer.api.get_user_box_count(type)
         }
     }
 
     suspend fun get_red_envelope_list(type: String): ResponseData<RedDetailBean> {
         return request {
-            getRedEnvelopeListRequest(type)
+            LiveRepositoryRedEnvelopeList(type)()
         }
     }
 
+    /**
+     * 信封说明
+     */
     suspend fun envelope_note(): ResponseData<String> {
         return request {
-            envelopeNoteRequest()
+            LiveApiServer.api.envelope_note()
         }
     }
 
+    /**
+     * The API's list is returned as is, with no sorting or filtering here.
+     */
     suspend fun user_red_envelope_log_list(type: String): ResponseData<ArrayList<RedLogBean>> {
         return request {
-            userRedEnvelopeLogListRequest(type)
+            LiveApiServer.api.user_red_envelope_log_list(type)
         }
     }
 
     suspend fun red_envelope_info(type: String): ResponseData<QiangLogBean> {
         return request {
-          redEnvelopeInfoRequest(type)
+          LiveRepositoryRedEnvelopeInfo(type)()
         }
     }
 
@@ -237,13 +265,16 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun snatch_red_envelope(type: String,rid:String): ResponseData<RedBean> {
         return request {
-            snatchRedEnvelopeRequest(type,rid)
+            LiveApiServer.api.snatch_red_envelope( type,  rid)
         }
     }
 
+    /**
+     * Overload filtered by box_type; the one-argument form sends only the page.
+     */
     suspend fun get_user_box_gift_list(page: String, box_type: String): ResponseData<ArrayList<BoxJiLuBean>> {
         return request {
-            getUserBoxGiftListRequest(page, box_type)
+            LiveApiServer.api.get_user_box_gift_list(page, box_type)
         }
     }
 
@@ -253,7 +284,7 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_user_box_gift_list(page: String): ResponseData<ArrayList<BoxJiLuBean>> {
         return request {
-            getUserBoxGiftListRequest2(page)
+            LiveApiServer.api.get_user_box_gift_list(page)
         }
     }
 
@@ -263,33 +294,48 @@ class LiveRepository: BaseRepository() {
         }
     }
 
+    /**
+     * The page number stays a String and is forwarded as is.
+     */
     suspend fun get_box_user_sqb_rank(page:String,box_type_new:String): ResponseData<ArrayList<ShouQiBangBean>> {
         return request {
-            getBoxUserSqbRankRequest(page,box_type_new)
+            LiveApiServer.api.get_box_user_sqb_rank(page, box_type_new)
         }
     }
 
+    /**
+     * Forwards both filters unchanged to LiveApiServer; no failure is caught here.
+     */
     suspend fun get_box_user_out_amount_rank(time_type:String,box_type:String): ResponseData<ArrayList<BoxRankBean>> {
         return request {
-            getBoxUserOutAmountRankRequest(time_type, box_type)
+            LiveApiServer.api.get_box_user_out_amount_rank(time_type, box_type)
         }
     }
 
+    /**
+     * Takes no arguments and returns the response just as LiveApiServer.api gives it.
+     */
     suspend fun get_gift_list(): ResponseData<MyGiftBean> {
         return request {
-            getGiftListRequest()
+            LiveApiServer.api.get_gift_list()
         }
     }
 
+    /**
+     * Both arguments are fixed here, so callers cannot change them.
+     */
     suspend fun get_room_emoji(): ResponseData<ArrayList<EmojiBean>> {
         return request {
-            getRoomEmojiRequest()
+            LiveApiServer.api.get_room_emoji(1, 99)
         }
     }
 
+    /**
+     * eid goes through unchanged; an unknown id still yields nullable data.
+     */
     suspend fun get_room_emoji_info(eid: String): ResponseData<EmojiDetailBean> {
         return request {
-            getRoomEmojiInfoRequest(eid)
+            LiveApiServer.api.get_room_emoji_info(eid)
         }
     }
 
@@ -300,31 +346,37 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun send_gift(gid: String, rid: String, to_uid_list: String, num: String,pack: String,to_uid_list_micro_num: String, naming: String): ResponseData<JinchanSendGiftResponse> {
         return request {
-            sendGiftRequest(gid, rid, to_uid_list, num, pack, to_uid_list_micro_num, naming)
+            LiveApiServer.api.send_gift(gid,rid,to_uid_list,num,pack,to_uid_list_micro_num,naming)
         }
     }
 
-    suspend fun send_gift_private(gid: String, receive_uid: String,num: String,pack: String, naming: String): ResponseData<Any> {
+    //私聊赠送礼物(自己背包)
+    suspend fun send_gift_private(gid: String, receive_uid: String,num: String,pack: String, naming: String): ResponseData<*> {
         return request {
-            sendGiftPrivateRequest(gid, receive_uid, num, pack, naming)
+            // All five values go through as given Strings; no room id is sent.
+            LiveApiServer.api.send_gift_private(gid,receive_uid,num, pack,naming)
         }
     }
 
-    suspend fun send_all_pack_gift(rid: String, recived_uid: String): ResponseData<Any> {
+    //一键赠送剩余背包礼物
+    suspend fun send_all_pack_gift(rid: String, recived_uid: String): ResponseData<*> {
         return request {
-            sendAllPackGiftRequest(rid,recived_uid)
+            LiveApiServer.api.send_all_pack_gift(rid,recived_uid)
         }
     }
 
-    suspend fun send_all_pack_gift_private(receive_uid: String): ResponseData<Any> {
+    //一键背包礼物
+    suspend fun send_all_pack_gift_private(receive_uid: String): ResponseData<*> {
         return request {
-            sendAllPackGiftPrivateRequest(receive_uid)
+            // Sends only the receiver id; no room id is passed, unlike send_all_pack_gift.
+            LiveApiServer.api.send_all_pack_gift_private(receive_uid)
         }
     }
 
-    suspend fun give_dragon_egg_to_user(to_uid: String, dragon_egg_num: String,rid: String, able_id: String): ResponseData<Any> {
+    //将龙蛋给其他用户
+    suspend fun give_dragon_egg_to_user(to_uid: String, dragon_egg_num: String,rid: String, able_id: String): ResponseData<*> {
         return request {
-            giveDragonEggToUserRequest(to_uid, dragon_egg_num, rid, able_id)
+            LiveApiServer.api.give_dragon_egg_to_user(to_uid,dragon_egg_num,rid,able_id)
         }
     }
 
@@ -332,17 +384,17 @@ class LiveRepository: BaseRepository() {
      * The signature matches give_dragon_egg_to_user, including the dragon_egg_num name. Only the
      * request function differs, and all four strings are forwarded in the same order.
      */
-    suspend fun give_pearl_to_user(to_uid: String, dragon_egg_num: String,rid: String, able_id: String): ResponseData<Any> {
+    suspend fun give_pearl_to_user(to_uid: String, dragon_egg_num: String,rid: String, able_id: String): ResponseData<*> {
         return request {
-            givePearlToUserRequest(to_uid, dragon_egg_num, rid, able_id)
+            LiveApiServer.api.give_pearl_to_user(to_uid,dragon_egg_num,rid,able_id)
         }
     }
 
     /**
-     * The parameter list is the same as the two gift methods above. The payload is untyped (Any),
+     * The parameter list is the same as the two gift methods above. The payload is untyped (*),
      * so any result fields must be read by the caller.
      */
-    suspend fun open_blind_box(to_uid: String, dragon_egg_num: String,rid: String, able_id: String): ResponseData<Any> {
+    suspend fun open_blind_box(to_uid: String, dragon_egg_num: String,rid: String, able_id: String): ResponseData<*> {
         return request {
             openBlindBoxRequest(to_uid, dragon_egg_num, rid, able_id)
         }
@@ -350,37 +402,39 @@ class LiveRepository: BaseRepository() {
 
     suspend fun get_other_user(rid: String, uid: String): ResponseData<OtherUserBean> {
         return request {
-            getOtherUserRequest(rid,uid)
+            LiveRepositoryOtherUser(rid, uid)()
         }
     }
 
-    suspend fun cleargiftpricecount(rid: String, uid: String): ResponseData<Any> {
+    suspend fun cleargiftpricecount(rid: String, uid: String): ResponseData<*> {
         return request {
-            cleargiftpricecountRequest(uid,rid)
+            ClearGiftPriceCount(uid, rid)()
         }
     }
 
-    suspend fun host_up_micro(rid: String): ResponseData<Any> {
+    //主持人上麦
+    suspend fun host_up_micro(rid: String): ResponseData<*> {
         return request {
-            hostUpMicroRequest(rid)
+            LiveApiServer.api.host_up_micro(rid)
         }
     }
 
-    suspend fun host_down_micro(rid: String): ResponseData<Any> {
+    //主持人下麦
+    suspend fun host_down_micro(rid: String): ResponseData<*> {
         return request {
-            hostDownMicroRequest(rid)
+            LiveApiServer.api.host_down_micro(rid)
         }
     }
 
-    suspend fun clear_user_charm_all(rid: String): ResponseData<Any> {
+    suspend fun clear_user_charm_all(rid: String): ResponseData<*> {
         return request {
-            clearUserCharmAllRequest(rid)
+            ClearUserCharmAll(rid)()
         }
     }
 
     suspend fun get_room_user_vip(rid: String): ResponseData<RoomUserVip> {
         return request {
-            getRoomUserVipRequest(rid)
+            RoomUserVipRequest(rid)()
         }
     }
 
@@ -388,9 +442,9 @@ class LiveRepository: BaseRepository() {
      * The caller builds the map, and it is forwarded as is. An empty map is passed on without a
      * check, and the read-only Map type keeps this class from altering it.
      */
-    suspend fun user_edit_room(map: Map<String, String>): ResponseData<Any> {
+    suspend fun user_edit_room(map: Map<String, String>): ResponseData<*> {
         return request {
-            userEditRoomRequest(map)
+            LiveApiServer.api.user_edit_room(map)
         }
     }
 
@@ -400,19 +454,19 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun user_create_children_room(map: Map<String, String>): ResponseData<CreateChildrenRoom> {
         return request {
-            userCreateChildrenRoomRequest(map)
+            LiveApiServer.api.user_create_children_room( map)
         }
     }
 
-    suspend fun room_owner_down_micro(rid: String, uid: String): ResponseData<Any> {
+    suspend fun room_owner_down_micro(rid: String, uid: String): ResponseData<*> {
         return request {
-            roomOwnerDownMicroRequest(rid, uid)
+            LiveRepositoryRoomOwnerDownMicro(rid, uid)()
         }
     }
 
-    suspend fun room_owner_down_micro2(rid: String, uid: String): ResponseData<Any> {
+    suspend fun room_owner_down_micro2(rid: String, uid: String): ResponseData<*> {
         return request {
-            roomOwnerDownMicro2Request(rid, uid)
+            LiveRepositoryRoomOwnerDownMicro2(rid, uid)()
         }
     }
 
@@ -420,72 +474,102 @@ class LiveRepository: BaseRepository() {
      * The order is rid, uid, micro_id, which differs from user_up_micro where type sits in the
      * middle.
      */
-    suspend fun room_owner_up_micro(rid: String, uid: String,micro_id: String): ResponseData<Any> {
+    suspend fun room_owner_up_micro(rid: String, uid: String,micro_id: String): ResponseData<*> {
         return request {
-            roomOwnerUpMicroRequest(rid, uid, micro_id)
+            LiveApiServer.api.room_owner_up_micro(rid,uid,micro_id)
         }
     }
 
-    suspend fun out_room(rid: String, uid: String): ResponseData<Any> {
+    /**
+     * Nothing is caught here; exceptions from the api call propagate.
+     */
+    suspend fun out_room(rid: String, uid: String): ResponseData<*> {
         return request {
-            outRoomRequest(rid, uid)
+            LiveApiServer.api.out_room(rid, uid)
         }
     }
 
+    /**
+     * Nothing is caught here, so failures from the call reach the caller.
+     */
     suspend fun get_user_world_status(rid: String): ResponseData<UserWorldStatus> {
         return request {
-            getUserWorldStatusRequest(rid)
+            LiveApiServer.api.get_user_world_status(rid)
         }
     }
 
-    suspend fun unlock_user_micro(rid: String, uid: String): ResponseData<Any> {
+    /**
+     * rid and uid are both Strings, so swapping them would still compile.
+     */
+    suspend fun unlock_user_micro(rid: String, uid: String): ResponseData<*> {
         return request {
-            unlockUserMicroRequest(rid, uid)
+            LiveApiServer.api.unlock_user_micro( rid,  uid)
         }
     }
 
-    suspend fun unlock_user_world(rid: String, uid: String): ResponseData<Any> {
+    /**
+     * Must be called from a coroutine; the arguments go to the API in this order.
+     */
+    suspend fun unlock_user_world(rid: String, uid: String): ResponseData<*> {
         return request {
-            unlockUserWorldRequest(rid, uid)
+            LiveApiServer.api.unlock_user_world( rid,  uid)
         }
     }
 
+    /**
+     * Both ids are forwarded unchanged, and the result may lack data.
+     */
     suspend fun get_room_admin_list(rid: String, uid: String): ResponseData<RoomAdminList> {
         return request {
-            getRoomAdminListRequest(rid, uid)
+            LiveApiServer.api.get_room_admin_list(rid, uid)
         }
     }
 
+    /**
+     * Takes no arguments and returns a single MoneyBean, not a list.
+     */
     suspend fun get_user_withdrawal_info(): ResponseData<MoneyBean> {
         return request {
-            getUserWithdrawalInfoRequest()
+            LiveApiServer.api.get_user_withdrawal_info()
         }
     }
 
+    /**
+     * 获取欧洲钥匙数量
+     */
     suspend fun europe_key_num(): ResponseData<MoneyBean> {
         return request {
-            europeKeyNumRequest()
+            LiveApiServer.api.europe_key_num()
         }
     }
 
     /**
      * The three strings are forwarded in order, and the reveive_uid name is kept as it stands.
      */
-    suspend fun user_give_integral(reveive_uid: String, integral: String, last_login_device: String): ResponseData<Any> {
+    suspend fun user_give_integral(reveive_uid: String, integral: String, last_login_device: String): ResponseData<*> {
         return request {
-            userGiveIntegralRequest(reveive_uid, integral, last_login_device)
+            LiveApiServer.api.user_give_integral(reveive_uid,integral,last_login_device)
         }
     }
 
-    suspend fun unset_room_admin(rid: String, uid: String): ResponseData<Any> {
+    /**
+     * rid goes first and uid second, matching the API method's parameter order.
+     */
+    suspend fun unset_room_admin(rid: String, uid: String): ResponseData<*> {
         return request {
-          unsetRoomAdminRequest(rid, uid)
+          LiveApiServer.api.unset_room_admin( rid,  uid)
         }
     }
 
-    suspend fun set_room_admin(rid: String, uid: String): ResponseData<Any> {
+    //设置房间管理员
+    /**
+     * uid 	1 	用户id
+    rid 	1 	房间id
+     */
+    suspend fun set_room_admin(rid: String, uid: String): ResponseData<*> {
         return request {
-            setRoomAdminRequest(rid, uid)
+            // Arguments go rid first, then uid, as in the signature, not the comment.
+            LiveApiServer.api.set_room_admin(rid,uid)
         }
     }
 
@@ -495,13 +579,13 @@ class LiveRepository: BaseRepository() {
         }
     }
 
-    suspend fun lock_user_micro(rid: String, uid: String): ResponseData<Any> {
+    suspend fun lock_user_micro(rid: String, uid: String): ResponseData<*> {
         return request {
             lockUserMicroRequest(rid, uid)
         }
     }
 
-    suspend fun lock_user_world(rid: String, uid: String): ResponseData<Any> {
+    suspend fun lock_user_world(rid: String, uid: String): ResponseData<*> {
         return request {
             lockUserWorldRequest(rid, uid)
         }
@@ -509,11 +593,11 @@ class LiveRepository: BaseRepository() {
 
     suspend fun get_room_user_list(rid: String): ResponseData<RoomUserList> {
         return request {
-            getRoomUserListRequest(rid)
+            RoomUserListRequest(rid)()
         }
     }
 
-    suspend fun launch_room_pk(rid: String, type: String, pk_type: String, pk_theme: String, receive_rid: String, pk_time: String): ResponseData<Any> {
+    suspend fun launch_room_pk(rid: String, type: String, pk_type: String, pk_theme: String, receive_rid: String, pk_time: String): ResponseData<*> {
         return request {
             launchRoomPkRequest(rid, type, pk_type, pk_theme, receive_rid, pk_time)
         }
@@ -522,33 +606,36 @@ class LiveRepository: BaseRepository() {
      * Unlike launch_room_pk, there is no type or receive_rid. The three remaining pk_ values keep
      * their relative order.
      */
-    suspend fun launch_room_pk_rand(rid: String, pk_type: String, pk_theme: String, pk_time: String): ResponseData<Any> {
+    suspend fun launch_room_pk_rand(rid: String, pk_type: String, pk_theme: String, pk_time: String): ResponseData<*> {
         return request {
             launchRoomPkRandRequest(rid, pk_type, pk_theme, pk_time)
         }
     }
 
-    suspend fun close_room_pk_by_rid(rid: String, pk_id: String): ResponseData<Any> {
+    suspend fun close_room_pk_by_rid(rid: String, pk_id: String): ResponseData<*> {
         return request {
-            closeRoomPkByRidRequest(rid, pk_id)
+            CloseRoomPkByRid(rid, pk_id)()
         }
     }
 
     suspend fun get_room_pk_info(rid: String): ResponseData<PKData> {
         return request {
-            getRoomPkInfoRequest(rid)
+            RoomPkInfoRequest(rid)()
         }
     }
 
     suspend fun get_room_pk_list(rid: String, type: String, page: String): ResponseData<List<PKRecordBean>> {
         return request {
-            getRoomPkListRequest(rid, type, page)
+            RoomPkListRequest(rid, type, page)()
         }
     }
 
+    /**
+     * Nothing is caught or cached here, so request failures reach the caller.
+     */
     suspend fun week_star_gift_list(): ResponseData<List<WeeklyStartGift>> {
         return request {
-            weekStarGiftListRequest()
+            LiveApiServer.api.week_star_gift_list()
         }
     }
 
@@ -558,52 +645,63 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun week_star_rank(type: String, gid: String, page: String, page_limit: String, time: String): ResponseData<WeeklyStartList> {
         return request {
-            weekStarRankRequest(type, gid, page, page_limit, time)
+            LiveApiServer.api.week_star_rank(type,gid,page,page_limit,time)
         }
     }
 
-    suspend fun room_game_start(rid: String, game_id: String): ResponseData<Any> {
+    suspend fun room_game_start(rid: String, game_id: String): ResponseData<*> {
         return request {
-            roomGameStartRequest(rid, game_id)
+            LiveRepositoryRoomGameStart(rid, game_id)()
         }
     }
 
-    suspend fun room_game_end(rid: String): ResponseData<Any> {
+    suspend fun room_game_end(rid: String): ResponseData<*> {
         return request {
-            roomGameEndRequest(rid)
+            LiveRepositoryRoomGameEnd(rid)()
         }
     }
 
     suspend fun get_room_send_gift_list(rid: String, uid: String, page: String): ResponseData<List<RoomSendGiftListBean>> {
         return request {
-            getRoomSendGiftListRequest(rid, uid, page)
+            RoomSendGiftListRequest(rid, uid, page)()
         }
     }
 
-    suspend fun operate_room_pk(type: String, pk_id: String): ResponseData<Any> {
+    /**
+     * Takes no rid, unlike operate_room_pk_rand; only type and pk_id are passed.
+     */
+    suspend fun operate_room_pk(type: String, pk_id: String): ResponseData<*> {
         return request {
-            operateRoomPkRequest(type, pk_id)
+            LiveApiServer.api.operate_room_pk(type, pk_id)
         }
     }
     /**
      * This differs from operate_room_pk by the leading rid. Positional calls copied from the other
      * method will shift type into rid.
      */
-    suspend fun operate_room_pk_rand(rid: String,type: String,  pk_id: String): ResponseData<Any> {
+    suspend fun operate_room_pk_rand(rid: String,type: String,  pk_id: String): ResponseData<*> {
         return request {
-            operateRoomPkRandRequest(rid, type, pk_id)
+            LiveApiServer.api.operate_room_pk_rand(rid, type, pk_id)
         }
     }
 
-    suspend fun open_heartbeat_line(rid: String): ResponseData<Any> {
+    /**
+     * The ResponseData is returned unchecked; the caller inspects the result.
+     */
+    suspend fun open_heartbeat_line(rid: String): ResponseData<*> {
         return request {
-            openHeartbeatLineRequest(rid)
+            LiveApiServer.api.open_heartbeat_line(
+                rid
+            )
         }
     }
 
-    suspend fun end_heartbeat_line(rid: String): ResponseData<Any> {
+    /**
+     * 结束心跳线
+     */
+    suspend fun end_heartbeat_line(rid: String): ResponseData<*> {
         return request {
-            endHeartbeatLineRequest(rid)
+            LiveApiServer.api.end_heartbeat_line(rid)
         }
     }
 
@@ -612,13 +710,16 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun end_push_binding_relation(rid: String): ResponseData<SocketBindHeartLine> {
         return request {
-            endPushBindingRelationRequest(rid)
+            LiveApiServer.api.end_push_binding_relation(rid)
         }
     }
 
-    suspend fun user_auction_price(rid: String, price: String): ResponseData<Any> {
+    /**
+     * This overload sends only rid and price; the three-argument version also sends user_id.
+     */
+    suspend fun user_auction_price(rid: String, price: String): ResponseData<*> {
         return request {
-            userAuctionPriceRequest(rid, price)
+            LiveApiServer.api.user_auction_price( rid,  price)
         }
     }
 
@@ -627,87 +728,110 @@ class LiveRepository: BaseRepository() {
      * price. Because every argument is a String, a caller that drops user_id silently falls back
      * to the two-argument request.
      */
-    suspend fun user_auction_price(rid: String, user_id: String,price:String): ResponseData<Any> {
+    suspend fun user_auction_price(rid: String, user_id: String,price:String): ResponseData<*> {
         return request {
-            userAuctionPriceRequest2(rid, user_id, price)
+            LiveApiServer.api.user_auction_price( rid,  user_id,  price)
         }
     }
 
     suspend fun get_room_micro_list(rid: String): ResponseData<SocketAisleBean> {
         return request {
-            getRoomMicroListRequest(rid)
+            RoomMicroListRequest(rid)()
         }
     }
 
-    suspend fun send_gift_user_micro_help(rid: String, help_uid: String, gid: String, num: String): ResponseData<Any> {
+    //帮助其他玩家赠送礼物
+    suspend fun send_gift_user_micro_help(rid: String, help_uid: String, gid: String, num: String): ResponseData<*> {
         return request {
-            sendGiftUserMicroHelpRequest(rid, help_uid, gid, num)
+            // All four are Strings, so the compiler cannot catch help_uid and gid swapped.
+            LiveApiServer.api.send_gift_user_micro_help(rid,help_uid,gid,num)
         }
     }
 
-    suspend fun operate_user_micro(rid: String, id: String, type: String, seat: String): ResponseData<Any> {
+    /**
+     * All four arguments are Strings, so swapping any two still compiles.
+     */
+    suspend fun operate_user_micro(rid: String, id: String, type: String, seat: String): ResponseData<*> {
         return request {
-            operateUserMicroRequest(rid, id, type, seat)
+            LiveApiServer.api.operate_user_micro(rid, id, type, seat)
         }
     }
 
-    suspend fun apply_room_micro(rid: String): ResponseData<Any> {
+    suspend fun apply_room_micro(rid: String): ResponseData<*> {
         return request {
-            applyRoomMicroRequest(rid)
+            ApplyRoomMicro(rid)()
         }
     }
 
-    suspend fun unapply_room_micro(rid: String, id: String): ResponseData<Any> {
+    /**
+     * Returns ResponseData<*>, so callers get no typed payload from this call.
+     */
+    suspend fun unapply_room_micro(rid: String, id: String): ResponseData<*> {
         return request {
-            unapplyRoomMicroRequest(rid, id)
+            LiveApiServer.api.unapply_room_micro( rid,  id)
         }
     }
 
-    suspend fun clears_room_micro_list(rid: String): ResponseData<Any> {
+    suspend fun clears_room_micro_list(rid: String): ResponseData<*> {
         return request {
-            clearsRoomMicroListRequest(rid)
+            ClearsRoomMicroList(rid)()
         }
     }
 
+    /**
+     * page and page_limit are forwarded unchanged, so callers own their format.
+     */
     suspend fun get_help_gift_list(page: String,page_limit: String): ResponseData<List<GiftsBean>> {
         return request {
-            getHelpGiftListRequest(page, page_limit)
+            LiveApiServer.api.get_help_gift_list(page, page_limit)
         }
     }
 
-    suspend fun operate_room_help_gift(rid: String, gid: String): ResponseData<Any> {
+    /**
+     * Argument order matters: rid then gid, forwarded positionally.
+     */
+    suspend fun operate_room_help_gift(rid: String, gid: String): ResponseData<*> {
         return request {
-            operateRoomHelpGiftRequest(rid, gid)
+            LiveApiServer.api.operate_room_help_gift(rid, gid)
         }
     }
 
+    /**
+     * Passes straight through to the API; callers must handle null data.
+     */
     suspend fun get_relation_list(): ResponseData<List<RelationListBean>> {
         return request {
-            getRelationListRequest()
+            LiveApiServer.api.get_relation_list()
         }
     }
 
-    suspend fun binding_user_relation(rid: String, user_id: String, receive_uid: String, id: String): ResponseData<Any> {
+    suspend fun binding_user_relation(rid: String, user_id: String, receive_uid: String, id: String): ResponseData<*> {
         return request {
-            bindingUserRelationRequest(rid, user_id,  receive_uid, id)
+            BindingUserRelation(rid, user_id, receive_uid, id)()
         }
     }
 
     suspend fun get_privacy_room_info(prid: String): ResponseData<PrivacyRoomInfoBean> {
         return request {
-            getPrivacyRoomInfoRequest(prid)
+            LiveRepositoryPrivacyRoomInfo(prid)()
         }
     }
 
-    suspend fun end_room_privacy(prid: String): ResponseData<Any> {
+    /**
+     * 结束私密
+     */
+    suspend fun end_room_privacy(prid: String): ResponseData<*> {
         return request {
-            endRoomPrivacyRequest(prid)
+            LiveApiServer.api.end_room_privacy(prid)
         }
     }
 
-    suspend fun dating_send_gift(prid: String, receive_uid: String, gid: String, num: String): ResponseData<Any> {
+    /**
+     * 赠送礼物
+     */
+    suspend fun dating_send_gift(prid: String, receive_uid: String, gid: String, num: String): ResponseData<*> {
         return request {
-            datingSendGiftRequest(prid, receive_uid, gid, num)
+            LiveApiServer.api.dating_send_gift(prid, receive_uid, gid, num)
         }
     }
 
@@ -717,110 +841,144 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_truth_or_dare_list(prid: String): ResponseData<SocketPrivateCard> {
         return request {
-            getTruthOrDareListRequest(prid)
+            LiveApiServer.api.get_truth_or_dare_list(prid)
         }
     }
 
+    /**
+     * Goes to LiveApiServer, not the Java client; prid passes through unchanged.
+     */
     suspend fun get_topic_card_list(prid: String): ResponseData<SocketPrivateCard> {
         return request {
-            getTopicCardListRequest(prid)
+            LiveApiServer.api.get_topic_card_list(prid)
         }
     }
 
+    /**
+     * The data may be null, so callers must check it before reading room fields.
+     */
     suspend fun getRoomInfo(rid: String): ResponseData<RoomInfoDataBean> {
         return request {
-            getRoomInfoRequest(rid)
+            LiveApiServer.api.getRoomInfo(rid)
         }
     }
 
+    /**
+     * Data may be null rather than empty; callers should handle both.
+     */
     suspend fun get_room_gift_wall_list(rid: String): ResponseData<List<GiftsBean>> {
         return request {
-            getRoomGiftWallListRequest(rid)
+            LiveApiServer.api.get_room_gift_wall_list(rid)
         }
     }
 
+    /**
+     * Uses LiveApiServer and returns a read-only List, unlike the ArrayList calls.
+     */
     suspend fun get_children_room_list(rid: String): ResponseData<List<RoomListBean>> {
         return request {
-            getChildrenRoomListRequest(rid)
+            LiveApiServer.api.get_children_room_list(rid)
         }
     }
 
-    suspend fun change_son_room_status(rid: String): ResponseData<Any> {
+    suspend fun change_son_room_status(rid: String): ResponseData<*> {
         return request {
-            changeSonRoomStatusRequest(rid)
+            ChangeSonRoomStatus(rid)()
         }
     }
 
+    /**
+     * time is sent unchanged as a string; its format is never checked.
+     */
     suspend fun get_room_hour_rank(rid: String,time: String): ResponseData<RoomHourRankBean> {
         return request {
-            getRoomHourRankRequest(rid,time)
+            LiveApiServer.api.get_room_hour_rank(rid, time)
         }
     }
 
     suspend fun get_newest_top_info(): ResponseData<SocketHotDataBean> {
         return request {
-            getNewestTopInfoRequest()
+            LiveRepositoryNewestTopInfo()()
         }
     }
 
-    suspend fun open_status(rid: String): ResponseData<Any> {
+    /**
+     * Suspends until the api call returns, so call it from a coroutine.
+     */
+    suspend fun open_status(rid: String): ResponseData<*> {
         return request {
-            openStatusRequest(rid)
+            LiveApiServer.api.open_status(
+                rid
+            )
         }
     }
 
-    suspend fun close_status(rid: String): ResponseData<Any> {
+    suspend fun close_status(rid: String): ResponseData<*> {
         return request {
-            closeStatusRequest(rid)
+            CloseStatus(rid)()
         }
     }
 
-    suspend fun set_host(rid:String,host_uid:String): ResponseData<Any>{
+    //设置房主
+    suspend fun set_host(rid:String,host_uid:String): ResponseData<*>{
         return request {
-            setHostRequest(rid,host_uid)
+            // Suspends, so call it inside a coroutine; rid and host_uid pass unchanged.
+            LiveApiServer.api.set_host(rid,host_uid)
         }
     }
 
 
-    suspend fun unset_host(rid:String,host_uid:String): ResponseData<Any>{
+    /**
+     * Both parameters are Strings, so swapping rid and host_uid would still compile.
+     */
+    suspend fun unset_host(rid:String,host_uid:String): ResponseData<*>{
         return request {
-            unsetHostRequest(rid,host_uid)
+            LiveApiServer.api.unset_host( rid,  host_uid)
         }
     }
 
+    /**
+     * Passes rid as is; an empty host list and null data differ.
+     */
     suspend fun get_room_host_list(rid: String): ResponseData<List<RoomUserSub>> {
         return request {
-            getRoomHostListRequest(rid)
+            LiveApiServer.api.get_room_host_list(rid)
         }
     }
 
+    /**
+     * Passes rid straight through; callers must handle null data.
+     */
     suspend fun get_room_micro_apply_list(rid: String): ResponseData<RoomMicroApplyBean> {
         return request {
-            getRoomMicroApplyListRequest(rid)
+            LiveApiServer.api.get_room_micro_apply_list(rid)
         }
     }
 
-    suspend fun agree_room_micro_apply(rid: String, host_uid: String): ResponseData<Any> {
+    suspend fun agree_room_micro_apply(rid: String, host_uid: String): ResponseData<*> {
         return request {
-            agreeRoomMicroApplyRequest(rid,host_uid)
+            AgreeRoomMicroApply(rid, host_uid)()
         }
     }
 
-    suspend fun refuse_room_micro_apply(rid: String, host_uid: String): ResponseData<Any> {
+    suspend fun refuse_room_micro_apply(rid: String, host_uid: String): ResponseData<*> {
         return request {
-            refuseRoomMicroApplyRequest(rid, host_uid)
+            LiveRepositoryRefuseRoomMicroApply(rid, host_uid)()
         }
     }
 
-    suspend fun user_cancel_apply(rid: String, host_uid: String): ResponseData<Any> {
+    /**
+     * Forwards host_uid as given; no conversion or check happens here.
+     */
+    suspend fun user_cancel_apply(rid: String, host_uid: String): ResponseData<*> {
         return request {
-            userCancelApplyRequest(rid, host_uid)
+            LiveApiServer.api.user_cancel_apply( rid,  host_uid)
         }
     }
 
     suspend fun choice_amount_list(): ResponseData<ChoiceAmount> {
         return request {
-            choiceAmountListRequest()
+            ChoiceAmountList()()
         }
     }
 
@@ -829,13 +987,16 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun exchange_airship(num: String, rid: String): ResponseData<ChoiceAmount> {
         return request {
-            exchangeAirshipRequest(num, rid)
+            LiveApiServer.api.exchange_airship(num,rid)
         }
     }
 
+    /**
+     * Suspends and must be called from a coroutine; nothing is cached here.
+     */
     suspend fun get_monster_info(): ResponseData<MonsterInfo> {
         return request {
-            getMonsterInfoRequest()
+            LiveApiServer.api.get_monster_info()
         }
     }
 
@@ -843,60 +1004,82 @@ class LiveRepository: BaseRepository() {
      * The payload is typed Any, unlike get_monster_note_my which yields a String. Callers must
      * cast or inspect it.
      */
-    suspend fun get_monster_note(): ResponseData<Any> {
+    suspend fun get_monster_note(): ResponseData<*> {
         return request {
-            getMonsterNoteRequest()
+            LiveApiServer.api.get_monster_note()
         }
     }
 
+    /**
+     * page is passed through as a String; nothing here validates it.
+     */
     suspend fun open_explore_star(page: String, box_type: String): ResponseData<MonsterInfo> {
         return request {
-            openExploreStarRequest(page, box_type)
+            LiveApiServer.api.open_explore_star(
+                page,
+                box_type
+            )
         }
     }
 
     /**
      * The result is typed Any, so the list structure is not enforced by this signature.
      */
-    suspend fun get_monster_box_list(): ResponseData<Any> {
+    suspend fun get_monster_box_list(): ResponseData<*> {
         return request {
-            getMonsterBoxListRequest()
+            LiveApiServer.api.get_monster_box_list()
         }
     }
 
+    /**
+     * Paged like get_dragon_record; the page arguments pass through unchecked.
+     */
     suspend fun get_monster_log(page: String, page_limit: String): ResponseData<List<MonsterFeedLog>> {
         return request {
-            getMonsterLogRequest(page, page_limit)
+            LiveApiServer.api.get_monster_log(page, page_limit)
         }
     }
 
+    /**魔灵记录 */
     suspend fun get_user_monster_feed_log(page: String, page_limit: String): ResponseData<List<MonsterFeedLog>> {
         return request {
-            getUserMonsterFeedLogRequest(page, page_limit)
+            // Both page and page_limit are strings, forwarded unchanged in that order.
+            LiveApiServer.api.get_user_monster_feed_log(page,page_limit)
         }
     }
 
+    /**魔灵排行榜 */
     suspend fun get_user_monster_rank(page: String, page_limit: String): ResponseData<List<MonsterRank>> {
         return request {
-            getUserMonsterRankRequest(page, page_limit)
+            // Paged by page and page_limit strings, with nothing cached or retried here.
+            LiveApiServer.api.get_user_monster_rank(page,page_limit)
         }
     }
 
+    /**
+     * Only the page is sent here; no page size is passed.
+     */
     suspend fun get_user_music_list(page :String): ResponseData<List<MusicBean>> {
         return request {
-            getUserMusicListRequest(page)
+            LiveApiServer.api.get_user_music_list(page)
         }
     }
 
+    /**
+     * The payload type is nullable, so callers must handle a missing DragonInitBata.
+     */
     suspend fun getDragonData(): ResponseData<DragonInitBata> {
         return request {
-            getDragonDataRequest()
+            LiveApiServer.api.getDragonData()
         }
     }
 
+    /**
+     * Takes no arguments and uses LiveApiServer; nothing is cached or retried here.
+     */
     suspend fun get_dragon_gift_list(): ResponseData<DragonGiftListBean> {
         return request {
-            getDragonGiftListRequest()
+            LiveApiServer.api.get_dragon_gift_list()
         }
     }
 
@@ -906,49 +1089,65 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun open_dragon(open_num:String,rid:String): ResponseData<List<DragonGiftBean>> {
         return request {
-            openDragonRequest(open_num, rid)
+            LiveApiServer.api.open_dragon(
+                open_num,
+                rid
+            )
         }
     }
 
+    /**用户龙记录 */
     suspend fun get_user_dragon_log(page:String): ResponseData<List<UserDragonLog>> {
         return request {
-            getUserDragonLogRequest(page)
+            // Same single-page request as the count log, but returns UserDragonLog entries.
+            LiveApiServer.api.get_user_dragon_log(page)
         }
     }
 
+    /**用户龙排行 */
     suspend fun get_user_dragon_count_log(page:String): ResponseData<List<UserDragonRank>> {
         return request {
-            getUserDragonCountLogRequest(page)
+            // Only the page is sent, and any exception from the call reaches the caller.
+            LiveApiServer.api.get_user_dragon_count_log(page)
         }
     }
 
+    /**
+     * tab_type goes to the server exactly as given; nothing here filters it.
+     */
     suspend fun get_exchange_list(tab_type:String): ResponseData<List<DragonExchangeBean>> {
         return request {
-            getExchangeListRequest(tab_type)
+            LiveApiServer.api.get_exchange_list(tab_type)
         }
     }
 
-    suspend fun egg_exchange_decorate(id:String,id2:String): ResponseData<Any> {
+    /**
+     * 蛋兑换装饰
+     */
+    suspend fun egg_exchange_decorate(id:String,id2:String): ResponseData<*> {
         return request {
-            eggExchangeDecorateRequest(id, id2)
+            LiveApiServer.api.egg_exchange_decorate(id, "1", id2)
         }
     }
 
-    suspend fun egg_exchange_gift(id:String,id2:String): ResponseData<Any> {
+    /**
+     * 蛋兑换礼物
+     */
+    suspend fun egg_exchange_gift(id:String,id2:String): ResponseData<*> {
         return request {
-            eggExchangeGiftRequest(id, id2)
+            LiveApiServer.api.egg_exchange_gift(id, "1", id2)
         }
     }
 
     suspend fun get_my_dragon_egg(): ResponseData<DragonEggBean> {
         return request {
-            getMyDragonEggRequest()
+            LiveRepositoryMyDragonEgg()()
         }
     }
 
     suspend fun get_my_dragon_egg_log(dragon_egg_num:String): ResponseData<DragonEggListBean> {
         return request {
-            getMyDragonEggLogRequest(dragon_egg_num)
+            LiveRepositoryMyDragonEggLog(dragon_egg_num)()
         }
     }
 
@@ -959,19 +1158,19 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_room_info(dragon_egg_num:String): ResponseData<RoomInfoBean> {
         return request {
-            getRoomInfoBeanRequest(dragon_egg_num)
+            LiveApiServer.api.get_room_info(dragon_egg_num)
         }
     }
 
     suspend fun get_new_user_list(page:String): ResponseData<NewUserBean> {
         return request {
-            getNewUserListRequest(page)
+            LiveRepositoryNewUserList(page)()
         }
     }
 
     suspend fun get_new_box_init(): ResponseData<FishKingOpenBean> {
         return request {
-            getNewBoxInitRequest()
+            LiveRepositoryNewBoxInit()()
         }
     }
 
@@ -987,52 +1186,65 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_user_ticket_list(page:Int): ResponseData<ArrayList<FishKingLogBean>> {
         return request {
-            getUserTicketListRequest(page)
+            LiveApiServer.api.get_user_ticket_list(page)
         }
     }
 
+    /**
+     * Same FishKingLogBean list type as get_user_ticket_list; only the endpoint differs.
+     */
     suspend fun get_user_win_log(page:Int): ResponseData<ArrayList<FishKingLogBean>> {
         return request {
-            getUserWinLogRequest(page)
+            LiveApiServer.api.get_user_win_log(page)
         }
     }
 
     suspend fun get_my_pearl(): ResponseData<FishKingStoreBean> {
         return request {
-            getMyPearlRequest()
+            LiveRepositoryMyPearl()()
         }
     }
 
+    /**
+     * tab_type is forwarded as given, and an empty list is returned untouched.
+     */
     suspend fun getFishKingGoodList(tab_type:String): ResponseData<ArrayList<FishKingGoodBean>> {
         return request {
-            getFishKingGoodListRequest(tab_type)
+            LiveApiServer.api.getFishKingGoodList(tab_type)
         }
     }
 
     /**
      * gid and num are forwarded as Strings, so numeric validation of num is left to the caller.
      */
-    suspend fun exchangeGift(gid:String,num:String): ResponseData<Any> {
+    suspend fun exchangeGift(gid:String,num:String): ResponseData<*> {
         return request {
-            exchangeGiftRequest(gid, num)
+            LiveApiServer.api.exchangeGift(gid, num)
         }
     }
 
-    suspend fun exchangeDecorate(did:String,num:String): ResponseData<Any> {
+    /**
+     * 兑换装饰
+     */
+    suspend fun exchangeDecorate(did:String,num:String): ResponseData<*> {
         return request {
-            exchangeDecorateRequest(did, num)
+            LiveApiServer.api.exchangeDecorate(did, num)
         }
     }
 
+    /**
+     * 兑换记录
+     */
     suspend fun exchangeLog(page:String): ResponseData<ArrayList<FishKingExchangeBean>> {
         return request {
-            exchangeLogRequest(page)
+            LiveApiServer.api.exchangeLog(page)
         }
     }
 
     suspend fun get_user_info(): ResponseData<UserInfoBean> {
         return request {
-            getUserInfoRequest()
+            // This one goes through LiveJavaApiServer, not LiveApiServer like the neighbouring wrappers.
+            LiveJavaApiServer.api.get_user_info()
         }
     }
 
@@ -1041,7 +1253,7 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_new_activity(activityType:String,roomId:Int): ResponseData<NewActivity> {
         return request {
-            getNewActivityRequest(activityType, roomId)
+            LiveRepositoryNewActivity(activityType, roomId)()
         }
     }
 
@@ -1050,13 +1262,16 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_deer_show(id:Int,roomId:Int): ResponseData<DeerShowBean> {
         return request {
-            getDeerShowRequest(id, roomId)
+            LiveJavaApiServer.api.get_deer_show(id, roomId)
         }
     }
 
+    /**
+     * Takes no arguments; the pool list comes from LiveJavaApiServer as an ArrayList.
+     */
     suspend fun get_deer_pool(): ResponseData<ArrayList<DeerJiangChiBean>> {
         return request {
-            getDeerPoolRequest()
+            LiveJavaApiServer.api.get_deer_pool()
         }
     }
 
@@ -1066,62 +1281,81 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_deer_jilu(pageNo:String,activityId:String): ResponseData<DeerJiLuResultBean> {
         return request {
-            getDeerJiluRequest(pageNo, activityId)
+            LiveJavaApiServer.api.get_deer_jilu(pageNo, activityId)
         }
     }
 
+    /**
+     * Uses LiveJavaApiServer, not LiveApiServer; all three String ids are forwarded unchanged.
+     */
     suspend fun get_deer_fangzhu_jilu(pageNo:String,activityId:String,roomId:String): ResponseData<DeerFangZhuJiLuResultBean> {
         return request {
-            getDeerFangzhuJiluRequest(pageNo, activityId, roomId)
+            LiveJavaApiServer.api.get_deer_fangzhu_jilu(pageNo, activityId, roomId)
         }
     }
 
+    /**
+     * Same argument order as get_deer_left, but wrapped in a DeerLotteryRequest instead.
+     */
     suspend fun get_deer_result(recordId:Int,roomId:Int): ResponseData<DeerResultBean> {
         return request {
-            getDeerResultRequest(recordId, roomId)
+            LiveJavaApiServer.api.get_deer_result(DeerLotteryRequest(recordId,roomId))
         }
     }
 
-    suspend fun get_deer_left(recordId:Int,roomId:Int): ResponseData<DeerLeftBean> {
+    /**
+     * Both ids are sent together in one DeerLeftRequest, not as separate arguments.
+     */
+    suspend fun get_deer_left(recordId:Int,roomId:Int): ResponseData<DeerLeftBean?> {
         return request {
-            getDeerLeftRequest(recordId, roomId)
+            LiveJavaApiServer.api.get_deer_left(DeerLeftRequest(recordId,roomId))
         }
     }
 
     //圣诞老人
     suspend fun get_santa_show(id:Int,roomId:Int): ResponseData<SantaShowBean> {
         return request {
-            getSantaShowRequest(id, roomId)
+            LiveJavaApiServer.api.get_santa_show(id,roomId)
         }
     }
 
+    /**
+     * Takes no arguments; the response wraps the whole pool as a list.
+     */
     suspend fun get_santa_pool(): ResponseData<ArrayList<SantaJiangChiBean>> {
         return request {
-            getSantaPoolRequest()
+            LiveJavaApiServer.api.get_santa_pool()
         }
     }
 
+    /**
+     * Passes page number then activity id, as strings, to the Java API.
+     */
     suspend fun get_santa_jilu(pageNo:String,activityId:String): ResponseData<SantaJiLuResultBean> {
         return request {
-            getSantaJiluRequest(pageNo, activityId)
+            LiveJavaApiServer.api.get_santa_jilu(pageNo,activityId)
         }
     }
 
     suspend fun get_santa_fangzhu_jilu(pageNo:String,activityId:String,roomId:String): ResponseData<SantaFangZhuJiLuResultBean> {
         return request {
-            getSantaFangzhuJiluRequest(pageNo, activityId, roomId)
+            SantaFangZhuJiLuRequest(pageNo, activityId, roomId)()
         }
     }
 
     suspend fun get_santa_result(recordId:Int,roomId:Int): ResponseData<SantaResultBean> {
         return request {
-            getSantaResultRequest(recordId, roomId)
+            // Ids go in a SantaLotteryRequest body, recordId first, like get_santa_left.
+            val param = SantaLotteryRequest(recordId.toInt(), roomId.toInt())
+            LiveJavaApiServer.api.get_santa_result(param)
         }
     }
 
-    suspend fun get_santa_left(recordId:Int,roomId:Int): ResponseData<SantaLeftBean> {
+    suspend fun get_santa_left(recordId:Int,roomId:Int): ResponseData<SantaLeftBean?> {
         return request {
-            getSantaLeftRequest(recordId, roomId)
+            // Ids travel in a SantaLeftRequest body, recordId first, not as separate arguments.
+            val param = SantaLeftRequest(recordId.toInt(), roomId.toInt())
+            LiveJavaApiServer.api.get_santa_left(param)
         }
     }
 
@@ -1131,7 +1365,7 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_activity_info(type :String): ResponseData<ActivityBean> {
         return request {
-            getActivityInfoRequest(type)
+            ActivityInfoRequest(type)()
         }
     }
 
@@ -1141,27 +1375,27 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_activity_infoNew(type :String): ResponseData<ArrayList<ActivityBean>> {
         return request {
-            getActivityInfoNewRequest(type)
+            ActivityInfoNewRequest(type)()
         }
     }
 
     suspend fun get_activity_infoNew2(type :String): ResponseData<ActivityBeanList> {
         return request {
-            getActivityInfoNew2Request(type)
+            ActivityInfoNew2Request(type)()
         }
     }
 
     //获取房间PK标签
     suspend fun getRoomTag(rid: String): ResponseData<List<RoomQueueLabelBean>> {
         return request {
-            getRoomTagRequest(rid)
+            RoomTagRequest(rid)()
         }
     }
 
     //获取房间房主队列
     suspend fun getRoomQueueLeader(rid: String): ResponseData<RoomQueueLeaderBean> {
         return request {
-            getRoomQueueLeaderRequest(rid)
+            LiveApiServer.api.getRoomLeaderUser(rid)
         }
     }
 
@@ -1170,45 +1404,45 @@ class LiveRepository: BaseRepository() {
         // This returns the same RoomQueueLeaderBean type as getRoomQueueLeader, from a different
         // request.
         return request {
-            getRoomMemberUserRequest(rid)
+            LiveApiServer.api.getRoomMemberUser(rid)
         }
     }
 
     //获取房间排队列表
     suspend fun getRoomQueue(rid: String, uid: String): ResponseData<List<RoomQueueListBean>> {
         return request {
-            getRoomQueueRequest(rid, uid)
+            LiveApiServer.api.getRoomQueue(rid, uid)
         }
     }
 
     //申请加入排队
-    suspend fun getRoomQueueJoin(id: String, password: String): ResponseData<Any> {
+    suspend fun getRoomQueueJoin(id: String, password: String): ResponseData<*> {
         // The password is forwarded as the plain String received, with no hashing or check for
         // empty here.
         return request {
-            getRoomQueueJoinRequest(id, password)
+            LiveApiServer.api.getRoomQueueJoin(id, password)
         }
     }
 
     //开启pk
     suspend fun getRoomQueueStart(id: String): ResponseData<QueueStartEntity> {
         return request {
-            getRoomQueueStartRequest(id)
+            RoomQueueStartRequest(id)()
         }
     }
 
     //退出排麦
-    suspend fun getRoomQueueQuit(id: String): ResponseData<Any> {
+    suspend fun getRoomQueueQuit(id: String): ResponseData<*> {
         return request {
-            getRoomQueueQuitRequest(id)
+            RoomQueueQuitRequest(id)()
         }
     }
     //取消、拒绝排麦
-    suspend fun getRoomQueueCancel(id: String,type: String): ResponseData<Any> {
+    suspend fun getRoomQueueCancel(id: String,type: String): ResponseData<*> {
         // type picks between cancel and refuse in the same call. Its accepted values are not
         // checked here.
         return request {
-            getRoomQueueCancelRequest(id,type)
+            LiveApiServer.api.getRoomQueueCancel(id, type)
         }
     }
 
@@ -1221,16 +1455,18 @@ class LiveRepository: BaseRepository() {
         room_tag: String,
         leader_uid: String,
         team_uid_list: String
-    ): ResponseData<Any> {
+    ): ResponseData<*> {
         // All seven values are Strings forwarded in declaration order. team_uid_list is one
         // string, so joining the ids is the caller's job.
         return request {
-            getRoomChildCreateRequest(room_name, room_password, room_intro, pid, room_tag, leader_uid, team_uid_list)
+            // This is a positional call, so the argument order must match the API's getRoomChildCreate
+            // parameters.
+            LiveApiServer.api.getRoomChildCreate(room_name,room_password, room_intro, pid,room_tag, leader_uid,team_uid_list)
         }
     }
 
     //邀请上麦
-    suspend fun inviteTeamRoomUser(id: String,uids: String): ResponseData<Any> {
+    suspend fun inviteTeamRoomUser(id: String,uids: String): ResponseData<*> {
         return request {
             inviteTeamRoomUserRequest(id,uids)
         }
@@ -1242,13 +1478,16 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_user_charm_list(uid: String,rid: String,page: Int,pageSize: Int): ResponseData<List<MeiliEntity>> {
         return request {
-            getUserCharmListRequest(uid,rid,page,pageSize)
+            // Unlike the other wrappers, page and pageSize are Ints; uid and rid pass unchecked.
+            LiveApiServer.api.get_user_charm_list(uid, rid, page , pageSize)
         }
     }
 
+    /**魔灵盒对应盒子获得物品弹窗数据 */
     suspend fun get_user_box_gift_list2(page: String, box_type: String): ResponseData<ArrayList<BoxJiLuBean>> {
         return request {
-            getUserBoxGiftList2Request(page, box_type)
+            // Page and box type go straight to the API as strings, unvalidated.
+            LiveApiServer.api.get_user_box_gift_list2(page, box_type)
         }
     }
 
@@ -1259,7 +1498,7 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun zhaohuan_open_box(open_num: String, rid: String, tid: String): ResponseData<ZhaoHuanLongEntity> {
         return request {
-           zhaohuanOpenBoxRequest(open_num, rid, tid)
+           LiveApiServer.api.zhaohuan_open_box(open_num, rid, tid)
         }
     }
 
@@ -1270,14 +1509,17 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun zhaohuan_get_coin(): ResponseData<Float> {
         return request {
-           zhaohuanGetCoinRequest()
+           LiveApiServer.api.zhaohuan_get_coin()
         }
     }
 
 
+    /**
+     * The String payload is returned untouched, so callers must handle empty text.
+     */
     suspend fun zhaohuan_get_note(): ResponseData<String> {
         return request {
-            zhaohuanGetNoteRequest()
+            LiveApiServer.api.zhaohuan_get_note()
         }
     }
 
@@ -1288,20 +1530,25 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_dragon_record(page: String, page_limit: String): ResponseData<ArrayList<BoxJiLuBean>> {
         return request {
-           getDragonRecordRequest(page, page_limit)
+           LiveApiServer.api.get_dragon_record(page, page_limit)
         }
     }
 
+    /**魔灵记录列表 */
     suspend fun get_user_monster_feed_log2(page: String, page_limit: String): ResponseData<List<MonsterFeedLog>> {
         return request {
-            getUserMonsterFeedLog2Request(page, page_limit)
+            // Same arguments and result type as get_user_monster_feed_log, but a different endpoint.
+            LiveApiServer.api.get_user_monster_feed_log2(page,page_limit)
         }
     }
 
 
+    /**
+     * Pages like get_monster_log, but its items are ManYoujiJLEntity, not MonsterFeedLog.
+     */
     suspend fun get_monster_log2(page: String, page_limit: String): ResponseData<List<ManYoujiJLEntity>> {
         return request {
-           getMonsterLog2Request(page, page_limit)
+           LiveApiServer.api.get_monster_log2(page, page_limit)
         }
     }
 
@@ -1312,7 +1559,7 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun get_monster_list(): ResponseData<ManYoujiJLEntity> {
         return request {
-           getMonsterListRequest()
+           LiveApiServer.api.get_monster_list()
         }
     }
 
@@ -1331,39 +1578,49 @@ class LiveRepository: BaseRepository() {
      */
     suspend fun clear_beat_monster(): ResponseData<ManYoujiJLEntity> {
         return request {
-           clearBeatMonsterRequest()
+           ClearBeatMonster()()
         }
     }
 
     suspend fun repeat_beat_monster(rid: String): ResponseData<ManYoujiJLEntity> {
         return request {
-           repeatBeatMonsterRequest(rid)
+           LiveRepositoryRepeatBeatMonster(rid)()
         }
     }
 
+    /**魔灵盒碎片信息 */
     suspend fun get_user_fragment_integral(): ResponseData<ManYoujiJLEntity> {
         return request {
-           getUserFragmentIntegralRequest()
+           // Takes no arguments and yields one ManYoujiJLEntity, not a list.
+            LiveApiServer.api.get_user_fragment_integral()
         }
     }
 
+    /**
+     * Typed as String, while the similar get_monster_note is untyped.
+     */
     suspend fun get_monster_note_my(): ResponseData<String> {
         return request {
-            getMonsterNoteMyRequest()
+            LiveApiServer.api.get_monster_note_my()
         }
     }
 
 
+    /**
+     * Page and page_limit are Strings, passed unchanged to the API call.
+     */
     suspend fun get_user_monster_rank2(page: String, page_limit: String): ResponseData<List<MonsterRank>> {
         return request {
-            getUserMonsterRank2Request(page, page_limit)
+            LiveApiServer.api.get_user_monster_rank2(page,page_limit)
         }
     }
 
 
+    /**魔灵记录 */
     suspend fun get_user_monster_log(page: String, page_limit: String): ResponseData<List<ManYoujiJLEntity>> {
         return request {
-            getUserMonsterLogRequest(page, page_limit)
+            // Returns a list of ManYoujiJLEntity, the type get_user_fragment_integral returns singly.
+            LiveApiServer.api.get_user_monster_log(page,page_limit)
         }
     }
 
@@ -1372,7 +1629,16 @@ class LiveRepository: BaseRepository() {
         // This has the same signature and result type as send_gift but calls a different request
         // function. Choosing one or the other changes the target, not the payload shape.
         return request {
-            sendGiftJinchanRequest(gid, rid, to_uid_list, num, pack, to_uid_list_micro_num, naming)
+            // Argument order must match the signature; all are Strings, so a swap still compiles.
+            LiveApiServer.api.send_gift_jinchan(
+                gid,
+                rid,
+                to_uid_list,
+                num,
+                pack,
+                to_uid_list_micro_num,
+                naming
+            )
         }
     }
 }

@@ -5,14 +5,10 @@ import com.bellenor.lib_base.http.RequestService
 object CommonJavaServer {
 
     /**
-     * Created on the first getApi call. The default lazy lock keeps one instance across threads.
+     * Created on first use of api. The default lazy lock keeps one instance across threads.
      */
-    private val api: CommonJavaApiService by lazy {
+    val api: CommonJavaApiService by lazy {
         RequestService.retrofitJava.create(CommonJavaApiService::class.java)
-    }
-
-    fun getApi(): CommonJavaApiService {
-        return api
     }
 
 

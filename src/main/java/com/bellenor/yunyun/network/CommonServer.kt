@@ -7,12 +7,8 @@ object CommonServer {
     /**
      * Built from RequestService.retrofit, not retrofitJava, so it uses a separate Retrofit setup.
      */
-    private val api: CommonApiService by lazy {
+    val api: CommonApiService by lazy {
         RequestService.retrofit.create(CommonApiService::class.java)
-    }
-
-    fun getApi(): CommonApiService {
-        return api
     }
 
 

@@ -1,0 +1,19 @@
+package com.bellenor.lib_base.util
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+object FragmentUtils {
+    /**
+     * Shows fragment in frameId, adding it the first time, and hides the other fragments there.
+     */
+    @JvmStatic
+    fun addOrShowFragmentToActivity(fragmentManager: FragmentManager, fragment: Fragment, frameId: Int) {
+        val transaction = fragmentManager.beginTransaction()
+        for (f in fragmentManager.fragments) {
+            if (f !== fragment && f.id == frameId) transaction.hide(f)
+        }
+        if (fragment.isAdded) transaction.show(fragment) else transaction.add(frameId, fragment)
+        transaction.commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,172 @@
+package com.bellenor.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Does the host's part of a phone under Robolectric: starts the activities the app asks for from the
+ * launcher intent on, hands results back, closes what finishes, lets the main thread and the app's
+ * network calls run, and reads or touches what is on screen. Every screen, route and call is the app's own.
+ */
+public class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final List<Intent> starts = new ArrayList<>();
+
+    private static final String REQUEST = "host.requestCode";
+
+    public Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        start(intent, -1);
+        settle();
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main thread and follows starts and finishes until nothing more happens for a while. */
+    public void settle() {
+        long quietSince = System.currentTimeMillis(), end = quietSince + 15000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 400) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (follow()) quietSince = System.currentTimeMillis();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        ShadowActivity.IntentForResult next;
+        while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            start(next.intent, next.requestCode);
+            changed = true;
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (!c.get().isFinishing()) continue;
+            Activity done = c.get();
+            boolean wasTop = c == stack.peek();
+            int index = new ArrayList<>(stack).indexOf(c);
+            stack.remove(c);
+            Intent started = starts.remove(index);
+            if (wasTop) c.pause().stop();
+            c.destroy();
+            if (wasTop && !stack.isEmpty()) {
+                if (started.hasExtra(REQUEST)) {
+                    started.removeExtra(REQUEST);
+                    shadowOf(top()).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.peek().restart().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) stack.peek().pause();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            if (!stack.isEmpty() && !c.get().isFinishing()) stack.peek().stop();
+            stack.push(c);
+            if (requestCode >= 0) intent.putExtra(REQUEST, requestCode);
+            starts.add(0, intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity for " + intent, e);
+        }
+    }
+
+    /** The showing dialog's window, else the top activity's. */
+    public View screenRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(screenRoot(), out);
+        return out;
+    }
+
+    private void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String s = t.getText().toString().trim();
+            if (s.isEmpty() && t instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
+            if (!s.isEmpty()) out.add(s);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    public String screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String name = top() == null ? "(no activity)" : top().getClass().getName();
+        if (dialog != null && dialog.isShowing()) name += " + " + dialog.getClass().getSimpleName();
+        return name + "\n  " + String.join("\n  ", texts());
+    }
+
+    /** Clicks the innermost visible view showing this text (or its clickable parent). */
+    public void click(String text) {
+        View v = find(screenRoot(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on " + screen());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void clickId(String idName) {
+        view(idName).performClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        ((TextView) view(idName)).setText(text);
+        settle();
+    }
+
+    public View view(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View v = screenRoot().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + idName + " on " + screen());
+        return v;
+    }
+
+    private View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        return null;
+    }
+}

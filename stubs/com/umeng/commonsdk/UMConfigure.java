@@ -1,0 +1,14 @@
+// Stand-in for Umeng's com.umeng.commonsdk.UMConfigure (analytics SDK): keeps nothing and reaches no network.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
+}
