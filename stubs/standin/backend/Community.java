@@ -27,9 +27,9 @@ final class Community {
         List<Object> likes = Db.set("zone_likes", z.s("zid"));
         Obj share = z.s("share_rid").isEmpty() ? null : Db.get("rooms", z.s("share_rid"));
         Obj tr = z.s("transmit_zid").isEmpty() ? null : Db.get("zones", z.s("transmit_zid"));
-        return Obj.of("zid", z.l("zid"), "uid", u.l("uid"), "images", split(z.s("images")), "topic_names", topics(z.s("topic_ids")), "ait_user_list", userInfos(z.s("ait_uid_str")),
+        return Obj.of("zid", z.l("zid"), "uid", u.l("uid"), "images", split(z.s("images")), "topic_names", topics(z.s("topic_ids")), "ait_user_list", userInfos((tr == null ? "" : tr.s("uid") + ",") + z.s("ait_uid_str")),
                 "praise_user_list", userInfos(String.join(",", likes.stream().map(String::valueOf).toArray(String[]::new))), "sound", z.s("sound"), "sound_duration", z.i("sound_duration"),
-                "share_rid", share == null ? 0 : share.l("rid"), "video", z.s("video"), "content", z.s("content"), "transmit_zid", z.s("transmit_zid"), "add_time", z.s("add_time"),
+                "share_rid", share == null ? 0 : share.l("rid"), "video", z.s("video"), "content", z.s("content"), "transmit_zid", tr == null ? "0" : tr.s("zid"), "add_time", z.s("add_time"),
                 "transmit_info", tr == null ? null : Obj.of("zid", tr.l("zid"), "content", tr.s("content"), "images", split(tr.s("images")), "sound", tr.s("sound"),
                         "sound_duration", tr.s("sound_duration"), "topic_names", topics(tr.s("topic_ids")), "ait_user_list", userInfos(tr.s("ait_uid_str"))),
                 "share_room_info", share == null ? null : Obj.of("rid", share.l("rid"), "room_cover", share.s("room_cover"), "room_name", share.s("room_name")),
@@ -93,7 +93,7 @@ final class Community {
             if (r.s("content").trim().isEmpty() && r.s("images").isEmpty() && r.s("sound").isEmpty() && r.s("video").isEmpty() && r.s("transmit_zid").isEmpty()) throw fail("请输入内容");
             long zid = Db.next("zone", 1);
             Obj z = Db.put("zones", zid, Obj.of("zid", zid, "uid", me.l("uid"), "add_time", String.valueOf(time())));
-            for (String k : new String[]{"content", "images", "topic_ids", "ait_uid_str", "sound", "sound_duration", "video", "transmit_zid"}) z.put(k, r.s(k).equals("null") ? "" : r.s(k));
+            for (String k : new String[]{"content", "images", "topic_ids", "ait_uid_str", "sound", "sound_duration", "video", "transmit_zid"}) z.put(k, r.s(k).equals("null") || r.s(k).equals("0") && k.equals("transmit_zid") ? "" : r.s(k));
             String share = r.s("share_rid");
             z.put("share_rid", share.equals("null") ? "" : share);
             if (!z.s("transmit_zid").isEmpty()) { Obj t = Db.need("zones", z.s("transmit_zid"), "动态不存在"); t.add("share_num", 1); }

@@ -44,6 +44,12 @@ final class FileHost {
             String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3><p>" + title + "（第" + id + "号页面）</p></body></html>";
             return new Object[]{"text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)};
         }
+        if (p.startsWith("pay/")) {
+            Obj o = Db.get("orders", p.substring(4));
+            if (o == null) return null;
+            String html = "<html><head><meta charset=\"utf-8\"><title>支付</title></head><body><p>订单 " + o.s("order_sn") + "：" + o.s("what") + "，¥" + o.s("amount") + "</p><p>支付未完成</p></body></html>";
+            return new Object[]{"text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)};
+        }
         String ext = p.replaceAll(".*\\.", "").toLowerCase();
         if (ext.matches("png|jpe?g|gif")) return new Object[]{"image/" + (ext.equals("jpg") ? "jpeg" : ext), picture(p, null, ext.equals("jpg") ? "jpeg" : ext)};
         return null;

@@ -27,7 +27,7 @@ final class Rooms {
         List<Object> online = Db.set("room_online", r.s("rid"));
         List<Obj> mics = new ArrayList<>();
         for (Object u : online) if (mics.size() < 8) mics.add(Obj.of("head_pic", Accounts.user(u).s("head_pic")));
-        return Obj.of("rid", r.s("rid"), "room_number", r.s("room_number"), "pretty_room_number", r.s("room_number"), "tid", r.s("tid"), "cate_id", r.s("cate_id"),
+        return Obj.of("rid", r.s("rid"), "room_number", r.s("room_number"), "pretty_room_number", "0", "tid", r.s("tid"), "cate_id", r.s("cate_id"),
                 "room_name", r.s("room_name"), "room_cover", r.s("room_cover"), "head_pic", o.s("head_pic"), "is_need_password", r.s("password").isEmpty() ? "1" : "2",
                 "is_hot", r.s("is_hot"), "hot_value", r.s("hot_value"), "today_hot_value", r.s("hot_value"), "is_online", online.isEmpty() ? "2" : "1",
                 "visitor_num", String.valueOf(online.size()), "room_user_num", online.size(), "room_status", "1", "is_top", r.s("is_top"),
@@ -49,7 +49,7 @@ final class Rooms {
         return row(r).with("agora_app_id", "standin-rtc", "agora_token", "rtc-" + r.s("rid") + "-" + uid, "agora_rtm_token", "rtm-" + uid, "agora_game_id", "",
                 "room_host_uid", r.s("room_host_uid"), "room_intro", r.s("room_intro"), "play_intro", r.s("play_intro"), "room_background_id", "0",
                 "room_background_image", r.s("room_background_image"), "is_collect", Db.has("collects", uid, r.s("rid")) ? "1" : "2", "room_welcome", r.s("room_welcome"),
-                "open_box_status", "1", "enter_user_type", type, "pretty_room_number", r.i("room_number"), "pid", 0, "pkid", 0, "is_receive_pk", 1, "pk_theme", "",
+                "open_box_status", "1", "enter_user_type", type, "pretty_room_number", 0, "pid", 0, "pkid", 0, "is_receive_pk", 1, "pk_theme", "",
                 "invite_pk_room_name", "", "is_open_box", 1, "is_show_dial", 1, "open_silver_box_status", 1, "is_game", 0, "is_player", 0, "game_status", 0, "is_dating", 0,
                 "is_in_privacy_room", 0, "can_close_room", type.equals("1") ? 1 : 0, "open_status", r.i("open_status"), "up_micro_type", 1, "is_pk", 0, "prid", "",
                 "is_send_order", 0, "type", "", "code", 200, "msg", "", "leader_uid", "", "qid", "", "crid", "", "finishRid", "");
@@ -137,7 +137,8 @@ final class Rooms {
         on("rob_top/get_send_gift_top_list", r -> {
             List<Obj> sends = new ArrayList<>();
             for (Obj s : Db.rows("gift_sends")) if (s.l("gift_total_price") >= 520) sends.add(0, giftFeed(s));
-            Obj big = sends.stream().max(Comparator.comparingLong(s -> s.l("price"))).orElse(null);
+            Obj big = sends.stream().max(Comparator.comparingLong(s -> s.l("price"))).orElse(Obj.of("add_time", 0, "uid", 0, "receive_uid", 0, "gid", 0, "gift_num", "0", "rid", "",
+                    "nick_name", "", "receive_name", "", "head_pic", "", "heads_pic", "", "gift_name", "", "base_image", ""));
             return Obj.of("new_send_gift_list", page(sends, r.page(), r.size()), "send_big_gift_info", big, "send_gift_rank_note", "单次赠送价值520钻石以上的礼物将登上告白墙");
         });
         on("rob_top/get_newest_price", r -> Obj.of("price", String.valueOf(price())));
@@ -163,7 +164,7 @@ final class Rooms {
         });
         on("rob_top/rob_top_info", r -> {
             List<Obj> users = new ArrayList<>();
-            Obj roomTop = null;
+            Obj roomTop = Obj.of("id", 0, "uid", 0, "rid", 0, "content", "", "base64_content", "", "room_name", "", "base64_room_name", "", "room_cover", "", "room_number", "", "pretty_room_number", "0", "special_uid", "");
             for (Obj t : Db.rows("rob_tops")) {
                 Obj u = Accounts.user(t.s("uid"));
                 String b64 = Base64.getEncoder().encodeToString(t.s("content").getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -171,7 +172,7 @@ final class Rooms {
                     Obj x = room(t.s("rid"));
                     roomTop = Obj.of("id", t.l("id"), "uid", u.l("uid"), "rid", x.l("rid"), "content", t.s("content"), "base64_content", b64, "room_name", x.s("room_name"),
                             "base64_room_name", Base64.getEncoder().encodeToString(x.s("room_name").getBytes(java.nio.charset.StandardCharsets.UTF_8)), "room_cover", x.s("room_cover"),
-                            "room_number", x.s("room_number"), "pretty_room_number", x.s("room_number"), "special_uid", u.s("special_uid"));
+                            "room_number", x.s("room_number"), "pretty_room_number", "0", "special_uid", u.s("special_uid"));
                 } else users.add(0, Accounts.brief(u).with("id", t.l("id"), "uid", u.l("uid"), "rid", 0, "content", t.s("content"), "base64_content", b64,
                         "user_level_info", Obj.of("charm_level", Accounts.level(u.l("charm_value")), "contribution_level", Accounts.level(u.l("contribution_value")))));
             }

@@ -25,6 +25,7 @@ final class Seed {
                     "base_image", Accounts.img("gift/" + (i + 1)), "play_image", "", "type", 1));
         Db.put("banners", 1, Obj.of("bid", "1", "aid", "1", "image", Accounts.img("banner/1"), "sort", "1", "url", "", "type", "3", "pt", "2"));
         Db.put("banners", 2, Obj.of("bid", "2", "aid", "", "image", Accounts.img("banner/2"), "sort", "2", "url", base + "index/index/page_show?id=77", "type", "2", "pt", "2"));
+        Db.put("banners", 3, Obj.of("bid", "3", "aid", "", "image", Accounts.img("banner/3"), "sort", "1", "url", base + "index/index/page_show?id=77", "type", "2", "pt", "1"));
         String[][] topics = {{"1", "今日份心情"}, {"2", "晒晒我的歌单"}, {"3", "找个搭子"}, {"4", "深夜树洞"}};
         for (String[] t : topics) Db.put("topics", t[0], Obj.of("topic_id", t[0], "topic_name", t[1], "topic_desc", "一起聊聊" + t[1], "image", Accounts.img("topic/" + t[0]), "show_num", "0"));
         String[] decoTypes = {"头像框", "座驾", "气泡", "尾灯", "音波", "上麦特效"};
@@ -43,6 +44,8 @@ final class Seed {
         Db.put("first_recharge", 2, Obj.of("recharge_id", 2, "recharge_name", "首充30元", "pay_money", "30", "package_price", "300", "integral", "300"));
         String[] games = {"王者荣耀", "和平精英", "英雄联盟手游"};
         for (int i = 0; i < games.length; i++) Db.put("games", i + 1, Obj.of("id", i + 1, "name", games[i], "gameName", games[i], "icon", Accounts.img("game/" + (i + 1)), "skillType", 2));
+        Db.put("rob_tops", Db.next("rob_top", 1), Obj.of("id", 1, "uid", 100002, "type", "1", "content", "欢迎来到热聊广场，一起聊天吧", "rid", 0, "price", 100, "add_time", time() - 86400));
+        Db.put("rob_tops", Db.next("rob_top", 1), Obj.of("id", 2, "uid", 100001, "type", "2", "content", "来房间一起听歌", "rid", 1, "price", 100, "add_time", time() - 86400));
         Obj owner = Db.get("users", 100001);
         Guilds.create(owner, "星光公会", "一起来玩");
     }

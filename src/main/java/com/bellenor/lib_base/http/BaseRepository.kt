@@ -55,6 +55,9 @@ open class BaseRepository {
     suspend fun uploadReportImages(imgFiles: List<MultipartBody.Part>) =
         request { BaseApiServer.api.uploadImages2(imgFiles.toMutableList(), "report") }
 
+    /**
+     * No id is sent; compare getUserInfo, whose name differs only by case.
+     */
     suspend fun getUserinfo() = request { BaseApiServer.api.getUserinfo()!! }
 
     /**

@@ -596,7 +596,7 @@ class CommonRepository : BaseRepository(){
         // The service takes day_time before rid, while this method takes rid before day_time. Both
         // are Strings, so swapping either list still compiles and silently sends each value in the
         // other's place.
-        CommonServer.api.get_guild_room_data(guild_id, rid, day_time)
+        CommonServer.api.get_guild_room_data(guild_id, day_time, rid)
     })
 
     /**

@@ -13,7 +13,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("activity", ARouter$$Group$$activity.class);
+    routes.put("community", ARouter$$Group$$community.class);
     routes.put("home", ARouter$$Group$$home.class);
+    routes.put("lib", ARouter$$Group$$lib.class);
+    routes.put("live", ARouter$$Group$$live.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("my", ARouter$$Group$$my.class);
     routes.put("play", ARouter$$Group$$play.class);

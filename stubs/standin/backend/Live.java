@@ -1,0 +1,387 @@
+// Stand-in backend, inside a voice room: room info and settings, mic seats (8 seats and the host seat; mc_status
+// 1 empty, 2 taken, 3 locked), admins, moderation, gifts (diamonds or backpack) with charm and earnings, rankings.
+package standin.backend;
+
+import static standin.backend.StandInServer.*;
+
+import java.util.*;
+
+final class Live {
+    static final int SEATS = 8;
+
+    static Obj room(Req r) { return Rooms.room(r.need("rid", "参数错误")); }
+    static boolean manager(Obj room, Obj u) { return room.s("room_owner_uid").equals(u.s("uid")) || Rooms.isAdmin(room, u.s("uid")); }
+    static void needManager(Obj room, Obj u) { if (!manager(room, u)) throw fail("无权限操作"); }
+
+    /** Seat 0 is the host seat, 1..8 the mic seats. */
+    static Obj seat(Obj room, int i) {
+        List<Object> l = room.list("seats");
+        while (l.size() <= SEATS) l.add(Obj.of("uid", "", "locked", 0));
+        return (Obj) l.get(i);
+    }
+
+    static int seatOf(Obj room, Object uid) { for (int i = 0; i <= SEATS; i++) if (seat(room, i).s("uid").equals(String.valueOf(uid))) return i; return -1; }
+    static void leaveSeat(Obj room, Object uid) { int i = seatOf(room, uid); if (i >= 0) seat(room, i).put("uid", ""); }
+
+    static Obj mc(Obj room, Obj seat) {
+        Obj u = seat.s("uid").isEmpty() ? null : Accounts.user(seat.s("uid"));
+        Obj info = u == null ? null : Accounts.brief(u).with("uid", u.s("uid"), "charm_value", charm(room, u.s("uid")), "contribution_value", u.s("contribution_value"),
+                "is_forbid_micro", Db.has("mic_banned", room.s("rid"), u.s("uid")) ? 1 : 0, "micro_play_image", "", "avatar_base_image", "", "auction_price", "0",
+                "nick_name_color", "", "song_name", "", "disconnect", 0);
+        return Obj.of("mc_status", u != null ? 2 : seat.i("locked") == 1 ? 3 : 1, "isSelect", false, "mc_user_info", info);
+    }
+
+    /** Charm a user gathered in this room since the room's last charm reset for them. */
+    static long charm(Obj room, String uid) {
+        long since = Db.t("charm_reset").l(room.s("rid") + ":" + uid), sum = 0;
+        for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(room.s("rid")) && s.s("receive_uid").equals(uid) && s.l("add_time") >= since) sum += s.l("gift_total_price");
+        return sum;
+    }
+
+    static Obj sub(Obj u) {
+        Obj b = Accounts.brief(u);
+        return b.with("apply_uid", u.s("uid"), "apply_id", u.s("uid"), "sex", u.s("sex"), "charm_level", String.valueOf(b.i("charm_level")), "contribution_level", String.valueOf(b.i("contribution_level")),
+                "is_hide", u.i("is_mystery_men") == 2 ? 1 : 0, "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"), "is_can_recharge", 0,
+                "is_host", 0, "user_medal_img", "", "name_plate_img", "", "selectPos", 0, "disconnect", 0);
+    }
+
+    static long since(String time) {
+        Calendar c = Calendar.getInstance();
+        switch (time) {
+            case "1": c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0); break;
+            case "2": case "6": c.set(Calendar.HOUR_OF_DAY, 0); c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0); if (time.equals("6")) c.add(Calendar.DATE, -1); break;
+            case "3": c.add(Calendar.DATE, -7); break;
+            case "4": c.add(Calendar.MONTH, -1); break;
+            default: return 0;
+        }
+        return c.getTimeInMillis() / 1000;
+    }
+
+    /** Wealth (type 1, by sender) or charm (type 2, by receiver) ranking of gifts in a room or everywhere. */
+    static List<Obj> rank(String rid, String time, String type) {
+        long from = since(time), to = time.equals("6") ? from + 86400 : Long.MAX_VALUE;
+        Map<String, Long> sum = new HashMap<>();
+        for (Obj s : Db.rows("gift_sends"))
+            if ((rid.isEmpty() || s.s("rid").equals(rid)) && s.l("add_time") >= from && s.l("add_time") < to) sum.merge(s.s(type.equals("2") ? "receive_uid" : "uid"), s.l("gift_total_price"), Long::sum);
+        List<Obj> l = new ArrayList<>();
+        sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+            Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u);
+            l.add(b.with("levels", type.equals("2") ? b.i("charm_level") : b.i("contribution_level"), "level_value", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue()),
+                    "charm_value", u.s("charm_value"), "contribution_value", u.s("contribution_value"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"),
+                    "nobility_image", "", "naming_image", "", "naming", "", "is_mystery_men", u.i("is_mystery_men"), "is_can_recharge", 0));
+        });
+        return l;
+    }
+
+    static Obj gift(Obj g) {
+        return Obj.of("gid", g.s("gid"), "type", g.s("type"), "gift_type", g.i("type"), "gift_name", g.s("gift_name"), "gift_price", g.s("gift_price"), "base_image", g.s("base_image"),
+                "play_image", g.s("play_image"), "is_public_screen", "1", "is_public_server", "2", "num", "1", "is_unlock", 1, "nobility_id", 0, "isShowNote", 0, "tag_name", "",
+                "gift_module", 1, "value_time", 0, "checked", false, "page", 0);
+    }
+
+    /** Sends gid x num to each receiver, paid from diamonds (pack 1) or the backpack (pack 2); returns the total value. */
+    static long send(Obj me, String rid, String gid, List<String> to, int num, boolean pack) {
+        Obj g = Db.need("gifts", gid, "礼物不存在");
+        if (num < 1) throw fail("请选择赠送数量");
+        if (to.isEmpty()) throw fail("请选择赠送对象");
+        long each = g.l("gift_price") * num, total = each * to.size();
+        if (pack) {
+            Obj bag = Db.t("packs").o(me.s("uid"));
+            if (bag.l(gid) < (long) num * to.size()) throw fail("背包礼物数量不足");
+            bag.add(gid, -(long) num * to.size());
+        } else Wallet.spend(me, total, "赠送礼物：" + g.s("gift_name"));
+        me.add("contribution_value", total);
+        for (String uid : to) {
+            Obj u = Accounts.user(uid);
+            u.add("charm_value", each);
+            Wallet.change(u, "money", each / 10.0, "收到礼物：" + g.s("gift_name"));
+            long id = Db.next("gift_send", 1);
+            Db.put("gift_sends", id, Obj.of("id", id, "uid", me.s("uid"), "receive_uid", uid, "rid", rid, "gid", g.l("gid"), "gift_num", num, "gift_total_price", each,
+                    "gift_from_type", pack ? "2" : "1", "add_time", time()));
+        }
+        Obj room = rid.isEmpty() ? null : Db.get("rooms", rid);
+        if (room != null) room.add("hot_value", total);
+        return total;
+    }
+
+    static List<String> ids(String s) { List<String> l = new ArrayList<>(); for (String x : s.split(",")) if (!x.trim().isEmpty()) l.add(x.trim()); return l; }
+
+    static void register() {
+        on("room/get_room_info", r -> { Obj me = r.me(), room = room(r); needManager(room, me); return Obj.of("room_password", room.s("password")); });
+        on("room/get_room_intro", r -> {
+            Obj me = r.me(), room = room(r);
+            List<Obj> admins = new ArrayList<>();
+            for (Obj u : Social.users(Db.set("room_admins", room.s("rid")))) admins.add(Accounts.brief(u));
+            List<Obj> gifts = new ArrayList<>();
+            long giftTotal = 0, giftNum = 0;
+            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(room.s("rid"))) { giftTotal += s.l("gift_total_price"); giftNum += s.l("gift_num"); if (gifts.size() < 8) gifts.add(Obj.of("base_image", Db.get("gifts", s.s("gid")).s("base_image"))); }
+            long collects = Db.t("collects").values().stream().filter(v -> ((List<?>) v).contains(room.s("rid"))).count();
+            return Obj.of("is_collect", Db.has("collects", me.s("uid"), room.s("rid")) ? 1 : 0, "room_admin_user_list", admins, "room_admin_user_num", String.valueOf(admins.size()),
+                    "room_gift_list", gifts, "room_cover", room.s("room_cover"), "room_intro", room.s("room_intro"), "room_name", room.s("room_name"), "room_number", room.s("room_number"),
+                    "room_owner_uid", room.l("room_owner_uid"), "room_user_num", String.valueOf(Db.set("room_online", room.s("rid")).size()), "collect_num", String.valueOf(collects),
+                    "room_gift_num", String.valueOf(giftNum), "room_gift_total_price", String.valueOf(giftTotal), "today_hot_value", room.s("hot_value"));
+        });
+        on("room/get_room_micro_info", r -> {
+            Obj room = room(r);
+            List<Obj> mcs = new ArrayList<>();
+            for (int i = 1; i <= SEATS; i++) mcs.add(mc(room, seat(room, i)));
+            Obj owner = Obj.of("uid", room.s("room_owner_uid"), "locked", 0);
+            return Obj.of("owner_info", mc(room, owner), "host_info", mc(room, seat(room, 0)), "mc_list", mcs, "today_hot_value", room.l("hot_value"), "room_dating_stage", 0,
+                    "dating_surplus_time", 0, "room_new_auction_status", 0, "room_auction_status", 0, "room_song_status", 0);
+        });
+        on("room/get_room_user_list", r -> {
+            Obj room = room(r);
+            List<Obj> on = new ArrayList<>(), off = new ArrayList<>();
+            for (Obj u : Social.users(Db.set("room_online", room.s("rid")))) (seatOf(room, u.s("uid")) >= 0 ? on : off).add(sub(u));
+            return Obj.of("micro_user_list", on, "unmicro_user_list", off, "showSearch", false, "position", 0, "queueType", 0);
+        });
+        on("room/get_room_user_vip", r -> {
+            Obj me = r.me(), b = Accounts.brief(me);
+            String[] slots = new String[7];
+            for (Obj d : Wallet.owned(me, "")) if (d.i("is_using") == 1) slots[d.i("type")] = Db.get("decorates", d.s("did")).s("base_image");
+            return Obj.of("charm_level_image", b.s("charm_level_image"), "contribution_level_image", b.s("contribution_level_image"), "is_mystery_men", me.i("is_mystery_men"),
+                    "enter_room_play_image", "", "zq_play_image", slots[2] == null ? "" : slots[2], "zq_title", "", "nobility_image", "", "taillight_base_image", slots[4] == null ? "" : slots[4],
+                    "naming_image", "", "naming", "", "qp_base_image", slots[3] == null ? "" : slots[3], "qp_play_image", "", "qp_title", "");
+        });
+        on("gift/is_open_box", r -> { room(r); return Obj.of("is_open_box", 2, "is_open_box_one", 2, "is_open_box_two", 2, "is_open_box_three", 2, "is_open_box_four", 2, "is_open_box_five", 2, "is_open_box_six", 2, "open_sprite_status", 2, "dragon_open_status", 2, "open_animation_status", 2); });
+        on("rob_top/get_newest_top_info", r -> {
+            Obj t = Db.rows("rob_tops").stream().filter(x -> time() - x.l("add_time") < 300).reduce((a, b) -> b).orElse(null);
+            if (t == null) return null;
+            Obj u = Accounts.user(t.s("uid")), b = Accounts.brief(u);
+            return Obj.of("content", t.s("content"), "price", t.s("price"), "rid", t.l("rid"), "over_time", t.l("add_time") + 300, "type", t.s("type"),
+                    "user_data", Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"), "nobility_image", ""));
+        });
+        on("room/get_room_user_info", r -> {
+            Obj me = r.me(), room = room(r), u = Accounts.user(r.need("uid", "参数错误")), b = Accounts.brief(u);
+            Obj g = u.s("guild_id").equals("0") ? null : Db.get("guilds", u.s("guild_id"));
+            String uid = u.s("uid");
+            return b.with("uid", u.l("uid"), "ry_uid", uid, "ry_token", "", "is_mystery_men", u.i("is_mystery_men"), "is_follow", Social.follows(me.s("uid"), uid) ? 1 : 0,
+                    "user_micro_status", Db.has("mic_banned", room.s("rid"), uid) ? 2 : 1, "user_world_status", Db.has("world_banned", room.s("rid"), uid) ? 2 : 1,
+                    "user_type", room.s("room_owner_uid").equals(uid) ? 1 : Rooms.isAdmin(room, uid) ? 2 : 3, "is_can_recharge", 0, "nobility_image", "",
+                    "guild_info", Obj.of("guild_name", g == null ? "" : g.s("guild_name")), "is_room_black", Db.has("room_black", room.s("rid"), uid) ? 1 : 0);
+        });
+        on("room/user_up_micro", r -> {
+            Obj me = r.me(), room = room(r);
+            int i = r.i("micro_id", 0);
+            if (i < 1 || i > SEATS) throw fail("麦位不存在");
+            if (!Db.set("room_online", room.s("rid")).contains(me.s("uid"))) throw fail("请先进入房间");
+            if (room.i("up_micro_type") == 2 && !manager(room, me) && r.s("type").equals("1")) throw fail("当前为申请上麦模式");
+            Obj s = seat(room, i);
+            if (s.i("locked") == 1) throw fail("该麦位已锁定");
+            if (!s.s("uid").isEmpty()) throw fail("该麦位已有人");
+            leaveSeat(room, me.s("uid"));
+            s.put("uid", me.s("uid"));
+            r.msg = "上麦成功";
+            return null;
+        });
+        on("room/user_down_micro", r -> { Obj me = r.me(), room = room(r); if (seatOf(room, me.s("uid")) < 0) throw fail("你不在麦上"); leaveSeat(room, me.s("uid")); r.msg = "已下麦"; return null; });
+        on("room/host_up_micro", r -> {
+            Obj me = r.me(), room = room(r);
+            needManager(room, me);
+            if (!seat(room, 0).s("uid").isEmpty()) throw fail("主持位已有人");
+            leaveSeat(room, me.s("uid"));
+            seat(room, 0).put("uid", me.s("uid"));
+            r.msg = "上麦成功";
+            return null;
+        });
+        on("room/host_down_micro", r -> { Obj me = r.me(), room = room(r); if (!seat(room, 0).s("uid").equals(me.s("uid"))) throw fail("你不在主持位"); seat(room, 0).put("uid", ""); r.msg = "已下麦"; return null; });
+        on("room/room_owner_up_micro", r -> {
+            Obj me = r.me(), room = room(r), u = Accounts.user(r.need("uid", "参数错误"));
+            needManager(room, me);
+            Obj s = seat(room, Math.max(1, Math.min(SEATS, r.i("micro_id", 1))));
+            if (!s.s("uid").isEmpty() || s.i("locked") == 1) throw fail("该麦位不可用");
+            push(u.s("uid"), me.s("uid"), Obj.of("code", 700009, "data", Obj.of("rid", room.s("rid"), "micro_id", r.s("micro_id"))));
+            r.msg = "已发出邀请";
+            return null;
+        });
+        Handler down = r -> {
+            Obj me = r.me(), room = room(r);
+            needManager(room, me);
+            String uid = r.need("uid", "参数错误");
+            if (seatOf(room, uid) < 0) throw fail("该用户不在麦上");
+            leaveSeat(room, uid);
+            push(uid, me.s("uid"), Obj.of("code", 700008, "data", Obj.of("rid", room.s("rid"))));
+            r.msg = "已抱下麦";
+            return null;
+        };
+        on("room/room_owner_down_micro", down);
+        on("room/room_owner_down_host", down);
+        on("room/lock_room_micro", r -> lock(r, 1));
+        on("room/unlock_room_micro", r -> lock(r, 0));
+        on("room/set_room_admin", r -> admin(r, true));
+        on("room/unset_room_admin", r -> admin(r, false));
+        on("room/get_room_admin_list", r -> {
+            Obj room = room(r);
+            List<Obj> admins = new ArrayList<>(), visitors = new ArrayList<>();
+            for (Obj u : Social.users(Db.set("room_admins", room.s("rid")))) admins.add(sub(u));
+            for (Obj u : Social.users(Db.set("room_online", room.s("rid")))) if (!Rooms.isAdmin(room, u.s("uid")) && !room.s("room_owner_uid").equals(u.s("uid"))) visitors.add(sub(u));
+            return Obj.of("room_admin_list", admins, "room_visitor_list", visitors);
+        });
+        on("room/out_room", r -> {
+            Obj me = r.me(), room = room(r);
+            String uid = r.need("uid", "参数错误");
+            needManager(room, me);
+            if (room.s("room_owner_uid").equals(uid)) throw fail("不能踢出房主");
+            leaveSeat(room, uid);
+            Db.set("room_online", room.s("rid")).remove(uid);
+            Db.toggle("room_black", room.s("rid"), uid, true);
+            push(uid, me.s("uid"), Obj.of("code", 700001, "data", Obj.of("rid", room.s("rid"))));
+            r.msg = "已踢出房间";
+            return null;
+        });
+        on("room/lock_user_world", r -> ban(r, "world_banned", true, 700002, "已禁言"));
+        on("room/unlock_user_world", r -> ban(r, "world_banned", false, 700003, "已解除禁言"));
+        on("room/lock_user_micro", r -> ban(r, "mic_banned", true, 700004, "已禁麦"));
+        on("room/unlock_user_micro", r -> ban(r, "mic_banned", false, 700005, "已解除禁麦"));
+        on("room/get_user_world_status", r -> { Obj me = r.me(), room = room(r); boolean b = Db.has("world_banned", room.s("rid"), me.s("uid")); return Obj.of("lock_status", b ? 2 : 1, "lock_status_str", b ? "你已被禁言" : "", "moren", "说点什么吧"); });
+        on("room/modify_room_info", r -> {
+            Obj me = r.me(), room = room(r);
+            needManager(room, me);
+            if (r.p.containsKey("room_name") && r.s("room_name").trim().isEmpty()) throw fail("请输入房间名称");
+            for (String[] k : new String[][]{{"room_name", "room_name"}, {"room_intro", "room_intro"}, {"play_intro", "play_intro"}, {"room_password", "password"}, {"room_cover", "room_cover"},
+                    {"room_welcome", "room_welcome"}, {"cate_id", "cate_id"}, {"up_micro_type", "up_micro_type"}})
+                if (r.p.containsKey(k[0])) room.put(k[1], r.s(k[0]));
+            if (r.p.containsKey("room_background_id")) { Obj bg = Db.get("backgrounds", r.s("room_background_id")); if (bg != null) room.put("room_background_image", bg.s("image_url")); }
+            r.msg = "修改成功";
+            return null;
+        });
+        on("room/get_room_background_list", r -> {
+            if (Db.t("backgrounds").isEmpty()) for (int i = 1; i <= 4; i++) Db.put("backgrounds", i, Obj.of("bid", String.valueOf(i), "image_name", "背景" + i, "image_url", Accounts.img("room_bg/default_" + i)));
+            return Db.rows("backgrounds");
+        });
+        on("room_extends/open_status", r -> status(r, 1));
+        on("room_extends/close_status", r -> status(r, 2));
+        on("room/clear_user_charm", r -> { Obj me = r.me(), room = room(r); needManager(room, me); Db.t("charm_reset").put(room.s("rid") + ":" + r.need("uid", "参数错误"), time()); r.msg = "已清空魅力值"; return null; });
+        on("room/clear_user_charm_all", r -> {
+            Obj me = r.me(), room = room(r);
+            needManager(room, me);
+            for (Object u : Db.set("room_online", room.s("rid"))) Db.t("charm_reset").put(room.s("rid") + ":" + u, time());
+            r.msg = "已清空魅力值";
+            return null;
+        });
+        on("room/get_gift_list", r -> {
+            Obj me = r.me();
+            List<Obj> all = new ArrayList<>(), hot = new ArrayList<>(), pack = new ArrayList<>();
+            for (Obj g : Db.rows("gifts")) { all.add(gift(g)); if (g.l("gift_price") >= 52) hot.add(gift(g)); }
+            long packTotal = 0;
+            for (Map.Entry<String, Object> e : Db.t("packs").o(me.s("uid")).entrySet()) {
+                long n = ((Number) e.getValue()).longValue();
+                Obj g = Db.get("gifts", e.getKey());
+                if (n <= 0 || g == null) continue;
+                packTotal += n * g.l("gift_price");
+                pack.add(gift(g).with("num", (int) n, "gift_type", 2));
+            }
+            return Obj.of("integral", me.s("integral"), "user_pack_gift_total_price", String.valueOf(packTotal), "gift_list", all, "hot_gift_list", hot, "medal_gift_list", new ArrayList<>(),
+                    "blind_box_list", new ArrayList<>(), "naming_gift_list", new ArrayList<>(), "nobility_gift_list", new ArrayList<>(), "user_pack_gift_list", pack,
+                    "dragon_egg_list", new ArrayList<>(), "new_box_list", new ArrayList<>(), "pearl_list", new ArrayList<>(), "gold_box_list", new ArrayList<>());
+        });
+        on("gift/send_gift", r -> {
+            Obj me = r.me();
+            room(r);
+            send(me, r.s("rid"), r.need("gid", "请选择礼物"), ids(r.s("to_uid_list")), r.i("num", 1), r.s("pack").equals("2"));
+            r.msg = "赠送成功";
+            return Obj.of("integral", me.s("integral"), "is_zhendong", 0, "is_yinxiao", 0);
+        });
+        on("gift/send_gift_private", r -> {
+            Obj me = r.me();
+            if (r.s("gid").isEmpty() && !r.s("mask_id").isEmpty()) return giftCates();
+            send(me, "", r.need("gid", "请选择礼物"), ids(r.need("receive_uid", "参数错误")), r.i("num", 1), r.s("pack").equals("2"));
+            r.msg = "赠送成功";
+            return r.p.containsKey("mask_id") ? giftCates() : null;
+        });
+        on("gift/get_gift_cate_list", r -> giftCates());
+        on("gift/send_all_pack_gift", r -> packAll(r, r.s("rid"), r.need("recived_uid", "请选择赠送对象")));
+        on("gift/send_all_pack_gift_private", r -> packAll(r, "", r.need("receive_uid", "请选择赠送对象")));
+        on("room/get_room_rank", r -> {
+            List<Obj> l = rank(r.s("rid"), r.s("time", "1"), r.s("type", "1"));
+            long total = l.stream().mapToLong(x -> x.l("rank_value")).sum();
+            Obj room = r.s("rid").isEmpty() ? null : Db.get("rooms", r.s("rid"));
+            return Obj.of("all_gift_total_value", String.valueOf(total), "hot_value_day", room == null ? 0 : room.l("hot_value"), "list", l);
+        });
+        on("room/get_user_rank", r -> Obj.of("all_gift_total_value", "0", "hot_value_day", 0, "list", rank(r.s("rid"), r.s("time", "1"), r.s("type", "1"))));
+        on("room/get_room_hour_rank", r -> {
+            Obj me = r.me();
+            Map<String, Long> sum = new HashMap<>();
+            long from = since(r.s("time", "1").equals("1") ? "1" : "2");
+            for (Obj s : Db.rows("gift_sends")) if (!s.s("rid").isEmpty() && s.l("add_time") >= from) sum.merge(s.s("rid"), s.l("gift_total_price"), Long::sum);
+            List<Obj> l = new ArrayList<>();
+            sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+                Obj x = Db.get("rooms", e.getKey());
+                if (x != null) l.add(Obj.of("rid", x.l("rid"), "room_name", x.s("room_name"), "room_cover", x.s("room_cover"), "room_host_uid", x.l("room_owner_uid"),
+                        "nick_name", Accounts.user(x.s("room_owner_uid")).s("nick_name"), "category_name", Rooms.row(x).s("category_name"), "amount", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue())));
+            });
+            int mine = 0;
+            for (int i = 0; i < l.size(); i++) if (l.get(i).s("rid").equals(r.s("rid"))) mine = i + 1;
+            Calendar c = Calendar.getInstance();
+            return Obj.of("count_down", 3600 - c.get(Calendar.MINUTE) * 60 - c.get(Calendar.SECOND), "list", l, "my_rank_num", mine);
+        });
+        on("room/get_room_gift_wall_list", r -> {
+            Obj room = room(r);
+            Map<String, Obj> by = new LinkedHashMap<>();
+            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(room.s("rid"))) by.computeIfAbsent(s.s("gid"), k -> gift(Db.get("gifts", k)).with("num", 0L)).add("num", s.l("gift_num"));
+            return new ArrayList<>(by.values());
+        });
+        on("room/get_room_send_gift_list", r -> {
+            Map<String, Long> sum = new LinkedHashMap<>();
+            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(r.s("rid")) && s.s("receive_uid").equals(r.s("uid"))) sum.merge(s.s("uid"), s.l("gift_total_price"), Long::sum);
+            List<Obj> l = new ArrayList<>();
+            for (Map.Entry<String, Long> e : sum.entrySet()) { Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u); l.add(Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "contribution_level", b.i("contribution_level"), "contribution_level_image", b.s("contribution_level_image"), "gift_total_price", String.valueOf(e.getValue()))); }
+            l.sort(Comparator.comparingLong((Obj x) -> -x.l("gift_total_price")));
+            return page(l, r.page(), r.size());
+        });
+        on("yun/yyuser/getUserInfo", r -> Accounts.full(r.me(), r.token()).with("nobilityId", 0));
+    }
+
+    static List<Obj> giftCates() { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("gifts")) l.add(gift(g).with("gid", g.l("gid"))); return l; }
+
+    private static Object packAll(Req r, String rid, String to) {
+        Obj me = r.me();
+        Obj bag = Db.t("packs").o(me.s("uid"));
+        boolean any = false;
+        for (String gid : new ArrayList<>(bag.keySet())) if (bag.l(gid) > 0) { send(me, rid, gid, Collections.singletonList(to), (int) bag.l(gid), true); any = true; }
+        if (!any) throw fail("背包是空的");
+        r.msg = "赠送成功";
+        return null;
+    }
+
+    private static Object lock(Req r, int locked) {
+        Obj me = r.me(), room = room(r);
+        needManager(room, me);
+        int i = r.i("micro_id", 0);
+        if (i < 1 || i > SEATS) throw fail("麦位不存在");
+        Obj s = seat(room, i);
+        if (locked == 1 && !s.s("uid").isEmpty()) throw fail("该麦位有人，不能锁定");
+        s.put("locked", locked);
+        r.msg = locked == 1 ? "已锁麦" : "已解锁";
+        return null;
+    }
+
+    private static Object admin(Req r, boolean on) {
+        Obj me = r.me(), room = room(r), u = Accounts.user(r.need("uid", "参数错误"));
+        if (!room.s("room_owner_uid").equals(me.s("uid"))) throw fail("只有房主可以设置管理员");
+        if (u.s("uid").equals(me.s("uid"))) throw fail("不能设置自己");
+        if (Db.toggle("room_admins", room.s("rid"), u.s("uid"), on) == on) throw fail(on ? "已是管理员" : "该用户不是管理员");
+        push(u.s("uid"), me.s("uid"), Obj.of("code", on ? 700006 : 700007, "data", Obj.of("rid", room.s("rid"))));
+        r.msg = on ? "设置成功" : "已取消管理员";
+        return null;
+    }
+
+    private static Object ban(Req r, String table, boolean on, int code, String msg) {
+        Obj me = r.me(), room = room(r);
+        String uid = r.need("uid", "参数错误");
+        needManager(room, me);
+        if (room.s("room_owner_uid").equals(uid)) throw fail("不能操作房主");
+        Db.toggle(table, room.s("rid"), uid, on);
+        push(uid, me.s("uid"), Obj.of("code", code, "data", Obj.of("rid", room.s("rid"))));
+        r.msg = msg;
+        return null;
+    }
+
+    private static Object status(Req r, int st) {
+        Obj me = r.me(), room = room(r);
+        if (!room.s("room_owner_uid").equals(me.s("uid"))) throw fail("只有房主可以操作");
+        room.put("open_status", st);
+        r.msg = st == 1 ? "房间已开启" : "房间已关闭";
+        return null;
+    }
+}
