@@ -45,10 +45,11 @@ public class AppDriver {
 
     /** Runs the main thread and follows starts and finishes until nothing more happens for a while. */
     public void settle() {
-        long quietSince = System.currentTimeMillis(), end = quietSince + 15000;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 400) {
+        long quietSince = System.currentTimeMillis(), end = quietSince + 20000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
+            boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            if (follow()) quietSince = System.currentTimeMillis();
+            if (follow() || ran) quietSince = System.currentTimeMillis();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }

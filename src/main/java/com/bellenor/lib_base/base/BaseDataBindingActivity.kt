@@ -47,7 +47,7 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
     lateinit var mDataBinding: DB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityStack.getInstance().add(this)
+        ActivityStack.instance.add(this)
         ARouter.init(application)
         Log.e("ClassName", this.localClassName)
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
@@ -143,21 +143,21 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
 
     override fun onStart() {
         super.onStart()
-        YYAppUtils.setCurrentActivity(this)
+        YYAppUtils.currentActivity = this
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityStack.getInstance().remove(this)
+        ActivityStack.instance.remove(this)
         if (::viewModel.isInitialized){
             lifecycle.removeObserver(viewModel)
         }
         // Clears the current activity only if it is still this one, so a newer activity set in its
         // onStart is kept.
-        val activity = YYAppUtils.getCurrentActivity()
+        val activity = YYAppUtils.currentActivity
         activity?.let {
-            if (YYAppUtils.getCurrentActivity() == this) {
-                YYAppUtils.setCurrentActivity(null)
+            if (YYAppUtils.currentActivity == this) {
+                YYAppUtils.currentActivity = null
             }
         }
     }

@@ -48,7 +48,7 @@ public class ScrollPickerView extends View {
 
     public void setAdapter(ScrollPickerDatePickerAdapter adapter) {
         this.adapter = adapter;
-        setSelectedPosition(Math.min(selected, Math.max(count() - 1, 0)));
+        select(Math.min(selected, Math.max(count() - 1, 0)), false);
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -68,11 +68,17 @@ public class ScrollPickerView extends View {
         return selected;
     }
 
+    /** Moves the wheel to position and tells the listener, as a settled turn does. */
     public void setSelectedPosition(int position) {
+        select(position, true);
+    }
+
+    private void select(int position, boolean notify) {
         stop();
         selected = position;
         offset = position;
         invalidate();
+        if (notify && listener != null && count() > 0) listener.onItemSelected(this, position);
     }
 
     private void stop() {
@@ -154,10 +160,7 @@ public class ScrollPickerView extends View {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                selected = wrap(target);
-                offset = selected;
-                invalidate();
-                if (listener != null) listener.onItemSelected(ScrollPickerView.this, selected);
+                select(wrap(target), true);
             }
         });
         animator.start();
