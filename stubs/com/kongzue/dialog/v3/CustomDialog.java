@@ -24,6 +24,7 @@ public class CustomDialog extends BaseDialog {
     private int layoutResId;
     private OnBindView onBindView;
     private RelativeLayout.LayoutParams layoutParams;
+    private boolean cancelable = true;
 
     public static CustomDialog build(AppCompatActivity context, int layoutResId, OnBindView onBindView) {
         CustomDialog d = new CustomDialog();
@@ -35,6 +36,11 @@ public class CustomDialog extends BaseDialog {
 
     public CustomDialog setCustomLayoutParams(RelativeLayout.LayoutParams layoutParams) {
         this.layoutParams = layoutParams;
+        return this;
+    }
+
+    public CustomDialog setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
         return this;
     }
 
@@ -55,6 +61,7 @@ public class CustomDialog extends BaseDialog {
         w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         w.setGravity(Gravity.CENTER);
+        d.setCancelable(cancelable);
         dialog = d;
         if (onBindView != null) onBindView.onBind(this, v);
         d.show();

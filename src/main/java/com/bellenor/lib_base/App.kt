@@ -15,7 +15,7 @@ import org.litepal.LitePal
  * Static holders below live for the whole process and are shared by every screen.
  */
 @Deprecated("废弃当工具类用吧 禁止修改")
-class App : Application() {
+open class App : Application() {
 
     companion object {
         var roomActivity: AppCompatActivity? = null     //房间界面

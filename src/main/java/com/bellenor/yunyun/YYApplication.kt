@@ -25,12 +25,11 @@ class YYApplication : App(), IMLoginStatusProvider {
         Const.TRTCID = "0".toInt()
         Const.GROUPID = "YOUR_GROUP_ID"
         // Registers this application as the shared IM login-status provider for lib_base.
-        IMLoginStatusProviderHolder.provider = this
+        IMLoginStatusProviderHolder.setProvider(this)
     }
 
-    override fun getImLoginStatus(): Int {
-        return V2TIMManager.getInstance().loginStatus
-    }
+    override val imLoginStatus: Int
+        get() = V2TIMManager.getInstance().loginStatus
 
     override fun imReLogin(onLoginSuccess: () -> Unit) {
         // Logs in again with the current user's uid. Only success reaches the caller; the other

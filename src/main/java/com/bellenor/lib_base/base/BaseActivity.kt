@@ -27,7 +27,8 @@ import org.json.JSONException
  * the VM instance by passing this activity to getClass.
  */
 abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
-    lateinit var viewModel: VM
+    @get:JvmName("viewModel") lateinit var viewModel: VM
+    fun getViewModel(): VM = viewModel
     var hubProgress: KProgressHUD? = null
 
     // 1. 获取对应布局

@@ -26,8 +26,10 @@ import org.json.JSONException
  */
 abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     Fragment() {
-    lateinit var viewModel: VM
-    lateinit var mDataBinding: DB
+    @get:JvmName("viewModel") lateinit var viewModel: VM
+    fun getViewModel(): VM = viewModel
+    @get:JvmName("mDataBinding") lateinit var mDataBinding: DB
+    fun getMDataBinding(): DB = mDataBinding
     abstract fun getLayoutId(): Int
     abstract fun initView()
     abstract fun initData()

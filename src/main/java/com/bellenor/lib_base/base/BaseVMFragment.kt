@@ -27,7 +27,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
      * 父类复写返回布局文件id
      *
      */
-    abstract val layout: Int
+    abstract fun getLayout(): Int
 
     /**
      *
@@ -61,7 +61,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
         viewModel = ViewModelProviders.of(this).get(getClass(this))
         // The ViewModel watches the fragment's lifecycle; onDestroy removes it again.
         viewModel.let { lifecycle.addObserver(it) }
-        val view = inflater.inflate(layout, container, false)
+        val view = inflater.inflate(getLayout(), container, false)
         return view
     }
 

@@ -25,14 +25,15 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
     // 创建ViewModel的自动化写法
-    lateinit var viewModel: VM
-    abstract val layoutId: Int
+    @get:JvmName("viewModel") lateinit var viewModel: VM
+    fun getViewModel(): VM = viewModel
+    abstract fun getLayoutId(): Int
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     /**

@@ -16,7 +16,7 @@ public class FragmentRecommedListBindingImpl extends FragmentRecommedListBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bellenor.manyin.R.id.smart, 1);
+        sViewsWithIds.put(com.bellenor.manyin.R.id.srl_view, 1);
         sViewsWithIds.put(R.id.rv_view, 2);
         sViewsWithIds.put(com.tencent.qcloud.tuicore.R.id.ll_nodata, 3);
     }

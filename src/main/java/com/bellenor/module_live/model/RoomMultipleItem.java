@@ -7,6 +7,7 @@ public class RoomMultipleItem implements MultiItemEntity {
     private int itemType;
     private RoomUserSub data = new RoomUserSub();
     private RoomQueueLeaderBean.MicroListItemBean queueData;
+    private RoomUserSub micUserBean;
     public boolean selected;
 
     public RoomMultipleItem() {
@@ -37,6 +38,14 @@ public class RoomMultipleItem implements MultiItemEntity {
 
     public RoomQueueLeaderBean.MicroListItemBean getQueueData() {
         return queueData;
+    }
+
+    public RoomUserSub getMicUserBean() {
+        return micUserBean;
+    }
+
+    public void setMicUserBean(RoomUserSub micUserBean) {
+        this.micUserBean = micUserBean;
     }
 
     public boolean isSelected() {

@@ -10,5 +10,5 @@ data class RoomUserList(
     var micro_user_list: MutableList<RoomUserSub> = mutableListOf(),//麦上用户
     var unmicro_user_list: MutableList<RoomUserSub> = mutableListOf(),//麦下用户
     var queueType: Int = 0,
-    var selectDataList: MutableList<RoomMultipleItem> = mutableListOf()
+    var selectDataList: List<RoomMultipleItem> = mutableListOf()
 )

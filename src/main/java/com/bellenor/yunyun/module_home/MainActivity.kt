@@ -347,7 +347,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
             // The dialog shows only when is_teenager() is 2 and today's key differs from the
             // stored one. That means at most once per local day, and the key is stored as a
             // String.
-            if(it.is_teenager()==2 &&timestamp.toString()!=mTimestamp){
+            if(it.is_teenager==2 &&timestamp.toString()!=mTimestamp){
                 TeenagerDialog(this).show()
                 SharedPreferencesUtils.setParam(this, "teenager_timestamp",timestamp.toString())
             }
@@ -378,14 +378,14 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
 
         // partyCurrentFragment records which party fragment is showing so the rank tab re-shows
         // the same one. setCateId runs after the fragment is added or shown.
-        roomTypeFragment.setOnCardClick {
+        roomTypeFragment.onCardClick = {
             partyCurrentFragment = roomTypeFragment2
             FragmentUtils.addOrShowFragmentToActivity(
                 supportFragmentManager, roomTypeFragment2, R.id.frameLayout_main
             )
             roomTypeFragment2.setCateId(it)
         }
-        roomTypeFragment2.setOnIvBackClick {
+        roomTypeFragment2.onIvBackClick = {
             partyCurrentFragment = roomTypeFragment
             FragmentUtils.addOrShowFragmentToActivity(
                 supportFragmentManager, roomTypeFragment, R.id.frameLayout_main
@@ -688,7 +688,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
             override fun onClick(magnetView: FloatingMagnetView?) {
                 // If an AdminRoomActivity is in the stack, it is brought forward with the room
                 // extras. Otherwise /live/main is opened through ARouter.
-                val currentActivity:Activity? = ActivityStack.getInstance().getStack().size?.let { ActivityStack.getInstance().getByClassName("com.bellenor.module_live.ui.room.AdminRoomActivity") }
+                val currentActivity:Activity? = ActivityStack.instance.stack.size?.let { ActivityStack.instance.getByClassName("com.bellenor.module_live.ui.room.AdminRoomActivity") }
 
 
                 currentActivity?.apply {
@@ -967,7 +967,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
     var appearDeerDialog: AppearDeerDialog? = null
     var appearSantaDialog: AppearSantaDialog? = null
     private fun showDialog(content: String) {
-        YYAppUtils.getCurrentActivity()?.also {
+        YYAppUtils.currentActivity?.also {
             appearSantaDialog = AppearSantaDialog(it, this, content)// 圣诞老人
             appearSantaDialog!!.show()
         }
@@ -980,11 +980,11 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
      * Accepting stores "tx_mask" = "2" before calling acceptMaskedDatingRandom with uid.
      */
     private fun showDialog2(userpic: String, uid: String) {
-        YYAppUtils.getCurrentActivity()?.also {
+        YYAppUtils.currentActivity?.also {
             val dialog = InviteDialog2()
             dialog.apply {
-                setUserpic(userpic)
-                setOnInviteClick {
+                this.userpic = userpic
+                onInviteClick = {
                     SharedPreferencesUtils.setParam(this@MainActivity, "tx_mask", "2")
                     viewModel.acceptMaskedDatingRandom(uid.toString())
                     this@apply.dismiss()
@@ -1005,11 +1005,11 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
         RecommendRoomDialog(this).apply {
             this.headPic = headPic
             this.time = time
-            setOnJoinClick {
+            onJoinClick = {
                 viewModel.enterRoom(rid, "", this@MainActivity)
                 dismiss()
             }
-            setOnDismiss {
+            onDismiss = {
                 isOnPush=false
             }
             show()

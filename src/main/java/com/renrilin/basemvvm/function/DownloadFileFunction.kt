@@ -54,7 +54,7 @@ inline fun String.download(
                 var outputStream = downloadBuildToOutputStream(build, name)
                 val data = ByteArray(8 * 1024)
                 var count: Int
-                var progress = 0
+                var progress = 0L
                 outputStream.ops?.use { output ->
                     body.byteStream().use { input ->
                         BufferedInputStream(input, 8 * 1024).use {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.bellenor.lib_base.ui.jubao
 
 import android.text.Editable

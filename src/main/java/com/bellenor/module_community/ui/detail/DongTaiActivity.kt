@@ -73,7 +73,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
     }
 
     fun initSkin() {
-        val bgList = App.getSkinBean().home_bg
+        val bgList = App.skinBean.home_bg
         if (bgList.isNullOrEmpty()) {
             Log.w("initSkin", "initSkin: home_bg list is empty")
             return
@@ -126,7 +126,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             // type 1 means a like was added and 2 means it was removed, matching what the dianzan
             // click sends. The count is adjusted locally instead of reloading the post.
             if (viewModel.type.value == 1) {
-                viewModel.dynamicData.value?.set_praise(1)
+                viewModel.dynamicData.value?.is_praise = 1
                 viewModel.dynamicData.value?.let {
                     it.praise_num = viewModel.dynamicData.value?.praise_num!! + 1
                 }
@@ -134,7 +134,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                 findViewById<ImageView>(R.id.dianzan_image).setImageResource(R.mipmap.dongtai_hudong_yidianzan)
 
             } else if (viewModel.type.value == 2) {
-                viewModel.dynamicData.value?.set_praise(0)
+                viewModel.dynamicData.value?.is_praise = 0
                 viewModel.dynamicData.value?.let {
                     it.praise_num = viewModel.dynamicData.value?.praise_num!! - 1
                 }
@@ -236,7 +236,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
 
 
             // The author sees the delete icon instead of the chat button.
-            if (it.uid == UserManager.getUser().uid) {
+            if (it.uid.toLong() == UserManager.getUser().uid) {
                 findViewById<TextView>(R.id.guanzhu_btn).visibility = View.GONE
                 findViewById<ImageView>(R.id.delete).visibility = View.VISIBLE
             } else {

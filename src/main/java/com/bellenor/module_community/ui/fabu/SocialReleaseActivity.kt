@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.bellenor.module_community.ui.fabu
 
 import android.Manifest

@@ -83,7 +83,7 @@ class DynamicFragment_new : BaseDataBindingFragment<DynamiccViewModel, FragmentD
         var manager= LinearLayoutManager(activity as Context)
         manager.orientation= LinearLayoutManager.VERTICAL
         val itemDecoration = DividerItemDecoration(activity as Context, DividerItemDecoration.VERTICAL)
-        itemDecoration.drawable=resources.getDrawable(R.drawable.did_gray_dp8)
+        itemDecoration.setDrawable(resources.getDrawable(R.drawable.did_gray_dp8))
         mDataBinding.myList1.addItemDecoration(itemDecoration)
         mDataBinding.myList1.layoutManager=manager
         mDataBinding.myList1.adapter=commDynamicAdapter

@@ -106,7 +106,7 @@ public class VersionUpdateDialog extends Dialog {
                     layout = new LinearLayout.LayoutParams(1,1);
                     imGif = viewDialog.findViewById(R.id.imGif);
                     Glide.with(context).asGif().load(Const.INSTANCE.getBASE_FILE_URL()+"gif/app_icon_loading.gif").into(imGif);
-                    tvProgress =  viewDialog.findViewById(R.id.tvProgress);
+                    tvProgress =  viewDialog.findViewById(R.id.tvProgess);
                     progressBar = viewDialog.findViewById(R.id.progressBar);
                     AppDialog.INSTANCE.showDialog(context,viewDialog,false);
                 }

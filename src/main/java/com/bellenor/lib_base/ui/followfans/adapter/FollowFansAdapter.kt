@@ -98,12 +98,12 @@ class FollowFansAdapter(data: List<FollowFansBean>,private val type:String)
             when (payloads[0] as String) {
                 "follow" -> {
                     // Updates the bean too, so a later full convert shows the same state.
-                    item.set_follow(1)
+                    item.is_follow = 1
                     helper.getView<View>(R.id.btn_no_ok).visibility = View.VISIBLE
                     helper.getView<View>(R.id.btn_ok).visibility = View.GONE
                 }
                 "cancelFollow" -> {
-                    item.set_follow(0)
+                    item.is_follow = 0
                     helper.getView<View>(R.id.btn_no_ok).visibility = View.GONE
                     helper.getView<View>(R.id.btn_ok).visibility = View.VISIBLE
                 }

@@ -279,7 +279,7 @@ class MainCommunityFragment_new  : BaseViewModelFragment<SocialReleaseViewModel>
     }
 
     fun initSkin() {
-        val skinList = App.getSkinBean().home_bg
+        val skinList = App.skinBean.home_bg
         // With a null or empty home_bg list, the layout keeps its default background.
         if (skinList.isNullOrEmpty()) {
             Log.w("initSkin", "initSkin: home_bg list is empty")

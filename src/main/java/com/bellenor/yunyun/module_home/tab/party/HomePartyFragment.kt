@@ -331,7 +331,7 @@ class HomePartyFragment : BaseDataBindingFragment<RoomListViewModel, AppFragment
             titleRes.clear()
             // 初始化推荐标签, 里面为特殊值-2
             val a = PartyListIndicatorEntity("推荐")
-            a.setSelect(true)
+            a.isSelect = true
             titleRes.add(a)
             fsRes.add(RoomListFragment2.getInstance(-2, -1))
             // 按分类添加标签
@@ -390,9 +390,9 @@ class HomePartyFragment : BaseDataBindingFragment<RoomListViewModel, AppFragment
         // the same marking, so swipes and taps leave exactly one title selected.
         mainIndicatorAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             for (a in titleRes){
-                a.setSelect(false)
+                a.isSelect = false
             }
-            titleRes[position].setSelect(true)
+            titleRes[position].isSelect = true
             mainIndicatorAdapter.notifyDataSetChanged()
             // When position differs from the current page, this also fires onPageSelected below.
             requireView().findViewById<ViewPager>(R.id.app_party_view_pager).setCurrentItem(position)
@@ -408,11 +408,11 @@ class HomePartyFragment : BaseDataBindingFragment<RoomListViewModel, AppFragment
 
             override fun onPageSelected(position: Int) {
                 for (a in titleRes){
-                    a.setSelect(false)
+                    a.isSelect = false
                 }
                 // position indexes titleRes directly, so titleRes needs at least as many entries
                 // as the pager has pages.
-                titleRes[position].setSelect(true)
+                titleRes[position].isSelect = true
                 mainIndicatorAdapter.notifyDataSetChanged()
                 // Keeps the selected title visible after a swipe to a page whose title is
                 // off-screen.

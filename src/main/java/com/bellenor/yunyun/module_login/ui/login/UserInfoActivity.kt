@@ -77,7 +77,7 @@ class UserInfoActivity : BaseDataBindingActivity<ModifyDataViewModel, ViewDataBi
             val etName = findViewById<EditText>(R.id.etName).text.toString().trim()
             imgString = it1[0]!!
 
-            viewModel.editUserInfo( imgString, etName, sex, getNowDate(Date()), "","1")
+            viewModel.editUserInfo( imgString, etName, sex, nowDate, "","1")
 
         }
         viewModel.editFinish.observe(this){
@@ -171,7 +171,7 @@ class UserInfoActivity : BaseDataBindingActivity<ModifyDataViewModel, ViewDataBi
             // which submits.
             if (TextUtils.isEmpty(imgString)) {
                 var sex = if (findViewById<RadioButton>(R.id.rbSex1).isChecked) "1" else "2"
-                viewModel.editUserInfo( imgString, etName, sex, getNowDate(Date()), "","1")
+                viewModel.editUserInfo( imgString, etName, sex, nowDate, "","1")
                 return@setOnClickListener
             }
             uploadFile(imgString)

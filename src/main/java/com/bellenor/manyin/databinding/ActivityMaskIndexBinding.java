@@ -1,0 +1,45 @@
+package com.bellenor.manyin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.manyin.R;
+
+/**
+ * Views of activity_mask_index.
+ */
+public abstract class ActivityMaskIndexBinding extends ViewDataBinding {
+  protected ActivityMaskIndexBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMaskIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMaskIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMaskIndexBinding>inflateInternal(inflater, R.layout.activity_mask_index, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMaskIndexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMaskIndexBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMaskIndexBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMaskIndexBinding)bind(component, view, R.layout.activity_mask_index);
+  }
+}

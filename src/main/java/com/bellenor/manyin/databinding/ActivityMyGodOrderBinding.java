@@ -1,0 +1,45 @@
+package com.bellenor.manyin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.manyin.R;
+
+/**
+ * Views of activity_my_god_order.
+ */
+public abstract class ActivityMyGodOrderBinding extends ViewDataBinding {
+  protected ActivityMyGodOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMyGodOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyGodOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyGodOrderBinding>inflateInternal(inflater, R.layout.activity_my_god_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyGodOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityMyGodOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyGodOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyGodOrderBinding)bind(component, view, R.layout.activity_my_god_order);
+  }
+}

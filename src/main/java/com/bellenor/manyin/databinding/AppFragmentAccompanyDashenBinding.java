@@ -1,0 +1,45 @@
+package com.bellenor.manyin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.manyin.R;
+
+/**
+ * Views of app_fragment_accompany_dashen.
+ */
+public abstract class AppFragmentAccompanyDashenBinding extends ViewDataBinding {
+  protected AppFragmentAccompanyDashenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AppFragmentAccompanyDashenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppFragmentAccompanyDashenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AppFragmentAccompanyDashenBinding>inflateInternal(inflater, R.layout.app_fragment_accompany_dashen, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AppFragmentAccompanyDashenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AppFragmentAccompanyDashenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AppFragmentAccompanyDashenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AppFragmentAccompanyDashenBinding)bind(component, view, R.layout.app_fragment_accompany_dashen);
+  }
+}
