@@ -124,7 +124,7 @@ class MessageActivity : BaseDataBindingActivity<MessageViewModel, ViewDataBindin
             disMiss()
         })
         // A failed verification must also close the loading dialog, or it stays up.
-        viewModel.getError_2().observe(this,{
+        viewModel.error_2.observe(this,{
             disMiss()
         })
 

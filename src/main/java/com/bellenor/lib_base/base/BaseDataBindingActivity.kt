@@ -43,7 +43,8 @@ import org.json.JSONException
  */
 abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     AppCompatActivity() {
-    lateinit var viewModel: VM
+    @get:JvmName("viewModel") lateinit var viewModel: VM
+    fun getViewModel(): VM = viewModel
     lateinit var mDataBinding: DB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

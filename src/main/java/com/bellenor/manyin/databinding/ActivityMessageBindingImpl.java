@@ -32,7 +32,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         sViewsWithIds.put(com.tencent.qcloud.tuikit.tuicallkit.R.id.imTips, 3);
         sViewsWithIds.put(R.id.llTop, 4);
         sViewsWithIds.put(R.id.rlHead1, 5);
-        sViewsWithIds.put(R.id.imageHeadPortrait, 6);
+        sViewsWithIds.put(R.id.image_headPortrait, 6);
         sViewsWithIds.put(com.tencent.qcloud.tuikit.tuicallkit.R.id.animView, 7);
         sViewsWithIds.put(R.id.imTopHead, 8);
         sViewsWithIds.put(com.tencent.qcloud.tuikit.tuicallkit.R.id.tvName1, 9);
@@ -47,7 +47,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         sViewsWithIds.put(com.tencent.qcloud.tuikit.tuicallkit.R.id.imLiang, 16);
         sViewsWithIds.put(R.id.tvRoomId, 17);
         sViewsWithIds.put(com.tencent.qcloud.tuicore.R.id.tv_content, 18);
-        sViewsWithIds.put(R.id.llRobPublic, 19);
+        sViewsWithIds.put(R.id.ll_rob_public, 19);
         sViewsWithIds.put(R.id.container, 20);
     }
     @NonNull

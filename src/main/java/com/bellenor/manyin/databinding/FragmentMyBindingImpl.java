@@ -40,13 +40,13 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.bell
         sViewsWithIds.put(com.bellenor.manyin.R.id.textShouCang, 20);
         sViewsWithIds.put(com.bellenor.manyin.R.id.visitor_num, 21);
         sViewsWithIds.put(com.tencent.qcloud.tuikit.tuicallkit.R.id.imNobility, 22);
-        sViewsWithIds.put(com.bellenor.manyin.R.id.myRoomImageView, 23);
+        sViewsWithIds.put(com.bellenor.manyin.R.id.my_room_image_view, 23);
         sViewsWithIds.put(com.bellenor.manyin.R.id.ivroom, 24);
-        sViewsWithIds.put(com.bellenor.manyin.R.id.gonghuiImageView, 25);
+        sViewsWithIds.put(com.bellenor.manyin.R.id.gonghui_image_view, 25);
         sViewsWithIds.put(com.bellenor.manyin.R.id.ivgonghui, 26);
-        sViewsWithIds.put(com.bellenor.manyin.R.id.qianbaoImageView, 27);
+        sViewsWithIds.put(com.bellenor.manyin.R.id.qianbao_image_view, 27);
         sViewsWithIds.put(com.bellenor.manyin.R.id.ivqianbao, 28);
-        sViewsWithIds.put(com.bellenor.manyin.R.id.renwuImageView, 29);
+        sViewsWithIds.put(com.bellenor.manyin.R.id.renwu_image_view, 29);
         sViewsWithIds.put(com.bellenor.manyin.R.id.ivrenwu, 30);
         sViewsWithIds.put(com.bellenor.manyin.R.id.banner, 31);
         sViewsWithIds.put(com.bellenor.manyin.R.id.recyclerView1, 32);

@@ -579,7 +579,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 tvSendGiftText1?.movementMethod = LinkMovementMethod.getInstance()
             }
             "600031"->{
-                var box_name=item.send_gift.get(0).gold_box_name
+                var box_name=item.send_gift.get(0).gold_box_name ?: ""
                 var name=""
                 // A null or empty gold_box_name both become "", so the text and offsets below
                 // never depend on null.

@@ -70,7 +70,7 @@ class GameListDialog (val context: AdminRoomActivity) : Dialog(context) {
         // The dialog closes as soon as the start request for the room is made, without waiting for
         // its result.
         gameListAdapter.setOnItemClickListener { adapter, view, position ->
-            context.getViewModel().room_game_start(context.getRid(),gameListAdapter.data[position].gameId.toString())
+            context.viewModel.room_game_start(context.rid,gameListAdapter.data[position].gameId.toString())
             dismiss()
         }
 

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding
 
 @Route(path = "/my/real_face2")
 class RealNameScanPerson2Activity : BaseDataBindingActivity<RealNameViewModel, ViewDataBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_real_face2
+    override fun getLayoutId(): Int = R.layout.activity_real_face2
 
     override fun initData() {
         number = intent.getStringExtra("number").toString()

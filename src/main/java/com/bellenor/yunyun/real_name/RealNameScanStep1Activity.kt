@@ -13,8 +13,7 @@ import com.bellenor.manyin.R
 
 @Route(path = "/my/real_name/scan1")
 class RealNameScanStep1Activity : BaseDataBindingActivity<RealNameViewModel, ViewDataBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_scan_1
+    override fun getLayoutId(): Int = R.layout.activity_real_name_scan_1
 
     override fun initData() {
 

@@ -16,8 +16,7 @@ import com.bellenor.manyin.R
 
 @Route(path = "/my/real_name/scan2")
 class RealNameScanStep2Activity : BaseDataBindingActivity<RealNameViewModel, ViewDataBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_scan_2
+    override fun getLayoutId(): Int = R.layout.activity_real_name_scan_2
 
     override fun initData() {
         number = intent.getStringExtra("number").toString()

@@ -14,8 +14,7 @@ class RealNameScanStep3Activity : BaseDataBindingActivity<RealNameViewModel, Vie
     override fun startObserve() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_scan_3
+    override fun getLayoutId(): Int = R.layout.activity_real_name_scan_3
 
     override fun initData() {
         status = intent.getStringExtra("status").toString()

@@ -10,8 +10,7 @@ import com.bellenor.manyin.R
 
 @Route(path = "/my/real_face")
 class RealPersonActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_real_face
+    override fun getLayoutId(): Int = R.layout.activity_real_face
 
     override fun initData() {
 

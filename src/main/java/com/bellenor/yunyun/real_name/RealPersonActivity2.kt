@@ -13,8 +13,7 @@ import com.bellenor.manyin.R
 
 @Route(path = "/my/real_face_xiala")
 class RealPersonActivity2 : BaseDataBindingActivity<RealNameViewModel, ViewDataBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_real_face2
+    override fun getLayoutId(): Int = R.layout.activity_real_face2
 
     override fun initData() {
         ZIMFacade.install(this)

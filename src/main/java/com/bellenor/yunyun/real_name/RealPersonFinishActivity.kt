@@ -8,8 +8,7 @@ import com.bellenor.manyin.R
 
 @Route(path = "/my/real_face_finish")
 class RealPersonFinishActivity : BaseDataBindingActivity<RealNameViewModel, ViewDataBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_real_face_finish
+    override fun getLayoutId(): Int = R.layout.activity_real_face_finish
 
     override fun initData() {
 

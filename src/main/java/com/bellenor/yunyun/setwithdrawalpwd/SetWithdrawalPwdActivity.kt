@@ -23,7 +23,7 @@ import com.bellenor.yunyun.view.VerificationCodeTextView
 class SetWithdrawalPwdActivity :
     BaseDataBindingActivity<SetWithdrawalModel, AppActivitySetWithdrawalPwdBinding>() {
 
-    override val layoutId: Int = R.layout.app_activity_set_withdrawal_pwd
+    override fun getLayoutId(): Int = R.layout.app_activity_set_withdrawal_pwd
 
     private var userPhone = ""
 

@@ -49,13 +49,13 @@ class PublicChatRobDialog(var mContext: Context, var viewModel: MessageViewModel
 
     private fun initView() {
         // Both tabs show the same per-message price.
-        binding.tvPrice.text = "$price钻石/条"
+        binding.tvPrice.text = "${price}钻石/条"
 
         binding.leftTitle.setOnClickListener {
             binding.btnOk.text = "立即抢头条"
             binding.llTitle.setBackgroundResource(R.mipmap.icon_hot_chat_push_title1)
 
-            binding.tvPrice.text = "$price钻石/条"
+            binding.tvPrice.text = "${price}钻石/条"
 
             llImg1.visibility = View.VISIBLE
             llImg2.visibility = View.GONE
@@ -68,7 +68,7 @@ class PublicChatRobDialog(var mContext: Context, var viewModel: MessageViewModel
             binding.btnOk.text = "立即抢推荐"
             binding.llTitle.setBackgroundResource(R.mipmap.icon_hot_chat_push_title2)
 
-            binding.tvPrice.text = "$price钻石/条"
+            binding.tvPrice.text = "${price}钻石/条"
 
             llRoomNum.visibility = View.VISIBLE
 

@@ -26,7 +26,7 @@ class RoomQueueListAdapter :
     override fun convert(helper: BaseViewHolder, item: RoomQueueListBean) {
         // On a leader row, status 1 shows manage and status 2 shows run. Join is always hidden,
         // since the leader is already in the queue.
-        if (item.leader_uid == UserManager.user.uid) {
+        if (item.leader_uid.toLong() == UserManager.user.uid) {
             helper.itemView.findViewById<ConstraintLayout>(R.id.cl_queue_item).setBackgroundResource(R.drawable.bg_queue_list_2)
             // Statuses other than 1 and 2 change none of these three buttons.
             if (item.status ==1) {

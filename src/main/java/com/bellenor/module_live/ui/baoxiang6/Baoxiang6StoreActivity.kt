@@ -56,7 +56,7 @@ class Baoxiang6StoreActivity : BaseActivity<RoomViewModel>() {
         findViewById<RecyclerView>(R.id.rvGrid).adapter = adapter
         findViewById<RecyclerView>(R.id.rvGrid).layoutManager = GridLayoutManager(this, 3)
         // Three columns with 14dp spacing, matching the span count above.
-        findViewById<RecyclerView>(R.id.rvGrid).addItemDecoration(GridSpacingItemDecoration(3, this.dip2px(14f), true))
+        findViewById<RecyclerView>(R.id.rvGrid).addItemDecoration(GridSpacingItemDecoration(3, dip2px(this, 14f), true))
         viewModel.get_my_pearl()
         viewModel.getFishKingGoodList(tab_type)
         adapter.setOnItemChildClickListener { _, _, position ->

@@ -309,18 +309,18 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
             if (isRand){  //随机pk
                 viewModel.launch_room_pk_rand(
                     rid = "${intent.getStringExtra("rid")}",
-                    pktype =  pktype.toString(),
-                    t_title = findViewById<EditText>(R.id.et_content).text.toString(),
-                    t_times = time
+                    pk_type =  pktype.toString(),
+                    pk_theme = findViewById<EditText>(R.id.et_content).text.toString(),
+                    pk_time = time
                 )
             }else{
                 viewModel.launch_room_pk(
                     rid = "${intent.getStringExtra("rid")}",
                     type =  type.toString(),
-                    pktype =  pktype.toString(),
-                    t_title = findViewById<EditText>(R.id.et_content).text.toString(),
-                    t_hostnum = (mDataBinding as ActivityInitiatePkactivityBinding).etRoom.text.toString(),
-                    t_times = time
+                    pk_type =  pktype.toString(),
+                    pk_theme = findViewById<EditText>(R.id.et_content).text.toString(),
+                    receive_rid = (mDataBinding as ActivityInitiatePkactivityBinding).etRoom.text.toString(),
+                    pk_time = time
                 )
             }
         }

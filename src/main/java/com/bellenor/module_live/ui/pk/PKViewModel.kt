@@ -32,7 +32,7 @@ class PKViewModel : BaseViewModel() {
             val record = repository.get_room_pk_list(rid, type,page)
             // One LiveData serves every page; the activity decides whether to replace or append
             // using its own page counter.
-            pkRecord.value=record.data
+            pkRecord.value=record.data.toMutableList()
 
         }
     }

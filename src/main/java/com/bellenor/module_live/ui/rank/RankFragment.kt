@@ -240,7 +240,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             })
         }
         requireView().findViewById<CommonTabLayout>(R.id.tab_layout).setTabData(dataTab)
-        requireView().findViewById<CommonTabLayout>(R.id.tab_layout).onTabSelectListener = object :
+        requireView().findViewById<CommonTabLayout>(R.id.tab_layout).setOnTabSelectListener(object :
             OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // The tab position is zero-based and the time code is one-based. "小时榜" sends "1"
@@ -250,7 +250,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             }
 
             override fun onTabReselect(position: Int) {}
-        }
+        })
         // toInt throws NumberFormatException if "type" is missing or not numeric. A missing key
         // becomes the text "null".
         rankAdapter = RankAdapter(type.toInt(), activity)

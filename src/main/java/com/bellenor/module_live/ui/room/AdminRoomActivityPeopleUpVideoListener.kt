@@ -8,7 +8,7 @@ internal class AdminRoomActivityPeopleUpVideoListener(
     /**
      * editShangmai2 takes uid first and the seat number as a string.
      */
-    override fun toUpMic(pos: Int, uid: String) {
+    override fun toUpMic(pos: Int, uid: String?) {
         activity.editShangmai2(
             uid,
             pos.toString()
@@ -18,5 +18,5 @@ internal class AdminRoomActivityPeopleUpVideoListener(
     /**
      * Down-mic requests from this dialog do nothing.
      */
-    override fun toDownMic(uid: String) {}
+    override fun toDownMic(uid: String?) {}
 }

@@ -22,7 +22,7 @@ class AudienceMicStartTask(private val activity: AdminRoomActivity, private val 
 
         val value = activity.viewModel.roomInfo.value
         if (null != value) {
-            value.set_dating(3)
+            value.is_dating = 3
 
         }
 

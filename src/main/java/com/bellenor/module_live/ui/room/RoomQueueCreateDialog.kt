@@ -129,7 +129,7 @@ class RoomQueueCreateDialog(val mContext : AdminRoomActivity, var leaderUid : St
         findViewById<AppCompatTextView>(R.id.tv_queue_leader_name).text = UserManager.user.nick_name
 
         // The arrow hint is hidden only when is_player() is 0.
-        if ((mContext.viewModel as RoomViewModel).roomInfo.value?.is_player() == 0){
+        if ((mContext.viewModel as RoomViewModel).roomInfo.value?.is_player == 0){
             setGone(findViewById(R.id.iv_queue_leader_arrow))
         }else{
             setVisible(findViewById(R.id.iv_queue_leader_arrow))
@@ -138,7 +138,7 @@ class RoomQueueCreateDialog(val mContext : AdminRoomActivity, var leaderUid : St
 
         findViewById<LinearLayoutCompat>(R.id.ll_queue_leader_info).setOnClickListener {
             // The leader can be changed only when is_player() is not 1.
-            if ((mContext.viewModel as RoomViewModel).roomInfo.value?.is_player() == 1)return@setOnClickListener
+            if ((mContext.viewModel as RoomViewModel).roomInfo.value?.is_player == 1)return@setOnClickListener
             val roomQueueLeaderDialog = RoomQueueLeaderDialog(mContext,object :RoomQueueLeaderDialog.OnAction{
                 override fun confirm(selectDataList: MutableList<RoomMultipleItem>) {
                     if (selectDataList.isNotEmpty()){

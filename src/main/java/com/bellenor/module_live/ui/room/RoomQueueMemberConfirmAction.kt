@@ -9,7 +9,7 @@ import java.util.ArrayList
  */
 class RoomQueueMemberConfirmAction(private val dataList:ArrayList<RoomMultipleItem>,
 private val  activity:AdminRoomActivity):RoomQueueMemberDialog.OnAction {
-    override fun confirm(selectDataList: List<RoomMultipleItem>) {
+    override fun confirm(selectDataList: MutableList<RoomMultipleItem>) {
         // Clears before adding, so dataList ends up holding only this selection.
         dataList.clear()
         dataList.addAll(selectDataList)

@@ -104,8 +104,8 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
                 }
             }
 
-            val paramas: HashMap<String, Any> =
-                HashMap<String, Any>()
+            val paramas: HashMap<String, String> =
+                HashMap<String, String>()
             paramas["room_name"] = mDataBinding.edtLoginName.text.toString().trim()
             paramas["room_intro"] = intro
             paramas["room_cover"] = it[0]

@@ -115,7 +115,7 @@ class ZhaoHuanLongJiLuDialog(private val context: AdminRoomActivity, var viewMod
 
         // Both lists are fetched on creation, whichever one is visible.
         viewModel.get_user_box_gift_list2(page.toString(),boxType)
-        viewModel.getJiLuBean().observe(context) {
+        viewModel.jiLuBean.observe(context) {
             // This observer serves both pull-to-refresh and load-more and cannot tell which one
             // fired, so both indicators are stopped on every result.
             findViewById<SmartRefreshLayout>(R.id.long_gift_jl).finishRefresh()
@@ -133,7 +133,7 @@ class ZhaoHuanLongJiLuDialog(private val context: AdminRoomActivity, var viewMod
         }
 
         viewModel.get_dragon_record(page2.toString())
-        viewModel.getLongJiLuBean().observe(context){
+        viewModel.longJiLuBean.observe(context){
             findViewById<SmartRefreshLayout>(R.id.long_zhaohuan_jl).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.long_zhaohuan_jl).finishLoadMore()
             // Same rule as the gift list, keyed on page2: page 1 replaces longList, later pages

@@ -115,7 +115,7 @@ class ZhaoHuanLongJiLuDialog_sh(private val context: AdminRoomActivity, var view
 
         // Both lists are requested at creation, regardless of which is shown.
         viewModel.get_user_box_gift_list2(page.toString(),boxType)
-        viewModel.getJiLuBean().observe(context) {
+        viewModel.jiLuBean.observe(context) {
             // One observer handles both refresh and load-more results, so both indicators are
             // finished on every result.
             findViewById<SmartRefreshLayout>(R.id.long_gift_jl).finishRefresh()
@@ -133,7 +133,7 @@ class ZhaoHuanLongJiLuDialog_sh(private val context: AdminRoomActivity, var view
         }
 
         viewModel.get_dragon_record(page2.toString())
-        viewModel.getLongJiLuBean().observe(context){
+        viewModel.longJiLuBean.observe(context){
             findViewById<SmartRefreshLayout>(R.id.long_zhaohuan_jl).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.long_zhaohuan_jl).finishLoadMore()
             // page2 follows the same rule for longList: page 1 replaces it and later pages append.

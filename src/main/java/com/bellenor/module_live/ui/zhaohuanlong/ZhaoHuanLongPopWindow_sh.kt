@@ -297,13 +297,13 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
                 // and no delay.
                 val zhongEntry=ZhaoHuanLongZhongJiangDialog_sh(context,viewModel,openNum,jinbi.toString(),gift_total_value.toString())
                 // "Again" reuses the current openNum, so it repeats the same 1, 10 or 100 draw.
-                zhongEntry.setZaiCiDialog(){
+                zhongEntry.zaiCiDialog = {
                     open()
                     zhongEntry.dismiss()
                 }
                 // Background music stops when a result arrives and resumes only when the result
                 // dialog closes, if music is switched on.
-                zhongEntry.setOnDismiss {
+                zhongEntry.onDismiss = {
                     if (isCJYX){
                         playLHMp3()
                     }
@@ -324,7 +324,7 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
                 }
                 if (gi!=-1){
                     val gift=list[gi]
-                    zhongEntry.setDlItem(gift)
+                    zhongEntry.dlItem = gift
                 }
                 zhongEntry.show()
                 zhongEntry.setData(list)
@@ -407,11 +407,11 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
 
     private val openBoxCallback = Runnable {
         val zhongEntry=ZhaoHuanLongZhongJiangDialog_sh(context,viewModel,openNum,jinbi.toString(),gift_total_value.toString())
-        zhongEntry.setZaiCiDialog(){
+        zhongEntry.zaiCiDialog = {
             open()
             zhongEntry.dismiss()
         }
-        zhongEntry.setOnDismiss {
+        zhongEntry.onDismiss = {
             if (isCJYX){
                 playLHMp3()
             }
@@ -431,7 +431,7 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
         }
         if (gi!=-1){
             val gift=list[gi]
-            zhongEntry.setDlItem(gift)
+            zhongEntry.dlItem = gift
         }
         // The callback runs 5 s later, and by then the activity may be closing; showing a dialog
         // on it then would fail.

@@ -50,7 +50,7 @@ class AdminFragment :
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_gonghui_shenqing
+    override fun getLayoutId(): Int = R.layout.fragment_gonghui_shenqing
 
     override fun initData() {
         guild_id = arguments?.getString("guild_id").toString()

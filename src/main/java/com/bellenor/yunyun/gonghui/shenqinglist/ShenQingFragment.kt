@@ -44,7 +44,7 @@ class ShenQingFragment :
         mDataBinding.rvList.adapter = adapter
     }
 
-    override val layoutId: Int get() = R.layout.fragment_gonghui_shenqing
+    override fun getLayoutId(): Int = R.layout.fragment_gonghui_shenqing
 
     override fun initData() {
         guild_id = arguments?.getString("guild_id").toString()

@@ -85,7 +85,7 @@ class ReceivingOrdersSetingActivity :
         // 接单周期（id：jiedan_zhouqi）
         findViewById<LinearLayout>(R.id.jiedan_zhouqi).setOnClickListener {
             val dialog = JieDanzhouqiBottomDialog()
-            dialog.setOnItemSelect {
+            dialog.onItemSelect = {
                 val sbss = StringBuffer()
                 val sb = StringBuffer()
                 // The tags are collected as "a,b," and the trailing comma is cut off below. This

@@ -6,8 +6,7 @@ import com.bellenor.manyin.databinding.AppActivityGodCenterBinding
 import com.bellenor.yunyun.great_god.ApplyForStateViewModel
 
 class ExamineActivity : BaseDataBindingActivity<ApplyForStateViewModel, AppActivityGodCenterBinding>() {
-    override val layoutId: Int
-        get() = R.layout.app_activity_examine
+    override fun getLayoutId(): Int = R.layout.app_activity_examine
 
     /**
      * All four hooks are empty, so this screen adds no view setup, data loading, event handling or

@@ -362,16 +362,16 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
 
         findViewById<LinearLayout>(R.id.youxi_fu_lin).setOnClickListener{
             var dialog= GameLevelBottomDialog()
-            dialog!!.setTitle("游戏区服")
+            dialog!!.title = "游戏区服"
             // Server options are built locally, not fetched. The chosen lid (1 or 2) becomes
             // reruest.gameServer.
             dialog!!.onCreated={
                 val data = DashenGameEntity()
-                data.setLid(1)
-                data.setGameLevelName("QQ区")
+                data.lid = 1
+                data.gameLevelName = "QQ区"
                 val data2 = DashenGameEntity()
-                data2.setLid(2)
-                data2.setGameLevelName("微信区")
+                data2.lid = 2
+                data2.gameLevelName = "微信区"
 
                 val tList=ArrayList<DashenGameEntity>()
                 tList.add(data)

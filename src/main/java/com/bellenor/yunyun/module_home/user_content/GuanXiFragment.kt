@@ -52,7 +52,7 @@ class GuanXiFragment : BaseDataBindingFragment<UserContentViewModel, AppFragment
     override fun initEvent() {}
 
     override fun initData() {
-        viewModel.getGuanXi(page.toString())
+        viewModel.getGuanXi(page.toString(), requireArguments().getString("uid").toString())
     }
 
 }

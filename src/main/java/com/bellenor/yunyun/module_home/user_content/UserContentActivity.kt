@@ -3,6 +3,7 @@ package com.bellenor.yunyun.module_home.user_content
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.ImageView
@@ -69,7 +70,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
     }
 
     override fun startObserve() {
-        getViewModel().getUserContentResponse().observe(this) {
+        viewModel.userContentResponse.observe(this) {
             if (it!=null){
                 userId = it.userId
                 // The image counter is shown only when the response carries real photos.
@@ -180,7 +181,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
                 userDongTaiFragment = UserDongTaiFragment.newInstance(userId)
                 // The dynamics list sends "1" to unlock the outer scroll view; any other value
                 // locks it.
-                userDongTaiFragment?.setOnRecyclerViewScroll{
+                userDongTaiFragment?.onRecyclerViewScroll = {
                     if (it == "1"){
                         findViewById<LockableNestedScrollView>(R.id.nested_scroll).setScrollable(true)
                     }else{
@@ -190,7 +191,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
                 // The page order 0 dynamics, 1 relations, 2 gifts must match the tab click
                 // handlers, onPageSelected and the title list below.
                 fragments.add(userDongTaiFragment!!)
-                fragments.add(GuanXiFragment())
+                fragments.add(GuanXiFragment().apply { arguments = Bundle().apply { putString("uid", userId) } })
                 fragments.add(UserGiftFragment.newInstance(userId))
                 viewPagerAdapter  = UserViewPagerAdapter(supportFragmentManager,fragments, arrayListOf("动态","关系墙","礼物墙"))
                 findViewById<ViewPager>(R.id.user_dongtai_guanxi).adapter = viewPagerAdapter
@@ -203,7 +204,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
                 }
 
         }
-        getViewModel().getGiftResponse().observe(this) {
+        viewModel.giftResponse.observe(this) {
 
             val list = it.receive_gift_list
             // An empty gift list only hides the section and leaves the previous items in place.
@@ -217,14 +218,14 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
             }
         }
         // Unfollow succeeded: show the "+ 关注" state again and restore the plus icon.
-        getViewModel().getCancelFollowData().observe(this){
+        viewModel.cancelFollowData.observe(this){
             showToast("您已取消关注")
             findViewById<TextView>(R.id.guanzhu_text).text = "+ 关注"
             findViewById<ImageView>(R.id.guanzhu_jiahao).visibility = View.VISIBLE
             followed = false
         }
         // Follow succeeded: hide the plus icon and mark the user as followed.
-        getViewModel().getFollowData().observe(this){
+        viewModel.followData.observe(this){
             showToast("关注成功")
             findViewById<TextView>(R.id.guanzhu_text).text = "已关注"
             findViewById<ImageView>(R.id.guanzhu_jiahao).visibility = View.GONE
@@ -298,7 +299,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
                     findViewById<LockableNestedScrollView>(R.id.nested_scroll).setScrollable(true)
                 }
                 1f -> {
-                   userDongTaiFragment?.let { findViewById<LockableNestedScrollView>(R.id.nested_scroll).setScrollable(it.isShowEmpty()) }
+                   userDongTaiFragment?.let { findViewById<LockableNestedScrollView>(R.id.nested_scroll).setScrollable(it.isShowEmpty) }
                 }
             }
         }
@@ -332,7 +333,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
             }
 
         })
-        userImageAdapter.setOnImageViewClick{
+        userImageAdapter.onImageViewClick = {
             // Passes the tapped index together with the full image list.
             UserImageLookActivity.lunchActivity(this,it,userImage)
         }

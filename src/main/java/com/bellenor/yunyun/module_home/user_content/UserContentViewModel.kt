@@ -6,6 +6,7 @@ import com.bellenor.lib_base.model.Video1v1Detail
 import com.bellenor.module_community.model.DynamicBean
 import com.bellenor.module_community.model.RelationWallBean
 import com.bellenor.yunyun.module_my.model.UserHomePageBean
+import com.bellenor.module_community.repository.CommunityRepository
 import com.bellenor.yunyun.repository.CommonRepository
 
 class UserContentViewModel : BaseViewModel() {
@@ -14,9 +15,9 @@ class UserContentViewModel : BaseViewModel() {
 
     var userContentResponse = MutableLiveData<Video1v1Detail>()
     var giftResponse = MutableLiveData<UserHomePageBean>()
-    var dynamicList = MutableLiveData<MutableList<DynamicBean>>()
+    var dynamicList = MutableLiveData<List<DynamicBean>>()
     var relationWallList =
-        MutableLiveData<MutableList<RelationWallBean>>()
+        MutableLiveData<List<RelationWallBean>>()
     /**
      * LiveData keeps its latest value, so an observer attached later still receives the last
      * result again.
@@ -54,9 +55,9 @@ class UserContentViewModel : BaseViewModel() {
         }
     }
 
-    fun getGuanXi(page: String) {
+    fun getGuanXi(page: String, uid: String) {
         launchUI {
-            val data = repository.get_relation_wall_list(page)
+            val data = CommunityRepository().get_relation_wall_list(page, uid.toInt())
             relationWallList.value = data.data
         }
     }

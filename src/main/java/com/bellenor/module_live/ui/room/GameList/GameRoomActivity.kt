@@ -91,7 +91,7 @@ class GameRoomActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityGameR
                     bgId = it.bid
                 }
             }
-            val map = java.util.HashMap<String, Any>()
+            val map = java.util.HashMap<String, String>()
             map["room_name"] = mDataBinding.edtLoginName.text.toString().trim()
             map["room_intro"] = roomintro
             map["room_cover"] = it.get(0)
@@ -214,7 +214,7 @@ class GameRoomActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityGameR
             // once. Otherwise the image is uploaded first, and creation continues in the
             // imgListData observer.
             if (imgString == "") {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, String>()
                 map["room_name"] = mDataBinding.edtLoginName.text.toString().trim()
                 map["room_intro"] = roomintro
                 map["room_cover"] = mEnterRoom.room_cover //房间头像

@@ -320,13 +320,13 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
         /*游戏段位*/
         this.findViewById<LinearLayout>(R.id.select_duanwei).setOnClickListener {
             var dialog = GameLevelBottomDialog()
-            dialog.setTitle("段位")
+            dialog.title = "段位"
             // The list is handed over once the dialog has built its views. `gameLevelList` stays
             // empty until `getGameLevelListResponse` has delivered.
-            dialog.setOnCreated {
+            dialog.onCreated = {
                 dialog.setDate(gameLevelList)
             }
-            dialog.setOnItemSelect {
+            dialog.onItemSelect = {
                 // Only a selected item updates the request; the dialog closes either way.
                 if (it.isSelect) {
                     request.gameRankId = it.lid
@@ -339,8 +339,8 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
         /*游戏区服*/
         this.findViewById<LinearLayout>(R.id.youxi_qufu1).setOnClickListener {
             var dialog = GameLevelBottomDialog()
-            dialog.setTitle("游戏区服")
-            dialog.setOnCreated {
+            dialog.title = "游戏区服"
+            dialog.onCreated = {
                 // Fixed choices: lid 1 is "QQ区" and lid 2 is "微信区". The lid is stored as text in
                 // `gameServer`, e.g. "2".
                 val dashenGameEntity = DashenGameEntity()
@@ -354,7 +354,7 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
                 arrayList.add(dashenGameEntity2)
                 dialog.setDate(arrayList)
             }
-            dialog.setOnItemSelect {
+            dialog.onItemSelect = {
                 if (it.isSelect) {
                     request.gameServer = it.lid.toString()
                     findViewById<TextView>(R.id.youxi_qufu).setText(it.gameLevelName)
@@ -375,10 +375,10 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
                 }
             }
             var dialog = SoundStyleBottomDialog()
-            dialog.setOnCreated {
+            dialog.onCreated = {
                 dialog.setDate(soundStyleList)
             }
-            dialog.setOnItemSelect {
+            dialog.onItemSelect = {
                 request.styleId = it.id
                 findViewById<TextView>(R.id.sheng_style).setText(it.name)
                 dialog.dismiss()
@@ -421,7 +421,7 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
         })
 
         /*删除录音*/
-        dashenAudioAdapter.setOnAudioDelete { item, position ->
+        dashenAudioAdapter.onAudioDelete = { item, position ->
             dashenAudioAdapter.remove(position)
             if (audioList.size < audioLimitCount) {
                 findViewById<ImageView>(R.id.luzhi_yinpin).visibility = View.VISIBLE

@@ -53,7 +53,7 @@ class ConfirmOrderActivity : BaseDataBindingActivity<GreatGodViewModel, ViewData
                     var twoDialog = GodOrderSuccessDialog()
                     twoDialog.show(supportFragmentManager, "ConfirmOrderActivity2")
                     // Tapping the dialog's button closes this screen as well as the dialog.
-                    twoDialog.setOnInviteClick {
+                    twoDialog.onInviteClick = {
                         finish()
                         twoDialog.dismiss()
                     }
@@ -68,10 +68,10 @@ class ConfirmOrderActivity : BaseDataBindingActivity<GreatGodViewModel, ViewData
             if (!it.isNullOrEmpty()) {
                 var confrim1 = SwitchingCategoriesDialog()
                 confrim1.setList_new(it)
-                confrim1.setOnInviteClick {
+                confrim1.onInviteClick = {
                     confrim1.dismiss()
                 }
-                confrim1.setOnInviteClick2 { id, name, price ->
+                confrim1.onInviteClick2 = { id, name, price ->
                     findViewById<TextView>(R.id.game_jineng_name).text = name
                     zhu_id = id
                     last_price = price

@@ -148,7 +148,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
 
     }
 
-    private fun initBanner(data: MutableList<BannerBean>) {
+    private fun initBanner(data: List<BannerBean>) {
         val imageUrls: MutableList<String> = ArrayList()
         for (bean in data) {
             imageUrls.add(bean.image)

@@ -417,7 +417,7 @@ class HomeFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentHo
 
     inner class GuideBannerAdapter(
         var context: Context,
-        list: MutableList<RoomListBean>
+        list: List<RoomListBean>
     ) : BannerAdapter<RoomListBean, RecyclerView.ViewHolder>(list) {
 
         override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -560,7 +560,7 @@ class HomeFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentHo
      * Collects the image field of each banner entry in the order received. A null image is kept as
      * a null entry.
      */
-    private fun initBanner(bannerData: MutableList<BannerBean>) {
+    private fun initBanner(bannerData: List<BannerBean>) {
         val bannerList: MutableList<Any?> = ArrayList()
         for (bannerBean in bannerData) {
             bannerList.add(bannerBean.image)

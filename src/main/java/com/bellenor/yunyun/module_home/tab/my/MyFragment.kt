@@ -269,7 +269,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
             }
 
             "我的房间" -> {
-                mUserBean?.let {
+                mUserBean?.also {
                     // The is_real value decides the action: "2" opens real-name entry, "3" means
                     // the review is pending, and "1" means verified. Any other value, or a null
                     // user, does nothing.
@@ -335,7 +335,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
                 viewModel.infoAuth()
             }
             "实名认证" -> {
-                mUserBean?.let {
+                mUserBean?.also {
                     when (it.is_real) {
                         "2" -> {
                             ARouter.getInstance().build("/my/real_name").navigation()
@@ -449,7 +449,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
             addPageTransformer(AlphaPageTransformer())
             setIndicator(CircleIndicator(requireContext()))
             //使用适配器
-            adapter = BannerImageAdapter(data, this.context, viewModel)
+            setAdapter(BannerImageAdapter(data, this.context, viewModel))
             setDatas(data)
             isAutoLoop(true)
             start()

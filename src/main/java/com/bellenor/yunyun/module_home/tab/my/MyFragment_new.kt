@@ -127,9 +127,9 @@ class MyFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentMyNe
             // 0 is a fully transparent color, which clears any background on the ID label.
             mDataBinding.textVip.setBackgroundColor(0)
             mDataBinding.textVip.setTextColor(Color.parseColor("#ffffff"))
-            setGone(mDataBinding.imLiang)
+            mDataBinding.imLiang.setGone()
         } else {
-            setVisible(mDataBinding.imLiang)
+            mDataBinding.imLiang.setVisible()
             mDataBinding.textVip.text = it.special_uid
             mDataBinding.textVip.setTextColor(Color.parseColor("#ffffff"))
         }

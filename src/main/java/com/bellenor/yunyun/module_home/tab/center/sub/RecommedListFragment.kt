@@ -53,7 +53,7 @@ class RecommedListFragment  : BaseDataBindingFragment<MainCenterViewModel, Fragm
 
         // adapter is lateinit and is assigned only when index is 0, so this observer must fire
         // only on that tab.
-        viewModel.getRecommendUserList().observe(this){
+        viewModel.recommendUserList.observe(this){
             // Page 1 means the first load or a refresh. It replaces the list and decides the empty
             // view. Later pages only append and never change the empty view.
             if (page == 1){

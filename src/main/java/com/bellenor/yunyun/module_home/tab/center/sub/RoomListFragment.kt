@@ -41,7 +41,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
     override fun startObserve() {
 
         // Page 1 replaces the list and sets the empty view. Later pages append.
-        viewModel.getRoomData().observe(requireActivity(), Observer {
+        viewModel.roomData.observe(requireActivity(), Observer {
             if (page == 1){
                 if (it == null || it.isEmpty()){
                     view!!.findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE

@@ -151,7 +151,7 @@ class RoomTypeFragment :
         getMDataBinding().llList.rvView.adapter = adapter
         getMDataBinding().llList.rvView.layoutManager = LinearLayoutManager(requireActivity())
         adapter.setOnItemClickListener { bean, position ->
-            val rid = bean.getRid()
+            val rid = bean.rid
             getViewModel().enterRoom(rid,"",activity as AppCompatActivity)
         }
 
@@ -220,12 +220,12 @@ class RoomTypeFragment :
     override fun startObserve() {
         // Both finish calls are made on every emission, so one observer ends whichever of refresh
         // or load-more is running.
-        getViewModel().getFinally_2().observe(requireActivity()){
+        viewModel.finally_2.observe(requireActivity()){
             getMDataBinding().llList.srlView.finishLoadMore()
             getMDataBinding().llList.srlView.finishRefresh()
         }
 //        list
-        getViewModel().getRoomData().observe(this){
+        viewModel.roomData.observe(this){
             // Results are routed by cateId, not by which request produced them. While cateId is
             // "18" or "28", every emission goes to the list, including one from getMap().
             // Otherwise it fills the top cards.
@@ -245,10 +245,10 @@ class RoomTypeFragment :
                 if (it.isNotEmpty() && it.size >= 1){
                     // Only the first room also gets the category badge and the animated GIF
                     // overlay.
-                    GlideUtil.loadImglogo(requireActivity(),it[0].getRoom_cover(),requireView().findViewById<RoundedImageView>(R.id.imRoomHead))
-                    requireView().findViewById<TextView>(R.id.tvType).text = it[0].getCategory_name()
-                    requireView().findViewById<TextView>(R.id.tvNumber).text = it[0].getToday_hot_value()
-                    setBackgroundResource(requireView().findViewById<TextView>(R.id.tvType),it[0].getCategory_name())
+                    GlideUtil.loadImglogo(requireActivity(),it[0].room_cover,requireView().findViewById<RoundedImageView>(R.id.imRoomHead))
+                    requireView().findViewById<TextView>(R.id.tvType).text = it[0].category_name
+                    requireView().findViewById<TextView>(R.id.tvNumber).text = it[0].today_hot_value
+                    setBackgroundResource(requireView().findViewById<TextView>(R.id.tvType),it[0].category_name)
                     enterRoom(requireView().findViewById<RoundedImageView>(R.id.imRoomHead),it[0].rid)
                     this.context?.let { ctx ->
                         Glide.with(ctx)
@@ -262,9 +262,9 @@ class RoomTypeFragment :
                 // These checks are cumulative. A list of 3 rooms fills only the first three slots,
                 // and slots beyond that keep whatever an earlier emission put there.
                 if (it.isNotEmpty() && it.size >= 2){
-                    GlideUtil.loadImglogo(requireActivity(),it[1].getRoom_cover(),requireView().findViewById<RoundedImageView>(R.id.imRoomHead1))
-                    GlideUtil.loadImglogo(requireActivity(),it[1].getHead_pic(),requireView().findViewById<RoundedImageView>(R.id.imUserHead1))
-                    requireView().findViewById<TextView>(R.id.tvUserName1).text = it[1].getRoom_name()
+                    GlideUtil.loadImglogo(requireActivity(),it[1].room_cover,requireView().findViewById<RoundedImageView>(R.id.imRoomHead1))
+                    GlideUtil.loadImglogo(requireActivity(),it[1].head_pic,requireView().findViewById<RoundedImageView>(R.id.imUserHead1))
+                    requireView().findViewById<TextView>(R.id.tvUserName1).text = it[1].room_name
                     // Collects one avatar URL per entry in room_micro_list, in list order. An
                     // empty list passes no URLs.
                     val list = ArrayList<String>()
@@ -275,9 +275,9 @@ class RoomTypeFragment :
                     enterRoom(requireView().findViewById<ConstraintLayout>(R.id.enter1),it[1].rid)
                 }
                 if (it.isNotEmpty() && it.size >= 3){
-                    GlideUtil.loadImglogo(requireActivity(),it[2].getRoom_cover(),requireView().findViewById<RoundedImageView>(R.id.imRoomHead2))
-                    GlideUtil.loadImglogo(requireActivity(),it[2].getHead_pic(),requireView().findViewById<RoundedImageView>(R.id.imUserHead2))
-                    requireView().findViewById<TextView>(R.id.tvUserName2).text = it[2].getRoom_name()
+                    GlideUtil.loadImglogo(requireActivity(),it[2].room_cover,requireView().findViewById<RoundedImageView>(R.id.imRoomHead2))
+                    GlideUtil.loadImglogo(requireActivity(),it[2].head_pic,requireView().findViewById<RoundedImageView>(R.id.imUserHead2))
+                    requireView().findViewById<TextView>(R.id.tvUserName2).text = it[2].room_name
                     val list = ArrayList<String>()
                     for (info in it[2].room_micro_list){
                         list.add(info.head_pic)
@@ -288,9 +288,9 @@ class RoomTypeFragment :
                 // Index 3 fills the views suffixed 4, and index 4 below fills the views suffixed
                 // 3.
                 if (it.isNotEmpty() && it.size >= 4){
-                    GlideUtil.loadImglogo(requireActivity(),it[3].getRoom_cover(),requireView().findViewById<RoundedImageView>(R.id.imRoomHead4))
-                    GlideUtil.loadImglogo(requireActivity(),it[3].getHead_pic(),requireView().findViewById<RoundedImageView>(R.id.imUserHead4))
-                    requireView().findViewById<TextView>(R.id.tvUserName4).text = it[3].getRoom_name()
+                    GlideUtil.loadImglogo(requireActivity(),it[3].room_cover,requireView().findViewById<RoundedImageView>(R.id.imRoomHead4))
+                    GlideUtil.loadImglogo(requireActivity(),it[3].head_pic,requireView().findViewById<RoundedImageView>(R.id.imUserHead4))
+                    requireView().findViewById<TextView>(R.id.tvUserName4).text = it[3].room_name
                     val list = ArrayList<String>()
                     for (info in it[3].room_micro_list){
                         list.add(info.head_pic)
@@ -299,9 +299,9 @@ class RoomTypeFragment :
                     enterRoom(requireView().findViewById<ConstraintLayout>(R.id.enter4),it[3].rid)
                 }
                 if (it.isNotEmpty() && it.size >= 5){
-                    GlideUtil.loadImglogo(requireActivity(),it[4].getRoom_cover(),requireView().findViewById<RoundedImageView>(R.id.imRoomHead3))
-                    GlideUtil.loadImglogo(requireActivity(),it[4].getHead_pic(),requireView().findViewById<RoundedImageView>(R.id.imUserHead3))
-                    requireView().findViewById<TextView>(R.id.tvUserName3).text = it[4].getRoom_name()
+                    GlideUtil.loadImglogo(requireActivity(),it[4].room_cover,requireView().findViewById<RoundedImageView>(R.id.imRoomHead3))
+                    GlideUtil.loadImglogo(requireActivity(),it[4].head_pic,requireView().findViewById<RoundedImageView>(R.id.imUserHead3))
+                    requireView().findViewById<TextView>(R.id.tvUserName3).text = it[4].room_name
                     val list = ArrayList<String>()
                     for (info in it[4].room_micro_list){
                         list.add(info.head_pic)
@@ -311,7 +311,7 @@ class RoomTypeFragment :
                 }
             }
         }
-        getViewModel().getRoomCategories().observe(this){
+        viewModel.roomCategories.observe(this){
             // "推荐" takes pager index 0, so category i sits at index i + 1. The indicator and the
             // ViewPager share these indices, which both click and page-change handlers rely on.
             titleRes.add("推荐")
@@ -330,12 +330,12 @@ class RoomTypeFragment :
                 ?.setOffscreenPageLimit(fsRes.size)
         }
 //        banner
-        getViewModel().getBannerListBean().observe(this){
+        viewModel.bannerListBean.observe(this){
             it?: return@observe
             initBanner(it)
         }
 //        热门
-        getViewModel().getGiftTopList().observe(this){
+        viewModel.giftTopList.observe(this){
             getMDataBinding().banner2.setPageTransformer(ScaleInTransformer())
             getMDataBinding().banner2.addPageTransformer(AlphaPageTransformer())
             // Each emission builds a new adapter from new_send_gift_list and restarts
@@ -353,7 +353,7 @@ class RoomTypeFragment :
 
 
 
-        getViewModel().getMainBackground().observe(this){
+        viewModel.mainBackground.observe(this){
             // it[0] throws on an empty list. This background and the one from initSkin() both
             // write to R.id.wrap, so whichever load finishes last is shown.
             Glide.with(this).load(it[0]?.resourceUrl).into(object : CustomTarget<Drawable>(){
@@ -482,7 +482,7 @@ class RoomTypeFragment :
 
 
     fun initSkin(){
-        val home_bg = App.getSkinBean().home_bg
+        val home_bg = App.skinBean.home_bg
         if (home_bg != null && home_bg.isNotEmpty()) {
             // Uses the second home_bg entry. A list with a single entry logs nothing and sets no
             // background.
