@@ -210,6 +210,9 @@ def link(out, libs):
     if r.returncode:
         sys.exit("javac of R failed:\n" + r.stderr[-5000:])
     open(mark, "w").write(inputs.hexdigest())
+    for base, _, files in os.walk(os.path.join(out, "src-main")):  # javac recompiles what inlined the old ids
+        for f in files:
+            os.utime(os.path.join(base, f))
 
 
 def register_routes(out, repo):

@@ -21,6 +21,9 @@ object SignatureVerification {
         return Base64.encodeToString(input.toByteArray(), Base64.NO_WRAP)
     }
 
+    @JvmName("md5Of")
+    fun md5(s: String): String = s.md5()
+
     fun String.md5(): String {
         return MessageDigest.getInstance("MD5").digest(this.toByteArray())
             .let { BigInteger(1, it).toString(16).padStart(32, '0') }

@@ -579,14 +579,14 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 tvSendGiftText1?.movementMethod = LinkMovementMethod.getInstance()
             }
             "600031"->{
-                var box_name=item.send_gift.get(0).gold_box_name ?: ""
+                var box_name=item.send_gift.get(0).gold_box_name
                 var name=""
                 // A null or empty gold_box_name both become "", so the text and offsets below
                 // never depend on null.
                 if(box_name==null || box_name.length==0){
                     name=""
                 }else{
-                    name=item.send_gift.get(0).gold_box_name
+                    name=item.send_gift.get(0).gold_box_name ?: ""
                 }
                 var tvSendGiftText2 = helper?.getView<TextView>(R.id.tv_send_gift_text2)
                 val sb = StringBuilder()

@@ -14,6 +14,8 @@ fun View.setInvisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("setVisibleView")
 fun setVisible(view: View) = view.setVisible()
 
+@JvmName("setGoneView")
 fun setGone(view: View) = view.setGone()

@@ -86,7 +86,7 @@ class BlindBoxHistoryActivity : BaseDataBindingActivity<BlindBoxViewModel, ViewD
             findViewById<SmartRefreshLayout>(R.id.smart_get).finishRefresh()
         }
 
-        viewModel.blindBoxDeleteBeanResult.observe(this) {
+        viewModel.BlindBoxDeleteBeanResult.observe(this) {
             Log.w("BlindBoxHistoryActivity", "111111111111")
             Log.w("BlindBoxHistoryActivity", "111111111111")
             Log.w("BlindBoxHistoryActivity", "111111111111")

@@ -80,7 +80,7 @@ class GongHuiMainActivity : BaseDataBindingActivity<GongHuiModel, ActivityGonghu
         }
         getViewModel().guildDetailBean.observe(this){
             // Kept so startActivity2 can pass it on to the member list.
-            m_is_deacon = it.is_deacon()
+            m_is_deacon = it.is_deacon
             findViewById<TextView>(R.id.tvGuildName).text = it.guild_name
             findViewById<TextView>(R.id.tvGuildID).text = "公会ID："+it.guild_id
             findViewById<TextView>(R.id.tvGuildNumber).text = "成员："+it.guild_user_num +"人"
@@ -94,7 +94,7 @@ class GongHuiMainActivity : BaseDataBindingActivity<GongHuiModel, ActivityGonghu
             findViewById<RelativeLayout>(R.id.rlBg).setBackgroundResource(R.mipmap.icon_my_guild_bg3)
             findViewById<ImageView>(R.id.imTag).setImageResource(R.mipmap.icon_my_guild_tag3)
             // Admins see llManager but not llAdmin. Only the deacon branch shows both.
-            if (it.is_admin() == 1){
+            if (it.is_admin == 1){
                 findViewById<LinearLayout>(R.id.llManager).setVisible()
                 findViewById<LinearLayout>(R.id.llAdmin).setGone()
                 findViewById<RelativeLayout>(R.id.rlBg).setBackgroundResource(R.mipmap.icon_my_guild_bg2)
@@ -102,7 +102,7 @@ class GongHuiMainActivity : BaseDataBindingActivity<GongHuiModel, ActivityGonghu
                 findViewById<TextView>(R.id.tvName).setTextColor(Color.parseColor("#F87925"))
                 findViewById<RoundedImageView>(R.id.imGuildCover).borderColor = Color.parseColor("#F87925")
             }
-            if (it.is_deacon() == 1){
+            if (it.is_deacon == 1){
                 findViewById<LinearLayout>(R.id.llManager).setVisible()
                 findViewById<LinearLayout>(R.id.llAdmin).setVisible()
                 // The exit entry is hidden only for the deacon. Every other role gets it back in

@@ -87,7 +87,7 @@ class QuitGuildActivity : BaseActivity<GongHuiModel>() {
                         }
                         customDialog.doDismiss()
                     }
-                    setVisible(imClose)
+                    imClose.setVisible()
                     imClose.setOnClickListener {
                         customDialog.doDismiss()
                     }

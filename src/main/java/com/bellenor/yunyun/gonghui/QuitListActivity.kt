@@ -29,7 +29,7 @@ class QuitListActivity : BaseActivity<GongHuiModel>() {
             // appends nothing and keeps the placeholder hidden.
             if (page==1&&it.isEmpty())
             {
-                setVisible(findViewById<LinearLayout>(R.id.ll_nodata))
+                findViewById<LinearLayout>(R.id.ll_nodata).setVisible()
             }else{
                 setGone(findViewById<LinearLayout>(R.id.ll_nodata))
                 if (page==1) adapter.setNewData(it) else adapter.addData(it)

@@ -27,7 +27,7 @@ class RoomStatisticsActivity:BaseActivity<GongHuiModel>() {
             // positions no longer match. Later pages are appended.
             if (page==1){
                 index = -1
-                guildRoomAdapter.index=-1
+                guildRoomAdapter.setIndex(-1)
                 guildRoomAdapter.setNewData(it)
             }else{
                 guildRoomAdapter.addData(it)
@@ -57,18 +57,18 @@ class RoomStatisticsActivity:BaseActivity<GongHuiModel>() {
         // Any other value fetches tab "1" and marks the row as 2.
         guildRoomAdapter.setOnItemClickListener { adapter, view, position ->
             index = position
-            guildRoomAdapter.index =position
-            if ( guildRoomAdapter.getItem(index)!!.isShow()==2){
-                guildRoomAdapter.getItem(index)!!.setShow(1)
-                guildRoomAdapter.index =-1
+            guildRoomAdapter.setIndex(position)
+            if ( guildRoomAdapter.getItem(index)!!.isShow==2){
+                guildRoomAdapter.getItem(index)!!.isShow = 1
+                guildRoomAdapter.setIndex(-1)
                 guildRoomAdapter.notifyDataSetChanged()
-            }else if ( guildRoomAdapter.getItem(index)!!.isShow()==1){
-                guildRoomAdapter.getItem(index)!!.setShow(2)
-                guildRoomAdapter.index =position
+            }else if ( guildRoomAdapter.getItem(index)!!.isShow==1){
+                guildRoomAdapter.getItem(index)!!.isShow = 2
+                guildRoomAdapter.setIndex(position)
                 guildRoomAdapter.notifyDataSetChanged()
             }else{
                 showLoading()
-                guildRoomAdapter.getItem(index)!!.setShow(2)
+                guildRoomAdapter.getItem(index)!!.isShow = 2
                 viewModel.get_guild_room_data(guildId,guildRoomAdapter.getItem(index)!!.rid,"1")
             }
 

@@ -40,7 +40,7 @@ class MaskIndexActivity : BaseDataBindingActivity<MaskViewModel, ViewDataBinding
     }
 
     override fun initView() {
-        App.setMaskIndexActivity(this)
+        App.maskIndexActivity = this
 
         // The layout-fullscreen flag lets the background extend under the status bar, and the
         // transparent colour lets it show through.

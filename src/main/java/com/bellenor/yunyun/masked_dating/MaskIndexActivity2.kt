@@ -36,7 +36,7 @@ class MaskIndexActivity2 : BaseDataBindingActivity<BlindBoxViewModel, ViewDataBi
         viewModel.blindBoxGetList.observe(this) {
         }
 
-        viewModel.blindBoxDeleteBeanResult.observe(this) {
+        viewModel.BlindBoxDeleteBeanResult.observe(this) {
         }
     }
 

@@ -51,7 +51,7 @@ class NobilityFragment : BaseViewModelFragment<NobilityViewModel>() {
         viewModel.nobilityDataBean.observe(this){
             if(it.is_nobility==1){
                 tvNumber.text="已达标"
-                setInvisible(llPB)
+                llPB.setInvisible()
                 GlideUtil.loadImglogo(requireActivity(),it.nobility_image,imTag)
             }else{
                 GlideUtil.loadImglogo(requireActivity(),it.nobility_image_an,imTag)

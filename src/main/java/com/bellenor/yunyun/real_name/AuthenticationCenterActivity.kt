@@ -87,7 +87,7 @@ class AuthenticationCenterActivity  : BaseDataBindingActivity<RealNameViewModel,
             val userBean: UserBean ?= mUserBean ?: return@setOnClickListener
             // "1" and "3" only show a toast, "2" opens the name form, and any other value is
             // ignored.
-            when (userBean!!.is_real()) {
+            when (userBean!!.is_real) {
                 "1" -> {
                     showToast("实名已认证")
                 }

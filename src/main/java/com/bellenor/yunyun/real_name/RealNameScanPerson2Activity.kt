@@ -26,7 +26,7 @@ class RealNameScanPerson2Activity : BaseDataBindingActivity<RealNameViewModel, V
     }
 
     override fun startObserve() {
-        viewModel.userLivenessVerifyReqVO_result.observe(this, {
+        viewModel.UserLivenessVerifyReqVO_result.observe(this, {
             it?.let {
                 Log.e("realnamedata", "startObserve: ${it}")
                 val extParams: MutableMap<String, Any> = HashMap()

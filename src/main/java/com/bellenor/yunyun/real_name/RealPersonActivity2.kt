@@ -28,7 +28,7 @@ class RealPersonActivity2 : BaseDataBindingActivity<RealNameViewModel, ViewDataB
     }
 
     override fun startObserve() {
-        viewModel.userLivenessVerifyReqVO_result.observe(this, {
+        viewModel.UserLivenessVerifyReqVO_result.observe(this, {
             it?.let {
                 Log.e("realnamedata", "startObserve: ${it}")
                 val extParams: MutableMap<String, Any> = HashMap()

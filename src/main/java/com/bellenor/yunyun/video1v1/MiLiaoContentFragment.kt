@@ -94,7 +94,7 @@ class MiLiaoContentFragment : BaseViewModelFragment<Video1v1Model>() {
             if (it != null) {
                 var isBusy = SharedPreferencesUtils.getParam(context, "toOtherId1v1", "0")
                 // "0" is the default, so no stored callee id ends here with only a toast.
-                if (isBusy.equals("0")){
+                if (isBusy == "0"){
                     showToast("用户异常")
                 }else{
                     // No balance left: opens the recharge page with type "1", hangs up and closes

@@ -212,7 +212,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                 // just before requesting chat init. The default "0" means no target was saved, so
                 // no call is placed and only the "用户异常" toast is shown.
                 val to_other_id = SharedPreferencesUtils.getParam(this@PersonInfo1v1Activity, "toOtherId1v1", "0")
-                if (!to_other_id.equals("0")) {
+                if (to_other_id != "0") {
                     // A duration of 1 or more places the call, with a low-balance warning when it
                     // is 3 or less. Anything below 1 sends the user to the recharge page, hangs up
                     // any engine call and closes CallKitActivity.
@@ -269,7 +269,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
 
                 // The fee label is overwritten here from the profile, replacing the value set in
                 // initData.
-                price2_1v1.setText(it.userChargeSetting.videoFee + "钻石/min")
+                price2_1v1.setText("${it.userChargeSetting.videoFee}钻石/min")
 
                 Glide.with(this@PersonInfo1v1Activity).load(it.charmLevelImg.toString()).error(R.mipmap.ic_launcher_app).into(image2)
                 Glide.with(this@PersonInfo1v1Activity).load(it.contributionLevel).error(R.mipmap.ic_launcher_app).into(image3)
@@ -297,7 +297,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                     text_vip.setTextColor(Color.parseColor("#666666"))
                     setGone(imLiang)
                 } else {
-                    setVisible(imLiang)
+                    imLiang.setVisible()
                     text_vip.setText(it.specialUid)
                     text_vip.setTextColor(Color.parseColor("#ffffff"))
                     text_vip.setBackgroundResource(R.drawable.shape_user_liang_bg)
@@ -673,7 +673,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                     val aid = commDynamicAdapter.data[position].zid
                     // is_praise() == 1 means the item is already praised, so the request sends 2
                     // to undo it; otherwise it sends 1.
-                    if (commDynamicAdapter.data[position].is_praise() == 1) {
+                    if (commDynamicAdapter.data[position].is_praise == 1) {
                         praise_zone(aid.toString(), position, 2)
                     } else {
                         praise_zone(aid.toString(), position, 1)
@@ -690,7 +690,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                         // soundTime is in seconds and the timer takes milliseconds, so 15 gives a
                         // 15000 ms countdown. The timer starts only after the player is ready and
                         // has started.
-                        mSingleCountDownTimer = SoundCountDownTimer(soundTime.toLong() * 1000, this@PersonInfo1v1Activity).start()
+                        mSingleCountDownTimer = PersonInfo1v1ActivityCountdownTimer(soundTime.toLong() * 1000, this@PersonInfo1v1Activity).start()
                     }
                 }
             }
@@ -704,7 +704,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine2.createGlideEngine())
                     .setSelectionMode(SelectModeConfig.SINGLE)
-                    .forResult(PictureResultListener(this@PersonInfo1v1Activity))
+                    .forResult(UploadImageResultCallback(this@PersonInfo1v1Activity))
             } else {
                 Glide.with(this@PersonInfo1v1Activity).load(myAlbumPicListAdapter.data[position].image).error(R.mipmap.ic_launcher_app).into(mImageView)
             }

@@ -28,7 +28,7 @@ class PersonInfo1v1ActivityCountdownTimer(
      */
     override fun onFinish() {
         activity.findViewById<ImageView>(R.id.m_start).setImageResource(R.mipmap.recommend_start)
-        activity.findViewById<TextView>(R.id.yuyin_time).text = "${activity.getSoundTime()}”"
+        activity.findViewById<TextView>(R.id.yuyin_time).text = "${activity.soundTime}”"
         MediaManager.pause()
         MediaManager.release()
     }

@@ -33,14 +33,14 @@ class Video1v1ViewModel : BaseViewModel() {
             val data = repository.get_blind_box_put_list(pageNo,pageSize)
             // If the response has no data, null is posted here, so observers must treat null as an
             // empty page.
-            this@Video1v1ViewModel.blindBoxPutList.value = data.data?.list
+            this@Video1v1ViewModel.blindBoxPutList.value = data.data?.list?.toMutableList()
         }
     }
 
     fun get_blind_box_get_list(pageNo:Int,pageSize:Int){
         launchUI {
             val data = repository.get_blind_box_get_list(pageNo,pageSize)
-            this@Video1v1ViewModel.blindBoxGetList.value = data.data?.list
+            this@Video1v1ViewModel.blindBoxGetList.value = data.data?.list?.toMutableList()
         }
     }
 

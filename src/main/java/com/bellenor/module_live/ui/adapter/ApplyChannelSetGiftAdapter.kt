@@ -11,7 +11,16 @@ import com.bellenor.module_live.model.GiftsBean
  */
 class ApplyChannelSetGiftAdapter :
     BaseQuickAdapter<GiftsBean, BaseViewHolder>(R.layout.item_apply_channel_set_gift) {
-    private var selectPosition = -1
+    /**
+     * Both rows are rebound after selectPosition is set, since the notify calls only schedule the
+     * rebind.
+     */
+    var selectPosition = -1
+        set(index) {
+            notifyItemChanged(field)
+            notifyItemChanged(index)
+            field = index
+        }
 
     override fun convert(helper: BaseViewHolder, item: GiftsBean) {
         // The selected state lets the row's selector drawables show the highlight.
@@ -22,13 +31,4 @@ class ApplyChannelSetGiftAdapter :
 
     }
 
-    /**
-     * Both rows are rebound after selectPosition is set, since the notify calls only schedule the
-     * rebind.
-     */
-    fun setSelectPosition(index: Int) {
-        notifyItemChanged(selectPosition)
-        notifyItemChanged(index)
-        selectPosition = index
-    }
 }

@@ -11,13 +11,19 @@ class RankFragmentViewModel : BaseViewModel() {
     var repository: LiveRepository = LiveRepository()
 
     //当前排行类型
-    var rankType = MutableLiveData("1")
+    private val rankType = MutableLiveData("1")
 
     /**
      * Holds null whenever the response carries a null list.
      */
-    var rankDataList = MutableLiveData<List<RankListBean>?>()
-    var rankDataTop = MutableLiveData<List<RankListBean>?>()
+    private val rankDataList = MutableLiveData<List<RankListBean>>()
+    private val rankDataTop = MutableLiveData<List<RankListBean>?>()
+
+    fun getRankType() = rankType
+
+    fun getRankDataList() = rankDataList
+
+    fun getRankDataTop() = rankDataTop
 
     /**
      * 获取房间排行榜

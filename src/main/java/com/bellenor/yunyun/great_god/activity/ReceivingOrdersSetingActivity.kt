@@ -58,7 +58,7 @@ class ReceivingOrdersSetingActivity :
                 setNoLinkedEndTimeData(hourList, minuteList)
 
             }
-            picker.setTwoTimeSelectListener(object : TwoTimeSelectListener {
+            picker.twoTimeSelectListener = object : TwoTimeSelectListener {
                 override fun onTwoTimeSelect(
                     startHourPosition: Int,
                     startHourValue: String,
@@ -79,7 +79,7 @@ class ReceivingOrdersSetingActivity :
                     // earlier on this screen is sent again with it.
                     viewModel.godOrderSetting(godOrderSetting)
                 }
-            })
+            }
             picker.show(supportFragmentManager, "ff")
         }
         // 接单周期（id：jiedan_zhouqi）

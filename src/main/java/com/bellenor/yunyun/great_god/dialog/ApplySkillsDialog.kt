@@ -106,7 +106,7 @@ class ApplySkillsDialog(var list_skill:List<MyListEntity>) : BottomSheetDialogFr
                             GodJinengManagerDetailsActivity.startDetailsActivityForResult(
                                     it1,
                                 mList.id,
-                                    if (mList.type == null) "game" else mList.type,
+                                    mList.type ?: "game",
                                     mList.gameId,
                                     3000,
                                     false

@@ -85,7 +85,7 @@ class GodCenterActivity: BaseDataBindingActivity<ApplyForStateViewModel, AppActi
         // The tab whose flag is current when a response arrives decides how it is rendered. The
         // type passed to that request does not. A quick second tap can therefore show an earlier
         // answer under the newer tab.
-        viewModel.orderNumResponse.observe(this){
+        viewModel.OrderNumResponse.observe(this){
             list_order = it
             if (flag == 1){
                 // The selected tab is drawn in 333333 and the other three in 999999. Each branch

@@ -130,8 +130,8 @@ class GodJinengGuanliActivity : BaseDataBindingActivity<GreatGodViewModel, AppAc
 	override fun initData() {
 		getViewModel().my_list()
 		// Each emission replaces list and rebuilds the adapter.
-		getViewModel().getMyListResponse().observe(this, Observer {
-			list = it
+		getViewModel().myListResponse.observe(this, Observer {
+			list = it ?: emptyList()
 			adapter()
 		})
 	}
@@ -144,7 +144,7 @@ class GodJinengGuanliActivity : BaseDataBindingActivity<GreatGodViewModel, AppAc
 			// The dialog gets the skills not yet at status 1, which is the complement of what the
 			// list shows.
 			val filter = list.filter { it.status != 1 }
-			val groundDialog = ApplySkillsDialog(filter as MutableList<MyListEntity>?)
+			val groundDialog = ApplySkillsDialog(filter as MutableList<MyListEntity>)
 			groundDialog.show(supportFragmentManager, GodJinengGuanliActivity::class.java.simpleName)
 		}
 		findViewById<ImageView>(R.id.back_img).setOnClickListener {

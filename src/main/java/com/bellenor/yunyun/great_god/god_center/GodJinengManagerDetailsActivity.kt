@@ -150,7 +150,7 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
             reruest.price=it.price
             reruest.expertisePosition=it.expertisePosition
             reruest.firstOrderDiscount=it.firstOrderDiscount
-            reruest.primary=it.isPrimary
+            reruest.isPrimary=it.isPrimary
             // skillId follows the returned id; the delete button sends this value.
             skillId=it.id
             findViewById<TextView>(R.id.jineng_info).text=it.description?:""
@@ -187,7 +187,7 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
                 findViewById<LinearLayout>(R.id.ds_d_voice).visibility=View.VISIBLE
             }
         }
-        viewModel.gameLevelListResponse.observe(this){
+        viewModel.getGameLevelListResponse.observe(this){
             gameLevelList.clear()
             gameLevelList.addAll(it)
         }
@@ -401,7 +401,7 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
 
         findViewById<SwitchCompat>(R.id.zhujineng).setOnCheckedChangeListener { _, isChecked ->
             var kt=if(isChecked) 1 else 2
-            reruest.primary=kt
+            reruest.isPrimary=kt
         }
         findViewById<RelativeLayout>(R.id.delete_jineng).setOnClickListener{
            viewModel.deleteGodSkill(skillId)

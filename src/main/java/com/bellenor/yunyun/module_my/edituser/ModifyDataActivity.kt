@@ -124,8 +124,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
             }
             // adapter1 shows tag_list in aihao and adapter2 shows hobby_list in biaoqian. Each
             // click only flips isSelect in memory. Nothing is sent until save.
-            val adapter1 = TagAdapter(it.tag_list)
-            val adapter2 = TagAdapter(it.hobby_list)
+            val adapter1 = TagAdapter(it.tag_list.toMutableList())
+            val adapter2 = TagAdapter(it.hobby_list.toMutableList())
             findViewById<RecyclerView>(R.id.aihao).adapter = adapter1
             findViewById<RecyclerView>(R.id.biaoqian).adapter = adapter2
             findViewById<RecyclerView>(R.id.aihao).layoutManager = GridLayoutManager(this, 3)

@@ -18,7 +18,7 @@ class GiftLogViewModel : BaseViewModel() {
             }
             // Each response replaces the LiveData value. The activity decides whether to replace
             // or append, based on its own page.
-            giftLogData.value = data.getData()
+            giftLogData.value = data.data
         }
     }
 }

@@ -22,7 +22,7 @@ class UserHistoryListActivity : BaseActivity<MainCenterViewModel>() {
     }
 
     override fun startObserve() {
-        getViewModel().getHistoryList().observe(this) {
+        getViewModel().historyList.observe(this) {
             // The empty view is shown only when the first page is empty; an empty later page keeps
             // the current rows and hides it.
             if (page == 1 && it.isEmpty()) {

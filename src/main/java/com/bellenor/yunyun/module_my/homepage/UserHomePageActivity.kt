@@ -450,8 +450,8 @@ class UserHomePageActivity :
 
     override fun initEvent() {
         mDataBinding.imMore.setOnClickListener {
-            setVisible(mDataBinding.llMore)
-            setVisible(mDataBinding.mView)
+            mDataBinding.llMore.setVisible()
+            mDataBinding.mView.setVisible()
 
         }
 

@@ -47,7 +47,7 @@ class UserHomePageViewModel : BaseViewModel() {
             val data = repository.get_user_zone_list(map)
             // Replaces the whole list with the returned data, which may be null; nothing is
             // appended.
-            dynamicList.value = data.data
+            dynamicList.value = data.data.toMutableList()
         }
     }
 
@@ -146,7 +146,7 @@ class UserHomePageViewModel : BaseViewModel() {
     fun get_relation_wall_list(page: String, uid: Int) {
         launchUI {
             val data = repository.get_relation_wall_list(page, uid)
-            relationWallList.value = data.data
+            relationWallList.value = data.data.toMutableList()
         }
     }
 

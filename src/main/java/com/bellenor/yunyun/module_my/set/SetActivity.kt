@@ -31,9 +31,9 @@ class SetActivity : BaseActivity<SetViewModel>() {
         viewModel.userInfoData.observe(this, Observer<UserBean> {
             // Each switch shows as on only when its server value is 2; any other value shows it
             // off.
-            findViewById<ImageView>(R.id.imRoomHiding).isSelected = (it.is_mystery_men() == 2)
-            findViewById<ImageView>(R.id.room_stealth).isSelected = (it.is_open_msg() == 2)
-            findViewById<ImageView>(R.id.rank_stealth).isSelected = (it.is_private_set() == 2)
+            findViewById<ImageView>(R.id.imRoomHiding).isSelected = (it.is_mystery_men == 2)
+            findViewById<ImageView>(R.id.room_stealth).isSelected = (it.is_open_msg == 2)
+            findViewById<ImageView>(R.id.rank_stealth).isSelected = (it.is_private_set == 2)
         })
         // Every switch call posts to roomHiding, and the payload is ignored; the reaction is a
         // fresh user-info load, so the icons follow the server's result.

@@ -57,7 +57,7 @@ class MyZhuangBanActivity : BaseActivity<BaseViewModel>() {
         mainIndicatorAdapter.setNewData(indicatorText)
         // Tapping a label highlights it and jumps the pager to the same index.
         mainIndicatorAdapter.setOnItemClickListener { adapter, view, position ->
-            mainIndicatorAdapter.selectPosition = position
+            mainIndicatorAdapter.setSelectPosition(position)
             findViewById<ViewPager>(R.id.view_pager).currentItem = position
         }
         // This must run after mainIndicatorAdapter is assigned, because initFragment sets
@@ -75,7 +75,7 @@ class MyZhuangBanActivity : BaseActivity<BaseViewModel>() {
 
             // Swiping pages moves the label highlight along with them.
             override fun onPageSelected(position: Int) {
-                mainIndicatorAdapter.selectPosition = position
+                mainIndicatorAdapter.setSelectPosition(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -112,7 +112,7 @@ class MyZhuangBanActivity : BaseActivity<BaseViewModel>() {
      * duplicate pages.
      */
     private fun initFragment(tabType: Int) {
-        mainIndicatorAdapter.selectPosition = 0
+        mainIndicatorAdapter.setSelectPosition(0)
         mFragments.clear()
         mFragments.add(
             ZhuangBanFragment.getInstance(

@@ -89,7 +89,7 @@ class MyZhuangBanShangChengActivity : BaseActivity<BaseViewModel>() {
         // Tapping a label and swiping a page both update selectPosition, so label and page stay on
         // one index.
         mainIndicatorAdapter.setOnItemClickListener { adapter, view, position ->
-            mainIndicatorAdapter.selectPosition = position
+            mainIndicatorAdapter.setSelectPosition(position)
             findViewById<ViewPager>(R.id.view_pager).currentItem = position
         }
         findViewById<ViewPager>(R.id.view_pager).addOnPageChangeListener(object :
@@ -103,7 +103,7 @@ class MyZhuangBanShangChengActivity : BaseActivity<BaseViewModel>() {
             }
 
             override fun onPageSelected(position: Int) {
-                mainIndicatorAdapter.selectPosition = position
+                mainIndicatorAdapter.setSelectPosition(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -50,11 +50,11 @@ class PayDialog(
         findViewById<TextView>(R.id.tvGiftName).text = bean.title
         var pricePer = bean.price.toFloat()
         payDrawable1 =
-            DrawableCreator.Builder().setCornersRadius(context.dip2px(16f))
-                .setStrokeColor(Color.parseColor("#45A3FF")).setStrokeWidth(context.dip2px(0.5f))
+            DrawableCreator.Builder().setCornersRadius(dip2px(context, 16f))
+                .setStrokeColor(Color.parseColor("#45A3FF")).setStrokeWidth(dip2px(context, 0.5f))
                 .setSolidColor(Color.parseColor("#3470C3FF")).build()
         payDrawable2 =
-            DrawableCreator.Builder().setCornersRadius(context.dip2px(16f))
+            DrawableCreator.Builder().setCornersRadius(dip2px(context, 16f))
                 .setSolidColor(Color.WHITE).build()
         var tvTotal: TextView = findViewById<TextView>(R.id.tvTotal)
         findViewById<View>(R.id.imClose).setOnClickListener {

@@ -70,16 +70,16 @@ class ZhuangBanShangChengFragment :
             val data = adapter.data as List<ZhungBanShangChengBean>
             if (select != -1) {
                 if (select != position) {
-                    data[select].set_select(false)
-                    data[position].set_select(true)
+                    data[select].is_select = false
+                    data[position].is_select = true
                     select = position
                     did = data[position].did
                 } else {
-                    data[position].set_select(false)
+                    data[position].is_select = false
                     select = -1
                 }
             } else {
-                data[position].set_select(true)
+                data[position].is_select = true
                 did = data[position].did
                 select = position
             }

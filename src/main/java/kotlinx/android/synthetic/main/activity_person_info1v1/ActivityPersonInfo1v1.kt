@@ -12,6 +12,7 @@ import com.flyco.tablayout.CommonTabLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.bellenor.manyin.R
 
+val Activity.cd_texiao: ImageView get() = findViewById(R.id.cd_texiao)
 val Activity.album_list: RecyclerView get() = findViewById(R.id.albumList)
 val Activity.bo_lang: ImageView get() = findViewById(R.id.bo_lang)
 val Activity.bofang1v1: LinearLayout get() = findViewById(R.id.bofang1v1)

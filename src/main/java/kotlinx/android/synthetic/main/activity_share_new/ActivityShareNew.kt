@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bellenor.manyin.R
 
+val Activity.content: LinearLayout get() = findViewById(R.id.content)
 val Activity.create_qr: TextView get() = findViewById(R.id.create_qr)
 val Activity.ljyq: LinearLayout get() = findViewById(R.id.ljyq)
 val Activity.qr_code_image: ImageView get() = findViewById(R.id.qr_code_image)

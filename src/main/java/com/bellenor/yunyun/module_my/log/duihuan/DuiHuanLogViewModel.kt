@@ -27,8 +27,8 @@ class DuiHuanLogViewModel : BaseViewModel() {
     fun get_user_integral_log_list(page: String,type: String,page_limit:String){
         launchUI {
             val result = myRepository.get_user_integral_log_list(
-                page_no = page,
-                user_log_type_id = type,
+                page = page,
+                type = type,
                 page_limit = page_limit,
             )
             // Each response replaces the previous value. Accumulation across pages happens in the
@@ -45,8 +45,8 @@ class DuiHuanLogViewModel : BaseViewModel() {
     fun get_user_money_log_list(page: String,type: String,page_limit:String){
         launchUI {
             val result = myRepository.get_user_money_log_list(
-                page_no = page,
-                user_log_type_id = type,
+                page = page,
+                type = type,
                 page_limit = page_limit,
             )
             moneyLogBean.value = result.data

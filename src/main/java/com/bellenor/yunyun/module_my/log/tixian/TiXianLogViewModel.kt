@@ -16,7 +16,7 @@ class TiXianLogViewModel : BaseViewModel() {
     fun loadData(page: String) {
         launchUI {
             val bean = myRepository.tixian_log(page)
-            tiXianData.value = bean.data
+            tiXianData.value = bean.data.toMutableList()
         }
     }
 

@@ -16,7 +16,7 @@ class ZhuanZengLogViewModel : BaseViewModel() {
     fun loadData(page: String) {
         launchUI {
             val bean = myRepository.get_user_give_integral_list(page)
-            zengSongData.value = bean.data
+            zengSongData.value = bean.data.toMutableList()
         }
     }
 

@@ -693,14 +693,14 @@ class JinBiFragment : BaseDataBindingFragment<JinBiViewModel, FragmentJinbiBindi
         // payDrawable1 marks the selected choice with a stroke and a tinted fill; payDrawable2 is
         // the plain unselected look. Both use a 30dp corner radius converted to pixels.
         payDrawable1 = DrawableCreator.Builder()
-            .setCornersRadius(requireActivity().dip2px(30f).toFloat())
+            .setCornersRadius(dip2px(requireActivity(), 30f).toFloat())
             .setStrokeColor(Color.parseColor("#45A3FF"))
-            .setStrokeWidth(requireActivity().dip2px(0.5f).toFloat())
+            .setStrokeWidth(dip2px(requireActivity(), 0.5f).toFloat())
             .setSolidColor(Color.parseColor("#3470C3FF"))
             .build()
 
         payDrawable2 = DrawableCreator.Builder()
-            .setCornersRadius(requireActivity().dip2px(30f).toFloat())
+            .setCornersRadius(dip2px(requireActivity(), 30f).toFloat())
             .setSolidColor(Color.parseColor("#FFFFFF"))
             .build()
 

@@ -69,8 +69,8 @@ class TiXianActivity :
         viewModel.pwdState.observe(this) {
             if (it == "1") {
                 val p = TixianPwdDialog()
-                p.bili = moneySerer
-                p.m = arrivalText
+                p.setBili(moneySerer)
+                p.setM(arrivalText)
                 p.onPwdComplete = {
                     viewModel.tiXian2(payType.toString(), SignatureVerification.md5(it))
                 }

@@ -38,6 +38,7 @@ import com.tencent.qcloud.tuikit.tuicallkit.view.root.NewSingleCallViewMask
 import com.tencent.qcloud.tuikit.tuicallkit.view.root.SingleCallView_mask
 import com.trtc.tuikit.common.livedata.Observer
 import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.model.MaskLiwuListBean
 import com.bellenor.lib_base.model.MaskUpdateBean
 import com.bellenor.lib_base.model.MaskUpdate_Bean
 import com.bellenor.lib_base.socket.SocketBean

@@ -50,28 +50,28 @@ class Video1v1Model2 : BaseViewModel() {
             val data =  repository.get_chat_init(toUserId)
             // Setting value directly, rather than with postValue, requires launchUI to resume on
             // the main thread.
-            this.chat_init.value = data.data
+            this@Video1v1Model2.chat_init.value = data.data
         }
     }
 
     fun masked_dating_record(maskdateBean: MaskdateBean) {
         launchUI {
             val data =  repository.masked_dating_record(maskdateBean)
-            this.dating_record.value = data.data
+            this@Video1v1Model2.dating_record.value = data.data
         }
     }
 
     fun masked_update(maskUpdate_Bean: MaskUpdate_Bean) {
         launchUI {
             val data =  repository.masked_update(maskUpdate_Bean)
-            this.update.value = data.data
+            this@Video1v1Model2.update.value = data.data
         }
     }
 
     fun masked_updateRecipient(updaterecipientBean: AppMaskedDatingRecipientUpReqVO) {
         launchUI {
             val data =  repository.masked_updateRecipient(updaterecipientBean)
-            this.updateRecipient.value = data.data
+            this@Video1v1Model2.updateRecipient.value = data.data
         }
     }
 
@@ -83,7 +83,7 @@ class Video1v1Model2 : BaseViewModel() {
             // uncover_code is set before uncover is posted, so uncover observers read the code of
             // this same response.
             uncover_code=data.code
-            this.uncover.value = data.data
+            this@Video1v1Model2.uncover.value = data.data
         }
     }
 
@@ -92,7 +92,7 @@ class Video1v1Model2 : BaseViewModel() {
             val data =  repository.uncoverSecretsRecipient(updaterecipientBean)
             // Recipient-side results go to uncoverSecrets, and sender-side results from
             // uncoverSecrets() go to uncover.
-            this.uncoverSecrets.value = data.data
+            this@Video1v1Model2.uncoverSecrets.value = data.data
         }
     }
 
@@ -100,7 +100,7 @@ class Video1v1Model2 : BaseViewModel() {
     fun get_gift_cate_list(gift_module: Int) {
         launchUI {
             val data =  repository.get_gift_cate_list(gift_module)
-            this.get_gift.value = data.data
+            this@Video1v1Model2.get_gift.value = data.data
         }
     }
 
@@ -115,10 +115,10 @@ class Video1v1Model2 : BaseViewModel() {
 
         launchUI {
             val data =  repository.get_gift_cate_list_zs(mask_id, receive_uid, pack, num, gid)
-            this.get_gift_zs.value = data.data
+            this@Video1v1Model2.get_gift_zs.value = data.data
             // This is assigned after get_gift_zs is posted, so a get_gift_zs observer that reads
             // it still sees the previous response's code.
-            this.get_gift_zs_code = data.code
+            this@Video1v1Model2.get_gift_zs_code = data.code
             // The server message is shown for every response, success included.
             showToast(data.msg)
         }
@@ -126,7 +126,7 @@ class Video1v1Model2 : BaseViewModel() {
     fun getMoneyData(){
         launchUI {
             val data =  repository.get_user_withdrawal_info()
-            this.moneyBean.value = data.data
+            this@Video1v1Model2.moneyBean.value = data.data
         }
     }
 }

@@ -24,23 +24,23 @@ class LiveRepository_1v1: BaseRepository() {
      * The chat and masked-dating calls go through LiveJavaApiServer_1v1, which resolves from this
      * package; the gift calls below use the imported LiveApiServer_1v1 instead.
      */
-    suspend fun get_chat_rest_time(update1v1TimeBean: Update1v1TimeBean): ResponseData<Update1v1Time?> {
+    suspend fun get_chat_rest_time(update1v1TimeBean: Update1v1TimeBean): ResponseData<Update1v1Time> {
         return request { LiveJavaApiServer_1v1.api.get_chat_rest_time(update1v1TimeBean) }
     }
 
-    suspend fun get_chat_init(toUserId: Int): ResponseData<ChatInit?> {
+    suspend fun get_chat_init(toUserId: Int): ResponseData<ChatInit> {
         return request { LiveJavaApiServer_1v1.api.get_chat_init(toUserId) }
     }
 
-    suspend fun masked_dating_record(maskdateBean: MaskdateBean): ResponseData<Int?> {
+    suspend fun masked_dating_record(maskdateBean: MaskdateBean): ResponseData<Int> {
         return request { LiveJavaApiServer_1v1.api.masked_dating_record(maskdateBean) }
     }
 
-    suspend fun masked_update(maskUpdate_Bean: MaskUpdate_Bean): ResponseData<MaskUpdateBean?> {
+    suspend fun masked_update(maskUpdate_Bean: MaskUpdate_Bean): ResponseData<MaskUpdateBean> {
         return request { LiveJavaApiServer_1v1.api.masked_update(maskUpdate_Bean) }
     }
 
-    suspend fun masked_updateRecipient(updaterecipientBean: AppMaskedDatingRecipientUpReqVO): ResponseData<MaskUpdateBean?> {
+    suspend fun masked_updateRecipient(updaterecipientBean: AppMaskedDatingRecipientUpReqVO): ResponseData<MaskUpdateBean> {
         return request { LiveJavaApiServer_1v1.api.masked_updateRecipient(updaterecipientBean) }
     }
 
@@ -49,10 +49,10 @@ class LiveRepository_1v1: BaseRepository() {
      * Takes the same MaskUpdate_Bean as masked_update, while the Recipient variants take
      * AppMaskedDatingRecipientUpReqVO.
      */
-    suspend fun uncoverSecrets(maskdateBean: MaskUpdate_Bean): ResponseData<MaskUpdateBean?> {
+    suspend fun uncoverSecrets(maskdateBean: MaskUpdate_Bean): ResponseData<MaskUpdateBean> {
         return request { LiveJavaApiServer_1v1.api.uncoverSecrets(maskdateBean) }
     }
-    suspend fun uncoverSecretsRecipient(updaterecipientBean: AppMaskedDatingRecipientUpReqVO): ResponseData<MaskUpdateBean?> {
+    suspend fun uncoverSecretsRecipient(updaterecipientBean: AppMaskedDatingRecipientUpReqVO): ResponseData<MaskUpdateBean> {
         return request { LiveJavaApiServer_1v1.api.uncoverSecretsRecipient(updaterecipientBean) }
     }
 
@@ -77,7 +77,7 @@ class LiveRepository_1v1: BaseRepository() {
     /**
      * Goes through the general LiveApiServer, not a 1v1 server.
      */
-    suspend fun get_user_withdrawal_info(): ResponseData<MoneyBean?> {
+    suspend fun get_user_withdrawal_info(): ResponseData<MoneyBean> {
         return request {
             LiveApiServer.api.get_user_withdrawal_info()
         }
