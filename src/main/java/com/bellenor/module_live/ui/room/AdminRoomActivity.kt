@@ -132,7 +132,14 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     override fun getLayoutId() = R.layout.activity_admin_home_1
 
     override fun initData() {
-        (intent.getSerializableExtra("enterRoom") as? EnterRoomInfo)?.let { enterRoomInfo = it }
+        val old = App.roomActivity as? AdminRoomActivity
+        val info = intent.getSerializableExtra("enterRoom") as? EnterRoomInfo
+        // Opened again without a room (the room was minimised): this screen takes over the running room.
+        if (info == null && old != null && old !== this) {
+            enterRoomInfo = old.enterRoomInfo
+            App.roomActivity = this
+            old.finish()
+        } else if (info != null) enterRoomInfo = info
         rid = enterRoomInfo.rid
         userID = UserManager.user.uid.toString()
         viewModel.roomInfo.value = enterRoomInfo
@@ -148,6 +155,13 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         mcViews.clear()
         mcViews.addAll(listOf(b.mw0, b.mw1, b.mw2, b.mw3, b.mw4, b.mw5, b.mw6, b.mw7, b.mw8))
         mcViews.forEachIndexed { i, v -> v.onMcOnClick = { area -> clickSeat(i, area) } }
+        // Shown only when their mode or event is on.
+        listOf(b.llTalkShow, b.horizontalBit, b.datingMic.root, b.datingPrivate.root, b.roomDatingPrivateHead.root, b.llDesc.root,
+            b.rlEmoji, b.pkView, b.pkTime, b.ivPkBackground, b.ivPkFinish, b.llPkImage1, b.llPkImage2, b.pkLeftResult, b.pkRightResult,
+            b.roomPkCross, b.jinchaPiao, b.chrisVap, b.chrisVideo, b.chrisDeerImageView, b.gamePlaceholder, b.llHead.imgEndGame,
+            b.roomBottom.baojiLayout, b.roomBottom.rlHotLayout, b.roomBottom.clQueueInvite, b.roomBottom.rlQueueWait,
+            b.roomBottom.rvMsg2, b.roomBottom.tvUnhed, b.roomBottom.chrisSantImageView).forEach { it.setGone() }
+        b.llTalkShow.setVisible(enterRoomInfo.is_dating == 1)
         val rv = b.roomBottom.rvMsg
         if (!::roomMessageAdapter.isInitialized) roomMessageAdapter = RoomMessageAdapter(this)
         rv.layoutManager = LinearLayoutManager(this)
