@@ -39,6 +39,12 @@ public class AppDriver {
         return top();
     }
 
+    /** Closes every screen, as swiping the app away does; the process (and App) stays. */
+    public void closeAll() {
+        for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        settle();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
@@ -126,7 +132,8 @@ public class AppDriver {
 
     public String screen() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String name = top() == null ? "(no activity)" : top().getClass().getName();
+        if (top() == null) return "(no activity: the app has closed)";
+        String name = top().getClass().getName();
         if (dialog != null && dialog.isShowing()) name += " + " + dialog.getClass().getSimpleName();
         return name + "\n  " + String.join("\n  ", texts());
     }

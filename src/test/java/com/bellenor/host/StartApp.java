@@ -7,9 +7,9 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandInServer;
 
 /**
- * The README's start command: the stand-in backend, then the app from its launcher intent, then the
- * steps given in -Dsteps ("click TEXT", "tap ID", "type ID TEXT", "back", "restart", separated by "|"),
- * printing the screen after each.
+ * The README's start command (start.sh): the stand-in backend, then the app from its launcher intent, then
+ * the steps read from standard input, one a line, or given in -Dsteps separated by "|" ("click TEXT",
+ * "tap ID", "type ID TEXT", "back", "restart"), printing the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -23,7 +23,11 @@ public class StartApp {
         AppDriver app = new AppDriver();
         app.launch();
         System.out.println("== start\n" + app.screen());
-        for (String step : System.getProperty("steps", "").split("\\|")) {
+        String given = System.getProperty("steps");
+        java.util.Iterator<String> steps = given != null ? java.util.Arrays.asList(given.split("\\|")).iterator()
+                : new java.io.BufferedReader(new java.io.InputStreamReader(System.in)).lines().iterator();
+        while (steps.hasNext()) {
+            String step = steps.next();
             String[] w = step.trim().split(" ", 3);
             if (w[0].isEmpty()) continue;
             switch (w[0]) {
@@ -31,7 +35,7 @@ public class StartApp {
                 case "tap": app.clickId(w[1]); break;
                 case "type": app.type(w[1], w[2]); break;
                 case "back": app.top().onBackPressed(); app.settle(); break;
-                case "restart": app = new AppDriver(); app.launch(); break;
+                case "restart": app.closeAll(); app = new AppDriver(); app.launch(); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             System.out.println("== " + step.trim() + "\n" + app.screen());

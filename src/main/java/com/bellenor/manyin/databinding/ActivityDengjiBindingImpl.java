@@ -129,6 +129,11 @@ public class ActivityDengjiBindingImpl extends ActivityDengjiBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass leaves
         // its bit for the next pass instead of losing it.

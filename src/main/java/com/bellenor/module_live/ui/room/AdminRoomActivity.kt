@@ -3,6 +3,7 @@ package com.bellenor.module_live.ui.room
 import android.content.Intent
 import android.os.Looper
 import android.text.TextUtils
+import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +37,7 @@ import com.bellenor.lib_base.util.SharedPreferencesUtils
 import com.bellenor.lib_base.util.TimeUtil
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.lib_base.model.McListBean
+import com.bellenor.lib_base.model.McUserInfo
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.BannerGameImageAdapter
 import com.bellenor.module_live.adapter.OpenGroupAdapter
@@ -202,7 +204,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         h.imgEndGame.setOnClickListener { viewModel.room_game_end(rid) }
         val bt = b.roomBottom
-        bt.imgMessage.setOnClickListener { viewModel.notSpeakStatus(rid, "chat") }
+        bt.imgMessage.setOnClickListener { viewModel.notSpeakStatus(rid, "") }
         bt.imgBiaoqing.setOnClickListener {
             if (b.rlEmoji.visibility == View.VISIBLE) b.rlEmoji.setGone() else {
                 b.rlEmoji.setVisible()
@@ -254,6 +256,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
 
     override fun startObserve() {
         val vm = viewModel
+        vm.error_2.observe(this) { Log.e("AdminRoomActivity", "room call failed", it) }
         vm.mcListBean.observe(this) { renderSeats(it) }
         vm.mcListBean_old.observe(this) { mDataBinding.llHead.tvHotValue1.text = it.today_hot_value.toString() }
         vm.roomInfoDataBean.observe(this) {
@@ -299,8 +302,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         vm.keepNoData.observe(this) { enterRoomInfo.is_collect = "2"; showToast("已取消收藏"); renderRoom() }
         vm.closeRoomStatus.observe(this) { vm.roomInfo.value?.let { enterRoomInfo = it } }
         vm.notSpeakStatusData.observe(this) {
-            if (it.moren != "chat") return@observe
-            if (it.lock_status == 1) showToast("你已被管理员禁言") else openInput()
+            if (it.lock_status == 2) showToast(it.lock_status_str.ifEmpty { "你已被管理员禁言" }) else openInput(it.moren)
         }
         vm.otherUserData.observe(this) { showUserCard(it) }
         vm.giftListAdminData.observe(this) {
@@ -345,7 +347,9 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         h.imgCollection.setImageResource(if (enterRoomInfo.is_collect == "1") R.mipmap.room_yishoucang else R.mipmap.room_shoucang)
     }
 
+    @Suppress("SENSELESS_COMPARISON")
     private fun renderSeats(list: List<McInfo>) {
+        list.forEach { if (it.mc_user_info == null) it.mc_user_info = McUserInfo() }
         if (list !== mcList) {
             mcList.clear()
             mcList.addAll(list)
@@ -579,8 +583,9 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             }).show()
     }
 
-    private fun openInput() {
-        val w = KeybordWindow(this, "")
+    /** The chat input, starting with text (e.g. "@nick "). */
+    private fun openInput(text: String) {
+        val w = KeybordWindow(this, text)
         w.setOnDismissListener { window.attributes = window.attributes.apply { alpha = 1f } }
         w.btn_ok.setOnClickListener {
             val text = w.editMessage.text.toString().trim()
