@@ -46,6 +46,8 @@ import com.bellenor.module_live.databinding.ActivityAdminHome1Binding
 import com.bellenor.module_live.game.GameListDialog
 import com.bellenor.module_live.model.BannerBean
 import com.bellenor.module_live.model.EmojiBean
+import com.bellenor.module_live.model.ManyoujiEvent
+import com.bellenor.module_live.model.SocketSpriteDataBean
 import com.bellenor.module_live.model.RoomMessageBean
 import com.bellenor.module_live.model.RoomMultipleItem
 import com.bellenor.module_live.model.RoomUserSub
@@ -129,6 +131,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     private var joined = false
     private var pkId = ""
     private var bannerAdapter: BannerGameImageAdapter? = null
+    private var giftWindow: GiftWindow? = null
     private val parser by lazy { SVGAParser(this) }
 
     override fun getLayoutId() = R.layout.activity_admin_home_1
@@ -307,10 +310,16 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         vm.otherUserData.observe(this) { showUserCard(it) }
         vm.giftListAdminData.observe(this) {
             val target = vm.sendGiftUser.value
-            (if (target != null) GiftWindow(this, mcList, it, target) else GiftWindow(this, mcList, it)).show()
+            giftWindow = (if (target != null) GiftWindow(this, mcList, it, target) else GiftWindow(this, mcList, it)).apply { show() }
         }
-        vm.sendGiftResult.observe(this) { vm.loadMcListInfo(rid) }
-        vm.sendGiftAllResult.observe(this) { vm.loadMcListInfo(rid) }
+        vm.sendGiftResult.observe(this) { giftWindow?.getSendGiftResult(); vm.loadMcListInfo(rid) }
+        vm.sendGiftAllResult.observe(this) { giftWindow?.getSendGiftAllResult(); vm.loadMcListInfo(rid) }
+        vm.giftListPopData1.observe(this) { giftWindow?.getGiftListPopData1(it) }
+        vm.giftListPopData2.observe(this) { giftWindow?.getGiftListPopData2(it) }
+        vm.giftListPopData3.observe(this) { giftWindow?.getGiftListPopData3(it) }
+        vm.giftListPopData4.observe(this) { giftWindow?.getGiftListPopData4(it) }
+        vm.giftListPopData5.observe(this) { giftWindow?.getGiftListPopData5(it) }
+        vm.giftListPopData6.observe(this) { giftWindow?.getGiftListPopData6(it) }
         vm.emojiData.observe(this) { showEmojiPages(it) }
         vm.emojiDetailData.observe(this) {
             val m = RoomMessageBean(messageType = "60005", user_id = userID, nickName = UserManager.user.nick_name, emojiDetailBean = it)
@@ -673,7 +682,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     }
 
     /** Server pushes: 1001 seats (McListBean), 1002 online count, 1003 headline, 1004 PK state, 1005 PK invitation,
-     *  1006 private cottage, 1007 room info changed, 1008 and 700009 invitation to a seat. */
+     *  1006 private cottage, 1007 room info changed, 1008 and 700009 invitation to a seat, 1009 sprite result,
+     *  345 / 3404 / 9999 漫游记 bets, round start and result. */
     private fun onPush(code: Int, data: String) {
         val g = Gson()
         when (code) {
@@ -685,6 +695,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             1006 -> mDataBinding.room.post(AudienceMicStartTask(this, g.fromJson("{\"data\":$data}", SocketPrivateCottage::class.java)))
             1007 -> viewModel.getRoomInfo(rid)
             1008, 700009 -> g.fromJson(data, SocketUserUpMicro::class.java)?.let { RoomUserUpMicroDialog(this, it).show() }
+            1009 -> g.fromJson(data, SocketSpriteDataBean::class.java)?.let { bannerAdapter?.baoXiangPopWindow5?.setWin(it) }
+            345, 3404, 9999 -> g.fromJson(data, SocketSpriteDataBean::class.java)?.let { EventBus.getDefault().post(ManyoujiEvent(code.toString(), it)) }
         }
     }
 
