@@ -207,7 +207,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
     }
 
     override fun initView() {
-        rid = requireArguments().getString("id").toString()
+        rid = "${requireArguments().getString("id")}"
         // getString returns null for a missing key, and toString turns that into the text "null".
         // The value read just above is always replaced here.
         rid = arguments?.getString("rid").toString()
