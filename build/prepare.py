@@ -161,7 +161,8 @@ def link(out, libs):
     known = framework_attrs(out)
     res_dirs = [os.path.join(ROOT, "src/main/res")] + [r for r in (filter_res(l, known) for l in libs) if r]
     inputs = hashlib.sha1()
-    for d in res_dirs[:1] + [os.path.join(ROOT, "src/main/AndroidManifest.xml")]:
+    for d in [x for x in res_dirs[:1] + [os.path.join(ROOT, "src/main/assets"), os.path.join(ROOT, "src/main/AndroidManifest.xml")]
+              if os.path.exists(x)]:
         for base, _, files in os.walk(d) if os.path.isdir(d) else [(os.path.dirname(d), [], [os.path.basename(d)])]:
             for f in sorted(files):
                 p = os.path.join(base, f)
@@ -179,6 +180,8 @@ def link(out, libs):
            "--extra-packages", ":".join(APP_PACKAGES[1:])]
     for d in res_dirs:
         cmd += ["-S", d]
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit("aapt failed:\n" + r.stderr[-20000:])

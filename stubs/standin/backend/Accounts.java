@@ -264,9 +264,9 @@ final class Accounts {
     private static Obj config(Req r) {
         boolean old = older(r.s("app_version"));
         return Obj.of("is_update", old ? 1 : 0, "down_url", old ? base + "download/app-" + LATEST + ".apk" : "", "note", old ? "发现新版本" + LATEST : "", "app_start_image_url", "", "static_resource_url", base,
-                "first_recharge_open_time", 86400, "rob_room_top_price", 100, "withdraw_rate", 0.1, "drill_price", 1, "gold_price", 1, "silver_price", 1,
+                "first_recharge_open_time", 86400, "rob_room_top_price", 100, "withdraw_rate", 0.1, "drill_price", Boxes.PRICE[3], "gold_price", Boxes.PRICE[2], "silver_price", Boxes.PRICE[1],
                 "wx_mini_app_origin_id", "", "all_push_group_id", "@stand-in#all", "community_group_id", "@stand-in#hot-chat", "tencentyun_im_appid", "1400000000",
                 "wx_appid", "", "alipay_appid", "", "share_app_download_url", base + "download", "face_verify_app_secret", "", "face_verify_appid", "",
-                "box_price_31", 20, "box_price_41", 20, "box_price_51", 20, "father_tc_coin", 0);
+                "box_price_31", Boxes.PRICE[4], "box_price_41", Boxes.PRICE[5], "box_price_51", Boxes.PRICE[6], "father_tc_coin", 0);
     }
 }

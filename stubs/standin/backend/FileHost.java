@@ -51,6 +51,7 @@ final class FileHost {
             return new Object[]{"text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)};
         }
         String ext = p.replaceAll(".*\\.", "").toLowerCase();
+        if (ext.equals("svga")) return new Object[]{"application/octet-stream", picture(p, null, "png")};
         if (ext.matches("png|jpe?g|gif")) return new Object[]{"image/" + (ext.equals("jpg") ? "jpeg" : ext), picture(p, null, ext.equals("jpg") ? "jpeg" : ext)};
         return null;
     }

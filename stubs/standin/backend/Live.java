@@ -10,7 +10,14 @@ final class Live {
     static final int SEATS = 8;
 
     static Obj room(Req r) { return Rooms.room(r.need("rid", "参数错误")); }
-    static boolean manager(Obj room, Obj u) { return room.s("room_owner_uid").equals(u.s("uid")) || Rooms.isAdmin(room, u.s("uid")); }
+    static boolean manager(Obj room, Obj u) { return !Rooms.role(room, u.s("uid")).equals("5"); }
+    static int mystery(Obj u) { return u.i("is_mystery_men") == 2 ? 1 : 0; }
+    /** A server push to the room's IM group: {"code":N,"data":...} or a RoomMessageBean. */
+    static void toRoom(Obj room, Object from, Obj msg) { im("toGroup", room.s("rid"), String.valueOf(from), Json.write(msg)); }
+    static void pushRoom(Obj room, int code, Object data) { toRoom(room, "admin", Obj.of("code", code, "data", data)); }
+    static void seats(Obj room) { pushRoom(room, 1001, micro(room)); }
+    static void online(Obj room) { pushRoom(room, 1002, Obj.of("hid", room.s("rid"), "onilne_num", Db.set("room_online", room.s("rid")).size())); }
+    static void changed(Obj room) { pushRoom(room, 1007, Obj.of("rid", room.s("rid"))); }
     static void needManager(Obj room, Obj u) { if (!manager(room, u)) throw fail("无权限操作"); }
 
     /** Seat 0 is the host seat, 1..8 the mic seats. */
@@ -25,10 +32,12 @@ final class Live {
 
     static Obj mc(Obj room, Obj seat) {
         Obj u = seat.s("uid").isEmpty() ? null : Accounts.user(seat.s("uid"));
-        Obj info = u == null ? null : Accounts.brief(u).with("uid", u.s("uid"), "charm_value", charm(room, u.s("uid")), "contribution_value", u.s("contribution_value"),
+        if (u == null) return Obj.of("mc_status", seat.i("locked") == 1 ? 3 : 1, "isSelect", false, "mc_user_info", Obj.of("uid", "", "nick_name", "", "head_pic", "", "charm_value", 0,
+                "is_forbid_micro", 0, "sex", 0, "avatar_base_image", "", "avatar_play_image", "", "micro_play_image", "", "auction_price", "0", "contribution_value", "0", "disconnect", 0));
+        Obj info = Accounts.brief(u).with("uid", u.s("uid"), "charm_value", charm(room, u.s("uid")), "contribution_value", u.s("contribution_value"),
                 "is_forbid_micro", Db.has("mic_banned", room.s("rid"), u.s("uid")) ? 1 : 0, "micro_play_image", "", "avatar_base_image", "", "auction_price", "0",
                 "nick_name_color", "", "song_name", "", "disconnect", 0);
-        return Obj.of("mc_status", u != null ? 2 : seat.i("locked") == 1 ? 3 : 1, "isSelect", false, "mc_user_info", info);
+        return Obj.of("mc_status", 2, "isSelect", false, "mc_user_info", info);
     }
 
     /** Charm a user gathered in this room since the room's last charm reset for them. */
@@ -41,8 +50,8 @@ final class Live {
     static Obj sub(Obj u) {
         Obj b = Accounts.brief(u);
         return b.with("apply_uid", u.s("uid"), "apply_id", u.s("uid"), "sex", u.s("sex"), "charm_level", String.valueOf(b.i("charm_level")), "contribution_level", String.valueOf(b.i("contribution_level")),
-                "is_hide", u.i("is_mystery_men") == 2 ? 1 : 0, "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"), "is_can_recharge", 0,
-                "is_host", 0, "user_medal_img", "", "name_plate_img", "", "selectPos", 0, "disconnect", 0);
+                "is_hide", mystery(u), "is_host", 0, "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"), "is_can_recharge", 0,
+                "user_medal_img", "", "name_plate_img", "", "selectPos", 0, "disconnect", 0);
     }
 
     static long since(String time) {
@@ -68,16 +77,19 @@ final class Live {
             Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u);
             l.add(b.with("levels", type.equals("2") ? b.i("charm_level") : b.i("contribution_level"), "level_value", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue()),
                     "charm_value", u.s("charm_value"), "contribution_value", u.s("contribution_value"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"),
-                    "nobility_image", "", "naming_image", "", "naming", "", "is_mystery_men", u.i("is_mystery_men"), "is_can_recharge", 0));
+                    "nobility_image", "", "naming_image", "", "naming", "", "is_mystery_men", mystery(u), "is_can_recharge", 0));
         });
         return l;
     }
 
     static Obj gift(Obj g) {
         return Obj.of("gid", g.s("gid"), "type", g.s("type"), "gift_type", g.i("type"), "gift_name", g.s("gift_name"), "gift_price", g.s("gift_price"), "base_image", g.s("base_image"),
-                "play_image", g.s("play_image"), "is_public_screen", "1", "is_public_server", "2", "num", "1", "is_unlock", 1, "nobility_id", 0, "isShowNote", 0, "tag_name", "",
+                "play_image", play(g), "is_public_screen", "1", "is_public_server", "2", "num", "1", "is_unlock", 1, "nobility_id", 0, "isShowNote", 0, "tag_name", "",
                 "gift_module", 1, "value_time", 0, "checked", false, "page", 0);
     }
+
+    /** The effect file of a gift of 99 or more (an .svga the file host serves), unless it has its own. */
+    static String play(Obj g) { return !g.s("play_image").isEmpty() || g.l("gift_price") < 99 ? g.s("play_image") : base + "img/gift/" + g.s("gid") + ".svga"; }
 
     /** Sends gid x num to each receiver, paid from diamonds (pack 1) or the backpack (pack 2); returns the total value. */
     static long send(Obj me, String rid, String gid, List<String> to, int num, boolean pack) {
@@ -100,8 +112,34 @@ final class Live {
                     "gift_from_type", pack ? "2" : "1", "add_time", time()));
         }
         Obj room = rid.isEmpty() ? null : Db.get("rooms", rid);
-        if (room != null) room.add("hot_value", total);
+        if (room == null) return total;
+        room.add("hot_value", total);
+        List<Obj> l = new ArrayList<>();
+        for (String uid : to)
+            l.add(Obj.of("gift_name", g.s("gift_name"), "gift_type", g.s("type"), "num", String.valueOf(num), "open_num", String.valueOf(num), "base_image", g.s("base_image"), "play_image", play(g),
+                    "gift_price", g.s("gift_price"), "today_hot_value", String.valueOf(each), "send_user_info", Obj.of("uid", me.s("uid"), "nick_name", me.s("nick_name")),
+                    "recived_user_info", Obj.of("uid", uid, "nick_name", Accounts.user(uid).s("nick_name")), "is_blind_gift", 0, "is_big_gift", g.l("gift_price") >= 1314 ? 1 : 0,
+                    "rid", rid, "nick_name", me.s("nick_name"), "is_public_screen", "1", "is_public_server", g.l("gift_price") >= 1314 ? "1" : "2"));
+        toRoom(room, me.s("uid"), chat(room, me, "60003", "").with("send_gift", l));
+        Modes.gift(room);
         return total;
+    }
+
+    static Obj micro(Obj room) {
+        List<Obj> mcs = new ArrayList<>();
+        for (int i = 1; i <= SEATS; i++) mcs.add(mc(room, seat(room, i)).with("auction_price", Modes.bid(room, seat(room, i).s("uid"))));
+        Obj owner = Obj.of("uid", room.s("room_owner_uid"), "locked", 0);
+        Obj line = room.o("line");
+        return Obj.of("owner_info", mc(room, owner), "host_info", mc(room, seat(room, 0)), "mc_list", mcs, "today_hot_value", room.l("hot_value"),
+                "room_dating_stage", line.i("stage"), "dating_surplus_time", Math.max(0, line.l("end") - time()), "room_new_auction_status", room.s("cate_id").equals("26") ? 1 : 0,
+                "room_auction_status", 0, "room_song_status", 0);
+    }
+
+    /** A RoomMessageBean from user u with the look the room shows for them. */
+    static Obj chat(Obj room, Obj u, String type, String message) {
+        Obj b = Accounts.brief(u);
+        return Obj.of("messageType", type, "message", message, "nickName", mystery(u) == 1 ? "神秘人" : u.s("nick_name"), "user_id", u.s("uid"), "head_pic", u.s("head_pic"),
+                "contribution_level_image", b.s("contribution_level_image"), "charm_level_image", b.s("charm_level_image"), "enter_user_type", Rooms.role(room, u.s("uid")), "is_mystery_men", mystery(u));
     }
 
     static List<String> ids(String s) { List<String> l = new ArrayList<>(); for (String x : s.split(",")) if (!x.trim().isEmpty()) l.add(x.trim()); return l; }
@@ -121,14 +159,7 @@ final class Live {
                     "room_owner_uid", room.l("room_owner_uid"), "room_user_num", String.valueOf(Db.set("room_online", room.s("rid")).size()), "collect_num", String.valueOf(collects),
                     "room_gift_num", String.valueOf(giftNum), "room_gift_total_price", String.valueOf(giftTotal), "today_hot_value", room.s("hot_value"));
         });
-        on("room/get_room_micro_info", r -> {
-            Obj room = room(r);
-            List<Obj> mcs = new ArrayList<>();
-            for (int i = 1; i <= SEATS; i++) mcs.add(mc(room, seat(room, i)));
-            Obj owner = Obj.of("uid", room.s("room_owner_uid"), "locked", 0);
-            return Obj.of("owner_info", mc(room, owner), "host_info", mc(room, seat(room, 0)), "mc_list", mcs, "today_hot_value", room.l("hot_value"), "room_dating_stage", 0,
-                    "dating_surplus_time", 0, "room_new_auction_status", 0, "room_auction_status", 0, "room_song_status", 0);
-        });
+        on("room/get_room_micro_info", r -> micro(room(r)));
         on("room/get_room_user_list", r -> {
             Obj room = room(r);
             List<Obj> on = new ArrayList<>(), off = new ArrayList<>();
@@ -139,11 +170,11 @@ final class Live {
             Obj me = r.me(), b = Accounts.brief(me);
             String[] slots = new String[7];
             for (Obj d : Wallet.owned(me, "")) if (d.i("is_using") == 1) slots[d.i("type")] = Db.get("decorates", d.s("did")).s("base_image");
-            return Obj.of("charm_level_image", b.s("charm_level_image"), "contribution_level_image", b.s("contribution_level_image"), "is_mystery_men", me.i("is_mystery_men"),
+            return Obj.of("charm_level_image", b.s("charm_level_image"), "contribution_level_image", b.s("contribution_level_image"), "is_mystery_men", mystery(me),
                     "enter_room_play_image", "", "zq_play_image", slots[2] == null ? "" : slots[2], "zq_title", "", "nobility_image", "", "taillight_base_image", slots[4] == null ? "" : slots[4],
                     "naming_image", "", "naming", "", "qp_base_image", slots[3] == null ? "" : slots[3], "qp_play_image", "", "qp_title", "");
         });
-        on("gift/is_open_box", r -> { room(r); return Obj.of("is_open_box", 2, "is_open_box_one", 2, "is_open_box_two", 2, "is_open_box_three", 2, "is_open_box_four", 2, "is_open_box_five", 2, "is_open_box_six", 2, "open_sprite_status", 2, "dragon_open_status", 2, "open_animation_status", 2); });
+        on("gift/is_open_box", r -> Boxes.flags(room(r)));
         on("rob_top/get_newest_top_info", r -> {
             Obj t = Db.rows("rob_tops").stream().filter(x -> time() - x.l("add_time") < 300).reduce((a, b) -> b).orElse(null);
             if (t == null) return null;
@@ -155,9 +186,9 @@ final class Live {
             Obj me = r.me(), room = room(r), u = Accounts.user(r.need("uid", "参数错误")), b = Accounts.brief(u);
             Obj g = u.s("guild_id").equals("0") ? null : Db.get("guilds", u.s("guild_id"));
             String uid = u.s("uid");
-            return b.with("uid", u.l("uid"), "ry_uid", uid, "ry_token", "", "is_mystery_men", u.i("is_mystery_men"), "is_follow", Social.follows(me.s("uid"), uid) ? 1 : 0,
+            return b.with("uid", u.l("uid"), "ry_uid", uid, "ry_token", "", "is_mystery_men", mystery(u), "is_follow", Social.follows(me.s("uid"), uid) ? 1 : 0,
                     "user_micro_status", Db.has("mic_banned", room.s("rid"), uid) ? 2 : 1, "user_world_status", Db.has("world_banned", room.s("rid"), uid) ? 2 : 1,
-                    "user_type", room.s("room_owner_uid").equals(uid) ? 1 : Rooms.isAdmin(room, uid) ? 2 : 3, "is_can_recharge", 0, "nobility_image", "",
+                    "user_type", Integer.parseInt(Rooms.role(room, uid)), "is_can_recharge", 0, "nobility_image", "",
                     "guild_info", Obj.of("guild_name", g == null ? "" : g.s("guild_name")), "is_room_black", Db.has("room_black", room.s("rid"), uid) ? 1 : 0);
         });
         on("room/user_up_micro", r -> {
@@ -190,7 +221,7 @@ final class Live {
             needManager(room, me);
             Obj s = seat(room, Math.max(1, Math.min(SEATS, r.i("micro_id", 1))));
             if (!s.s("uid").isEmpty() || s.i("locked") == 1) throw fail("该麦位不可用");
-            push(u.s("uid"), me.s("uid"), Obj.of("code", 700009, "data", Obj.of("rid", room.s("rid"), "micro_id", r.s("micro_id"))));
+            push(u.s("uid"), me.s("uid"), Obj.of("code", 700009, "data", Obj.of("invite_uid", me.l("uid"), "micro_id", r.s("micro_id"), "nick_name", me.s("nick_name"))));
             r.msg = "已发出邀请";
             return null;
         });
@@ -271,9 +302,11 @@ final class Live {
                 packTotal += n * g.l("gift_price");
                 pack.add(gift(g).with("num", (int) n, "gift_type", 2));
             }
+            List<Obj> blind = new ArrayList<>();
+            for (String[] b : Boxes.BLIND) blind.add(Obj.of("gid", Integer.parseInt(b[0]), "gift_name", b[1], "base_image", Accounts.img("blind/" + b[0]), "gift_price", b[2], "type", "1", "is_can_send", Integer.parseInt(b[3])));
             return Obj.of("integral", me.s("integral"), "user_pack_gift_total_price", String.valueOf(packTotal), "gift_list", all, "hot_gift_list", hot, "medal_gift_list", new ArrayList<>(),
                     "blind_box_list", new ArrayList<>(), "naming_gift_list", new ArrayList<>(), "nobility_gift_list", new ArrayList<>(), "user_pack_gift_list", pack,
-                    "dragon_egg_list", new ArrayList<>(), "new_box_list", new ArrayList<>(), "pearl_list", new ArrayList<>(), "gold_box_list", new ArrayList<>());
+                    "dragon_egg_list", lots(me, "egg"), "new_box_list", blind, "pearl_list", lots(me, "pearl"), "gold_box_list", new ArrayList<>());
         });
         on("gift/send_gift", r -> {
             Obj me = r.me();
@@ -329,7 +362,24 @@ final class Live {
             l.sort(Comparator.comparingLong((Obj x) -> -x.l("gift_total_price")));
             return page(l, r.page(), r.size());
         });
+        after(true, "room/user_up_micro", "room/user_down_micro", "room/host_up_micro", "room/host_down_micro", "room/room_owner_down_micro", "room/room_owner_down_host",
+                "room/lock_room_micro", "room/unlock_room_micro", "room/out_room", "room/lock_user_micro", "room/unlock_user_micro", "room/clear_user_charm", "room/clear_user_charm_all");
+        after(false, "room/modify_room_info", "room_extends/open_status", "room_extends/close_status");
         on("yun/yyuser/getUserInfo", r -> Accounts.full(r.me(), r.token()).with("nobilityId", 0));
+    }
+
+    /** Wraps each path's handler: after it succeeds the room's group hears 1001 (seats) or 1007 (room info changed). */
+    static void after(boolean seats, String... paths) {
+        for (String p : paths) {
+            Handler h = routes.get(p);
+            on(p, r -> { Object o = h.handle(r); Obj room = room(r); if (seats) seats(room); else changed(room); return o; });
+        }
+    }
+
+    static List<Obj> lots(Obj me, String kind) {
+        List<Obj> l = new ArrayList<>();
+        for (Obj x : Boxes.lots(me, kind)) l.add(Obj.of("able_id", x.l("able_id"), kind.equals("egg") ? "dragon_egg" : "pearl_num", x.l("num"), "over_time", x.l("over_time"), "checked", false, "page", 0));
+        return l;
     }
 
     static List<Obj> giftCates() { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("gifts")) l.add(gift(g).with("gid", g.l("gid"))); return l; }

@@ -19,6 +19,9 @@ final class Rooms {
 
     static Obj room(Object rid) { return Db.need("rooms", rid, "房间不存在"); }
     static boolean isAdmin(Obj room, Object uid) { return Db.has("room_admins", room.s("rid"), uid); }
+    static boolean isHost(Obj room, Object uid) { return Db.has("room_hosts", room.s("rid"), uid); }
+    /** enter_user_type as the room screen reads it: 1 owner, 2 admin, 4 host, 5 audience. */
+    static String role(Obj room, Object uid) { return room.s("room_owner_uid").equals(String.valueOf(uid)) ? "1" : isAdmin(room, uid) ? "2" : isHost(room, uid) ? "4" : "5"; }
 
     /** RoomListBean and the other room-shaped list rows. */
     static Obj row(Obj r) {
@@ -45,17 +48,27 @@ final class Rooms {
 
     static Obj enterInfo(Obj r, Obj me) {
         String uid = me.s("uid");
-        String type = r.s("room_owner_uid").equals(uid) ? "1" : isAdmin(r, uid) ? "2" : "3";
-        return row(r).with("agora_app_id", "standin-rtc", "agora_token", "rtc-" + r.s("rid") + "-" + uid, "agora_rtm_token", "rtm-" + uid, "agora_game_id", "",
+        String type = role(r, uid);
+        Obj box = Boxes.flags(r);
+        return row(r).with("agora_app_id", "standin-rtc", "agora_token", "rtc-" + r.s("rid") + "-" + uid, "agora_rtm_token", "rtm-" + uid, "agora_game_id", r.s("agora_game_id"),
                 "room_host_uid", r.s("room_host_uid"), "room_intro", r.s("room_intro"), "play_intro", r.s("play_intro"), "room_background_id", "0",
                 "room_background_image", r.s("room_background_image"), "is_collect", Db.has("collects", uid, r.s("rid")) ? "1" : "2", "room_welcome", r.s("room_welcome"),
-                "open_box_status", "1", "enter_user_type", type, "pretty_room_number", 0, "pid", 0, "pkid", 0, "is_receive_pk", 1, "pk_theme", "",
-                "invite_pk_room_name", "", "is_open_box", 1, "is_show_dial", 1, "open_silver_box_status", 1, "is_game", 0, "is_player", 0, "game_status", 0, "is_dating", 0,
-                "is_in_privacy_room", 0, "can_close_room", type.equals("1") ? 1 : 0, "open_status", r.i("open_status"), "up_micro_type", 1, "is_pk", 0, "prid", "",
+                "open_box_status", box.i("is_open_box") == 1 ? "1" : "2", "enter_user_type", type, "pretty_room_number", 0, "pid", 0, "pkid", 0, "is_receive_pk", 1, "pk_theme", "",
+                "invite_pk_room_name", "", "is_open_box", box.i("is_open_box"), "is_show_dial", 1, "open_silver_box_status", 1, "is_game", r.s("agora_game_id").isEmpty() ? 0 : 1, "is_player", 0,
+                "game_status", Modes.queues(r).isEmpty() ? 0 : 1, "is_dating", r.s("cate_id").equals("24") ? 1 : 0,
+                "is_in_privacy_room", 0, "can_close_room", type.equals("1") ? 1 : 0, "open_status", r.i("open_status"), "up_micro_type", Math.max(1, r.i("up_micro_type")), "is_pk", Modes.pk(r) == null ? 0 : 1, "prid", "",
                 "is_send_order", 0, "type", "", "code", 200, "msg", "", "leader_uid", "", "qid", "", "crid", "", "finishRid", "");
     }
 
-    static void leave(Object uid) { for (Object l : Db.t("room_online").values()) ((List<?>) l).remove(String.valueOf(uid)); }
+    /** Takes uid out of every room but keep (off its seat there too), telling each room. */
+    static void leave(Object uid, String keep) {
+        for (Map.Entry<String, Object> e : Db.t("room_online").entrySet()) {
+            Obj room = Db.get("rooms", e.getKey());
+            if (e.getKey().equals(keep) || !((List<?>) e.getValue()).remove(String.valueOf(uid)) || room == null) continue;
+            if (Live.seatOf(room, uid) >= 0) { Live.leaveSeat(room, uid); Live.seats(room); }
+            Live.online(room);
+        }
+    }
 
     static Obj searchRoom(Obj r, long when) {
         Obj o = Accounts.user(r.s("room_owner_uid"));
@@ -94,15 +107,23 @@ final class Rooms {
                 r.msg = r.s("password").isEmpty() ? "该房间需要密码" : "房间密码错误";
                 return enterInfo(room, me);
             }
-            leave(me.s("uid"));
-            Db.set("room_online", room.s("rid")).add(me.s("uid"));
+            leave(me.s("uid"), room.s("rid"));
+            if (!Db.has("room_online", room.s("rid"), me.s("uid"))) Db.set("room_online", room.s("rid")).add(me.s("uid"));
+            Live.online(room);
             Db.toggle("footprints", me.s("uid"), room.s("rid"), true);
             Db.t("footprint_time").put(me.s("uid") + ":" + room.s("rid"), time());
             Social.taskDone(me, "4");
             r.msg = "进入成功";
             return enterInfo(room, me);
         });
-        on("room/quit_room", r -> { Obj me = r.me(); Db.set("room_online", r.s("rid")).remove(me.s("uid")); r.msg = "已退出房间"; return null; });
+        on("room/quit_room", r -> {
+            Obj me = r.me(), room = room(r.s("rid"));
+            if (Live.seatOf(room, me.s("uid")) >= 0) { Live.leaveSeat(room, me.s("uid")); Live.seats(room); }
+            Db.set("room_online", room.s("rid")).remove(me.s("uid"));
+            Live.online(room);
+            r.msg = "已退出房间";
+            return null;
+        });
         on("room/collect_room", r -> { Obj me = r.me(); room(r.s("rid")); Db.toggle("collects", me.s("uid"), r.s("rid"), true); Db.t("collect_time").put(me.s("uid") + ":" + r.s("rid"), time()); r.msg = "收藏成功"; return null; });
         on("room/un_collect_room", r -> { Obj me = r.me(); if (!Db.toggle("collects", me.s("uid"), r.s("rid"), false)) throw fail("未收藏该房间"); r.msg = "已取消收藏"; return null; });
         on("room/get_user_collect_list", r -> {

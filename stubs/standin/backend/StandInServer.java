@@ -62,7 +62,7 @@ public final class StandInServer {
             base = "http://" + host + ":" + server.getAddress().getPort() + "/";
         } catch (IOException e) { throw new UncheckedIOException(e); }
         Db.load();
-        if (routes.isEmpty()) { Accounts.register(); Rooms.register(); Social.register(); Community.register(); Live.register(); Wallet.register(); Guilds.register(); Gods.register(); Extras.register(); }
+        if (routes.isEmpty()) { Accounts.register(); Rooms.register(); Social.register(); Community.register(); Live.register(); Wallet.register(); Guilds.register(); Gods.register(); Extras.register(); RoomTools.register(); Modes.register(); Boxes.register(); }
         System.setProperty("bellenor.server", base);
         return base;
     }

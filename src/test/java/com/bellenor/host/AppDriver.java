@@ -31,6 +31,12 @@ public class AppDriver {
 
     private static final String REQUEST = "host.requestCode";
 
+    public AppDriver() {
+        // The host's media: every file the app plays lasts a second.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
     public Activity launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -103,11 +109,31 @@ public class AppDriver {
         }
     }
 
-    /** The showing dialog's window, else the top activity's. */
+    /** The last window the top activity opened over itself (a dialog or a pop-up window), else its own. */
+    @SuppressWarnings("unchecked")
     public View screenRoot() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
-        return top().getWindow().getDecorView();
+        View decor = top().getWindow().getDecorView();
+        try {
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance()));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View root = roots.get(i);
+                if (root != decor && root.getVisibility() == View.VISIBLE && root.isAttachedToWindow() && ownedByTop(root.getContext()))
+                    return root;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return decor;
+    }
+
+    private boolean ownedByTop(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context == top()) return true;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return false;
     }
 
     public List<String> texts() {
@@ -131,10 +157,12 @@ public class AppDriver {
     }
 
     public String screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
         if (top() == null) return "(no activity: the app has closed)";
         String name = top().getClass().getName();
-        if (dialog != null && dialog.isShowing()) name += " + " + dialog.getClass().getSimpleName();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && screenRoot() == dialog.getWindow().getDecorView())
+            name += " + " + dialog.getClass().getSimpleName();
+        else if (screenRoot() != top().getWindow().getDecorView()) name += " + pop-up";
         return name + "\n  " + String.join("\n  ", texts());
     }
 
@@ -142,7 +170,17 @@ public class AppDriver {
     public void click(String text) {
         View v = find(screenRoot(), text);
         if (v == null) throw new AssertionError("no \"" + text + "\" on " + screen());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            View parent = (View) v.getParent();
+            if (parent instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+            v = parent;
+        }
         v.performClick();
         settle();
     }

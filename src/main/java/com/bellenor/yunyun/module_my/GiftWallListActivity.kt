@@ -64,12 +64,12 @@ class GiftWallListActivity : BaseActivity<Video1v1Model>() {
         smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page=1
-                viewModel.loadData(page.toString())
+                viewModel.loadData(intent.getStringExtra("id").toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
-                viewModel.loadData(page.toString())
+                viewModel.loadData(intent.getStringExtra("id").toString())
             }
         })
     }

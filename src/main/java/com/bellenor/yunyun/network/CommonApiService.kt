@@ -388,7 +388,8 @@ interface CommonApiService {
     suspend fun feedBack(
 
         @Field("user_id") user_id: String,
-        @Field("content") content: String
+        @Field("content") content: String,
+        @Field("image") image: String
     ): ResponseData<Any>
 
     @GET("decorate/user_decorate_list")

@@ -327,8 +327,9 @@ class CommonRepository : BaseRepository(){
     suspend fun feedBack(
         user_id: String,
         content: String,
+        image: String,
     ) = request({
-        CommonServer.api.feedBack(user_id, content)
+        CommonServer.api.feedBack(user_id, content, image)
     })
 
     /**

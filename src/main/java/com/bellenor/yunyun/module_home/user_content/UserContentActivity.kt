@@ -312,6 +312,10 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
         }
 
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
+        // Blocking and reporting live on the older profile screen (/my/homepage).
+        findViewById<ImageView>(R.id.im_more).setOnClickListener {
+            ARouter.getInstance().build("/my/homepage").withString("from_id", userId).navigation()
+        }
         findViewById<ImageView>(R.id.iv_image_up).setOnClickListener {
             val intent = Intent(this, PhotoShowActivity::class.java)
             intent.putExtra("uid", userId)

@@ -187,7 +187,8 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel>() {
         }
         viewModel.feedBack(
             UserManager.getUser().uid.toString(),
-            findViewById<EditText>(R.id.et_content).text.toString().trim()
+            findViewById<EditText>(R.id.et_content).text.toString().trim(),
+            urlString
         )
     }
 

@@ -13,9 +13,9 @@ class FeedBackViewModel : BaseViewModel() {
      * Any emission of feedbackData makes the activity toast and close. The stored value is fixed
      * and does not depend on the response.
      */
-    fun feedBack(userID: String,content:String) {
+    fun feedBack(userID: String,content:String,image:String) {
         launchUI {
-            val data = repository.feedBack(userID, content)
+            val data = repository.feedBack(userID, content, image)
             feedbackData.value = "成功"
         }
     }
