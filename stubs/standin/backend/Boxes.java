@@ -275,6 +275,22 @@ final class Boxes {
         return l;
     }
 
+    static final String[][] ENVELOPE = {{"小红包", "1000", "10"}, {"大红包", "5000", "20"}};
+
+    /** The current envelope of a type (1 small, 2 big), split at random; a new one starts when it is used up. */
+    static Obj envelope(String type) {
+        int t = type.equals("2") ? 2 : 1;
+        Obj all = Db.t("envelopes"), e = all.o("cur" + t);
+        if (e.l("no") > 0 && !e.list("left").isEmpty()) return e;
+        if (e.l("no") > 0) all.put("last" + t, e);
+        long total = Long.parseLong(ENVELOPE[t - 1][1]), n = Long.parseLong(ENVELOPE[t - 1][2]);
+        List<Object> left = new ArrayList<>();
+        for (long i = 0, rest = total; i < n; i++) { long v = i == n - 1 ? rest : Math.max(1, Math.min(rest - (n - i - 1), (long) (rnd.nextDouble() * 2 * rest / (n - i)))); left.add(v); rest -= v; }
+        e = Obj.of("no", Db.next("envelope", 1), "type", t, "left", left, "got", new ArrayList<>());
+        all.put("cur" + t, e);
+        return e;
+    }
+
     static void register() {
         on("box/open_box", r -> {
             Obj me = r.me();
@@ -508,6 +524,30 @@ final class Boxes {
         on("animation/get_user_monster_log", r -> page(roundLogs("animation", r.me().s("uid")), r.page(), r.i("page_limit", 20)));
         on("animation/get_user_monster_feed_log", r -> page(roundLogs("animation", r.me().s("uid")), r.page(), r.i("page_limit", 20)));
         on("animation/get_user_monster_rank", r -> page(roundRank("animation"), r.page(), r.i("page_limit", 20)));
+        on("envelope/envelope_note", r -> "房间红包每轮" + ENVELOPE[0][2] + "份（小）或" + ENVELOPE[1][2] + "份（大），每人每轮可抢一次，金额随机，抢到的钻石直接到账。");
+        on("envelope/get_red_envelope_list", r -> {
+            Obj me = r.me(), e = envelope(r.s("type", "1"));
+            String[] k = ENVELOPE[e.i("type") - 1];
+            return Obj.of("name", k[0], "type_name", k[0], "price", k[1], "unopen_num", String.valueOf(e.list("left").size()), "is_finish", e.list("left").isEmpty() ? "1" : "0", "integral", me.s("integral"));
+        });
+        on("envelope/snatch_red_envelope", r -> {
+            Obj me = r.me(), e = envelope(r.s("type", "1"));
+            for (Object o : e.list("got")) if (((Obj) o).s("uid").equals(me.s("uid"))) throw fail("本轮红包你已经抢过了");
+            if (e.list("left").isEmpty()) throw fail("红包已被抢完");
+            long v = ((Number) e.list("left").remove(0)).longValue();
+            Wallet.change(me, "integral", v, "抢红包");
+            Obj room = r.s("rid").isEmpty() ? null : Db.get("rooms", r.s("rid"));
+            Obj b = Accounts.brief(me), row = Obj.of("type", e.i("type"), "typee", e.i("type"), "id", String.valueOf(Db.next("envelope_log", 1)), "eid", e.s("no"), "uid", me.s("uid"), "num", "1",
+                    "rid", r.s("rid"), "head_pic", me.s("head_pic"), "base64_nick_name", b.s("base64_nick_name"), "nick_name", me.s("nick_name"), "room_name", room == null ? "" : room.s("room_name"),
+                    "base64_room_name", room == null ? "" : Base64.getEncoder().encodeToString(room.s("room_name").getBytes(java.nio.charset.StandardCharsets.UTF_8)), "is_show_price", "1", "snatch_price", String.valueOf(v),
+                    "is_lucky", "0", "integral", me.s("integral"), "tid", e.s("type"));
+            e.list("got").add(row);
+            Db.put("envelope_logs", row.s("id"), row);
+            r.msg = "抢到" + v + "钻石";
+            return row;
+        });
+        on("envelope/red_envelope_info", r -> { Obj e = envelope(r.s("type", "1")); Obj last = Db.t("envelopes").o("last" + e.s("type")); return Obj.of("red_envelope_list", e.list("got"), "last_red_envelope_list", last.list("got")); });
+        on("envelope/user_red_envelope_log_list", r -> { Obj me = r.me(); List<Obj> l = new ArrayList<>(); for (Obj x : Db.rows("envelope_logs")) if (x.s("uid").equals(me.s("uid")) && x.s("type").equals(r.s("type", x.s("type")))) l.add(0, x); return l; });
         on("animation/get_monster_note", r -> "每局" + ROUND + "秒，选择7个位置之一下注钻石，开奖位置按倍率（2-20倍）返还；每下注10钻石得1个碎片。");
     }
 }

@@ -94,7 +94,7 @@ interface CommonApiService {
      */
     @GET("login/phone_verification_code_log")
     suspend fun codeLogin(
-        @QueryMap map: Map<String, Any?>
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any?>
     ): ResponseData<Login>
 
 

@@ -17,8 +17,8 @@ class RealNameScanPerson2Activity : BaseDataBindingActivity<RealNameViewModel, V
     override fun getLayoutId(): Int = R.layout.activity_real_face2
 
     override fun initData() {
-        number = intent.getStringExtra("number").toString()
-        name = intent.getStringExtra("name").toString()
+        number = intent.getStringExtra("number") ?: ""
+        name = intent.getStringExtra("name") ?: ""
     }
 
     override fun initView() {
