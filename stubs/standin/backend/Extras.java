@@ -9,6 +9,7 @@ import java.util.*;
 final class Extras {
     static final Random rnd = new Random();
 
+    // The app shows box_in beside its draw button and box_out beside its put button: each action costs what it shows.
     static long price(String key) { return key.equals("box_in") ? 10 : 20; }
 
     static Obj note(Obj b) {
@@ -22,14 +23,14 @@ final class Extras {
         on("infra/config/get", r -> {
             String key = r.need("key", "参数错误");
             if (!key.startsWith("box_")) throw fail("配置不存在");
-            return Obj.of("name", key.equals("box_in") ? "放入盲盒" : "抽取盲盒", "key", key, "value", price(key));
+            return Obj.of("name", key.equals("box_in") ? "抽取盲盒" : "放入盲盒", "key", key, "value", price(key));
         });
         on("yun/single-blind-box-in/create", r -> {
             Obj me = r.me();
             String text = r.s("introduce").trim();
             if (text.length() < 10) throw fail("纸条内容不能少于10个字");
             if (r.body.list("photoList").isEmpty()) throw fail("请至少上传一张照片");
-            Wallet.spend(me, price("box_in"), "放入盲盒");
+            Wallet.spend(me, price("box_out"), "放入盲盒");
             long id = Db.next("blind_box", 1);
             Db.put("blind_boxes", id, Obj.of("id", id, "uid", me.l("uid"), "introduce", text, "photoList", r.body.list("photoList"), "createTime", System.currentTimeMillis(), "deleted", 0));
             r.msg = "放入成功";
@@ -40,7 +41,7 @@ final class Extras {
             List<Obj> pool = new ArrayList<>();
             for (Obj b : Db.rows("blind_boxes")) if (b.i("deleted") == 0 && !b.s("uid").equals(me.s("uid")) && !Db.has("blind_draws", me.s("uid"), b.s("id"))) pool.add(b);
             if (pool.isEmpty()) throw fail("盲盒空空如也，稍后再来吧");
-            Wallet.spend(me, price("box_out"), "抽取盲盒");
+            Wallet.spend(me, price("box_in"), "抽取盲盒");
             Obj b = pool.get(rnd.nextInt(pool.size()));
             Db.set("blind_draws", me.s("uid")).add(0, b.s("id"));
             r.msg = "抽取成功";

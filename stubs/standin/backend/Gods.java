@@ -90,8 +90,8 @@ final class Gods {
         on("expert/user-expert-verification/update", submit);
         on("expert/game/list", r -> { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("games")) if (g.s("name").contains(r.s("gameName"))) l.add(Obj.of("gid", g.s("id"), "gameName", g.s("name"), "gameIco", g.s("icon"), "sort", g.i("id"))); return l; });
         on("expert/game-skill-level/list", r -> {
-            Db.need("games", r.need("gid", "请选择游戏"), "游戏不存在");
             List<Obj> l = new ArrayList<>();
+            if (Db.get("games", r.s("gid")) == null) return l;
             for (int i = 0; i < RANKS.length; i++) if (RANKS[i].contains(r.s("gameLevelName"))) l.add(Obj.of("lid", i + 1, "gid", r.s("gid"), "gameLevelName", RANKS[i], "sort", i + 1));
             return l;
         });

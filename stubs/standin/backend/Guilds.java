@@ -113,7 +113,7 @@ final class Guilds {
             List<Obj> l = new ArrayList<>();
             for (Obj a : Db.rows("guild_applies")) if (a.s("guild_id").equals(g.s("guild_id")) && a.i("status") == 0) {
                 Obj u = Accounts.user(a.s("uid"));
-                l.add(Obj.of("id", a.l("id"), "uid", u.l("uid"), "guild_id", g.l("guild_id"), "rid", u.s("rid"), "card_id", "", "status", 0, "nick_name", u.s("nick_name"),
+                l.add(Obj.of("id", a.l("id"), "uid", u.l("uid"), "guild_id", g.l("guild_id"), "rid", u.s("rid"), "card_id", "", "status", 2, "nick_name", u.s("nick_name"),
                         "base64_nick_name", Accounts.brief(u).s("base64_nick_name"), "head_pic", u.s("head_pic")));
             }
             return Obj.of("list", l);
@@ -131,7 +131,7 @@ final class Guilds {
             r.msg = ok ? "已同意" : "已拒绝";
             return null;
         });
-        on("guild/get_guild_user_list", r -> { Obj g = guild(r); List<Obj> l = new ArrayList<>(); for (Obj u : members(g)) l.add(Accounts.full(u, "").with("is_admin", admin(g, u) ? 1 : 0)); return page(l, r.page(), r.size()); });
+        on("guild/get_guild_user_list", r -> { Obj g = guild(r); List<Obj> l = new ArrayList<>(); for (Obj u : members(g)) l.add(Accounts.full(u, "").with("is_admin", owner(g, u) ? 0 : admin(g, u) ? 1 : 2)); return page(l, r.page(), r.size()); });
         on("guild/get_guild_admin_list", r -> { Obj g = guild(r); List<Obj> l = new ArrayList<>(); for (Obj u : Social.users(Db.set("guild_admins", g.s("guild_id")))) l.add(Accounts.full(u, "").with("is_admin", 1)); return page(l, r.page(), r.size()); });
         on("guild/set_admin", r -> {
             Obj me = r.me(), g = guild(r), u = Accounts.user(r.s("admin_uid"));
@@ -181,7 +181,7 @@ final class Guilds {
             settle();
             Obj me = r.me(), q = pendingQuit(guild(r), me);
             return Obj.of("is_quit_apply", q == null ? 2 : 1, "pay_money", String.valueOf(QUIT_PRICE), "day_pay_money", String.valueOf(QUIT_PRICE / QUIT_DAYS),
-                    "last_day", q == null ? QUIT_DAYS : Math.max(1, (q.l("over_time") - time() + 86399) / 86400));
+                    "last_day", q == null ? QUIT_DAYS : q.l("over_time"));
         });
         on("guild_extends/get_quite_guild_apply_list", r -> {
             Obj g = guild(r);

@@ -210,10 +210,9 @@ final class Wallet {
             List<Obj> powers = new ArrayList<>();
             String[] names = {"专属勋章", "进场特效", "专属座驾", "防踢", "隐身", "专属礼物"};
             for (int i = 0; i < names.length; i++) if (i <= n.i("nobility_id")) powers.add(Obj.of("power_id", i + 1, "power_name", names[i], "icon", Accounts.img("power/" + (i + 1))));
-            Obj next = Db.get("nobility", n.i("nobility_id") + 1);
             return Obj.of("is_nobility", spent >= n.l("experience") ? 1 : 2, "nobility_desc", n.s("nobility_name") + "：累计消费" + n.l("experience") + "钻石即可获得",
                     "nobility_image", n.s("icon"), "nobility_image_an", n.s("icon"), "nobility_experience", n.l("experience"), "now_experience", spent,
-                    "next_experience", next == null ? n.l("experience") : next.l("experience"), "power_list", powers, "power_num", powers.size(), "total_power_num", names.length);
+                    "next_experience", n.l("experience"), "power_list", powers, "power_num", powers.size(), "total_power_num", names.length);
         });
     }
 
