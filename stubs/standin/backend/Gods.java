@@ -74,8 +74,9 @@ final class Gods {
             List<String> missing = new ArrayList<>();
             if (a.s("description").trim().isEmpty()) missing.add("技能介绍");
             if (!a.s("phone").matches("1\\d{10}")) missing.add("手机号");
-            if (a.s("qualificationImage").isEmpty() && a.s("gameCertificateImage").isEmpty()) missing.add("资质图片");
-            if (type.equals("game") && a.i("gameId") == 0) missing.add("游戏");
+            if (type.equals("game") && a.s("qualificationImage").isEmpty()) missing.add("资质图片");
+            if (type.equals("game") && a.i("gameId") <= 0) missing.add("游戏");
+            if (!type.equals("game") && a.i("styleId") <= 0) missing.add("声音风格");
             a.with("status", missing.isEmpty() ? 1 : 2, "reviewComments", missing.isEmpty() ? "" : "资料不完整：缺少" + String.join("、", missing));
             if (missing.isEmpty() && Db.rows("expert_skills").stream().noneMatch(s -> s.s("userId").equals(me.s("uid")) && s.s("skillType").equals(type) && s.s("gameId").equals(a.s("gameId")))) {
                 long id = Db.next("expert_skill", 1);

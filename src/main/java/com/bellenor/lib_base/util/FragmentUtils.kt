@@ -5,7 +5,9 @@ import androidx.fragment.app.FragmentManager
 
 object FragmentUtils {
     /**
-     * Shows fragment in frameId, adding it the first time, and hides the other fragments there.
+     * Shows fragment in frameId, adding it the first time, and hides the other fragments there. The
+     * commit runs at once, so a second call before the next frame (RadioGroup.check reports a change
+     * twice) sees the fragment added.
      */
     @JvmStatic
     fun addOrShowFragmentToActivity(fragmentManager: FragmentManager, fragment: Fragment, frameId: Int) {
@@ -14,6 +16,6 @@ object FragmentUtils {
             if (f !== fragment && f.id == frameId) transaction.hide(f)
         }
         if (fragment.isAdded) transaction.show(fragment) else transaction.add(frameId, fragment)
-        transaction.commitAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
     }
 }
