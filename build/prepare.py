@@ -220,7 +220,9 @@ def link(out, libs):
 
 def register_routes(out, repo):
     tables = os.path.join(out, "src-main/com/alibaba/android/arouter/routes")
-    roots = sorted(f[:-5] for f in (os.listdir(tables) if os.path.isdir(tables) else [])
+    library = os.path.join(out, "classes/com/alibaba/android/arouter/routes")  # arouter-api's own tables
+    roots = sorted(f.rsplit(".", 1)[0] for f in (os.listdir(tables) if os.path.isdir(tables) else [])
+                   + [f for f in os.listdir(library) if f.endswith("$$arouterapi.class")]
                    if f.startswith(("ARouter$$Root$$", "ARouter$$Providers$$", "ARouter$$Interceptors$$")))
     mark = os.path.join(out, "routes.stamp")
     if not stamp(mark, repr(roots)):

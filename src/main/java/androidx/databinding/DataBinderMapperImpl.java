@@ -7,6 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.bellenor.module_live.DataBinderMapperImpl());
-    addMapper("com.bellenor.manyin.DataBinderMapperImpl");
+    addMapper("com.bellenor.manyin");
   }
 }

@@ -42,6 +42,7 @@ class SetingPriceDialog : DialogFragment() {
         view.findViewById<View>(R.id.finnish_tv).setOnClickListener {
             if (num.text.toString().equals("")){
                 ToastUtil.showToast(context,"请输入价格")
+                return@setOnClickListener
             }
             (requireActivity() as PriceActivity).num(num.text.toString())
             dismiss()
