@@ -54,6 +54,8 @@ final class Gods {
 
     static String date() { return now(); }
 
+    static String ms() { return String.valueOf(System.currentTimeMillis()); }
+
     static void register() {
         on("expert/user-expert-verification/status", r -> {
             Obj me = r.me(), a = app(me, r.s("expertType"));
@@ -166,7 +168,7 @@ final class Gods {
             String sn = "GO" + System.currentTimeMillis();
             Db.put("expert_orders", id, Obj.of("id", id, "orderSn", sn, "userId", me.l("uid"), "expertId", s.l("userId"), "skillId", s.l("id"), "skillType", s.s("skillType"),
                     "price", String.valueOf(s.l("price")), "payPrice", String.valueOf(total), "orderQuantity", String.valueOf(n), "orderStatus", "1", "remark", r.s("remark"), "orderType", 1,
-                    "orderTime", date(), "paymentTime", date(), "acceptanceTime", "", "completionTime", "", "cancelTime", "", "createTime", date()));
+                    "orderTime", ms(), "paymentTime", ms(), "acceptanceTime", "", "completionTime", "", "cancelTime", "", "createTime", ms()));
             Social.notify(s.s("userId"), "新订单", me.s("nick_name") + "向你下了一个订单");
             r.msg = "下单成功";
             return sn;
@@ -182,7 +184,7 @@ final class Gods {
             Obj me = r.me(), o = Db.need("expert_orders", r.s("id"), "订单不存在");
             if (!o.s("userId").equals(me.s("uid")) && !o.s("expertId").equals(me.s("uid"))) throw fail("订单不存在");
             if (o.i("orderStatus") != 1) throw fail("当前订单不能取消");
-            o.with("orderStatus", "4", "cancelTime", date());
+            o.with("orderStatus", "4", "cancelTime", ms());
             Wallet.change(Accounts.user(o.s("userId")), "integral", o.l("payPrice"), "订单取消退款");
             r.msg = "订单已取消";
             return true;
@@ -190,7 +192,7 @@ final class Gods {
         on("expert/user-expert-order/receive", r -> {
             Obj o = myOrder(r, true);
             if (o.i("orderStatus") != 1) throw fail("当前订单不能接单");
-            o.with("orderStatus", "2", "acceptanceTime", date());
+            o.with("orderStatus", "2", "acceptanceTime", ms());
             Social.notify(o.s("userId"), "订单通知", "大神已接单");
             r.msg = "接单成功";
             return true;
@@ -199,7 +201,7 @@ final class Gods {
             Obj me = r.me(), o = Db.need("expert_orders", r.s("id"), "订单不存在");
             if (!o.s("userId").equals(me.s("uid")) && !o.s("expertId").equals(me.s("uid"))) throw fail("订单不存在");
             if (o.i("orderStatus") != 2) throw fail("订单未在进行中");
-            o.with("orderStatus", "3", "completionTime", date());
+            o.with("orderStatus", "3", "completionTime", ms());
             Wallet.change(Accounts.user(o.s("expertId")), "money", o.l("payPrice") / 10.0, "大神订单收益");
             r.msg = "订单已完成";
             return true;
@@ -212,7 +214,7 @@ final class Gods {
                 long since = time() - spans[t];
                 long got = 0, placed = 0;
                 for (Obj o : Db.rows("expert_orders")) {
-                    boolean recent = spans[t] > 365 * 86400L || o.s("createTime").compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(since * 1000))) >= 0;
+                    boolean recent = spans[t] > 365 * 86400L || o.l("createTime") >= since * 1000;
                     if (recent && o.s("expertId").equals(me.s("uid"))) got++;
                     if (recent && o.s("userId").equals(me.s("uid"))) placed++;
                 }

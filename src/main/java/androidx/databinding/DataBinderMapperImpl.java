@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.bellenor.module_live.DataBinderMapperImpl());
     addMapper("com.bellenor.manyin");
+    addMapper(new com.tencent.qcloud.tuikit.tuicallkit.DataBinderMapperImpl());
   }
 }

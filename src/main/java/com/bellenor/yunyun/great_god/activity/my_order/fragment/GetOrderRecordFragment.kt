@@ -143,9 +143,9 @@ class GetOrderRecordFragment : BaseDataBindingFragment<GreatGodViewModel, Fragme
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             when(view.id){
 
-                R.id.god_order_tv_not_accept ->{
+                R.id.mLinear_order2 ->{
                     ARouter.getInstance().build("/activity/awaiting/accept")
-                        .withString("order_id", "1")
+                        .withString("order_id", "2")
                         .withString("id", mlist?.get(position)?.id.toString()).navigation()
                 }
             }
