@@ -1,5 +1,6 @@
 // Stand-in backend, accounts: start-up config, SMS codes (printed in place of the phone), login, tokens,
-// profile, settings, teen mode, trade password, uploads.
+// profile, settings, teen mode, trade password, uploads. The latest app release is 1.1.03 unless the system
+// properties standin.latest.version (and standin.latest.forced) publish a newer one.
 package standin.backend;
 
 import static standin.backend.StandInServer.*;
@@ -24,6 +25,12 @@ final class Accounts {
                 "charm_value", 0, "contribution_value", 0, "add_time", time());
         if (!phone.isEmpty()) Db.t("phones").put(phone, String.valueOf(uid));
         return Db.put("users", uid, u);
+    }
+
+    /** Keeps who invited a new user (the invite_info the install link carried) and says so, as the SMS codes are shown. */
+    static void invited(Obj u, String inviteInfo) {
+        u.put("invite_info", inviteInfo);
+        System.out.println("[stand-in backend] user " + u.s("uid") + " registered with invite " + inviteInfo);
     }
 
     static Obj login(Obj u, String device, String msg, Req r) {
@@ -126,8 +133,8 @@ final class Accounts {
                     l.add(Obj.of("resourceType", k[0], "resourceName", k[0] + "_" + i, "resourceUrl", img("skin/" + k[0] + "_" + i), "selectedIconUrl", img("skin/" + k[0] + "_" + i + "_on"), "sortIndex", i));
             return l;
         });
-        on("yun/app-version/latest", r -> Obj.of("version", LATEST, "versionInt", LATEST_CODE, "downUrl", base + "download/app-" + LATEST + ".apk", "note", "版本" + LATEST,
-                "isUpdate", older(r.s("appVersion", r.s("app_version"))) ? 1 : 0));
+        on("yun/app-version/latest", r -> Obj.of("version", latest(), "versionInt", Integer.parseInt(latest().replaceAll("\\D", "")), "downUrl", base + "download/app-" + latest() + ".apk", "note", "版本" + latest(),
+                "isUpdate", update(r.s("appVersion", r.s("app_version")))));
         on("login/create_captcha", r -> {
             String key = Long.toHexString(rnd.nextLong() & Long.MAX_VALUE), code = String.format("%04d", rnd.nextInt(10000));
             Db.put("captcha", key, Obj.of("code", code));
@@ -150,7 +157,7 @@ final class Accounts {
             checkSms(phone, r.s("sms_code"));
             Object uid = Db.t("phones").get(phone);
             Obj u = uid == null ? create(phone, "用户" + phone.substring(phone.length() - 4)) : user(uid);
-            if (!r.s("invite_info").isEmpty() && uid == null) u.put("invite_info", r.s("invite_info"));
+            if (!r.s("invite_info").isEmpty() && uid == null) invited(u, r.s("invite_info"));
             return login(u, r.s("last_login_device"), "登录成功", r);
         });
         on("login/phone_reg", r -> { throw fail("本机号码获取失败，请使用验证码登录"); });
@@ -248,12 +255,15 @@ final class Accounts {
         return u.i(key);
     }
 
-    static final String LATEST = "1.1.03";
-    static final int LATEST_CODE = 1103;
+    /** The latest release, 1.1.03 unless the property standin.latest.version names a newer one (forced when standin.latest.forced is true). */
+    static String latest() { return System.getProperty("standin.latest.version", "1.1.03"); }
+
+    /** 0 for the latest version, 1 for an older one, 2 when that release forces the update. */
+    static int update(String v) { return !older(v) ? 0 : Boolean.getBoolean("standin.latest.forced") ? 2 : 1; }
 
     /** Whether the version the app sent is older than the latest one held here (an empty one counts as current). */
     static boolean older(String v) {
-        String[] a = v.split("\\."), b = LATEST.split("\\.");
+        String[] a = v.split("\\."), b = latest().split("\\.");
         for (int i = 0; i < b.length; i++) {
             int x = i < a.length ? Integer.parseInt("0" + a[i].replaceAll("\\D", "")) : 0, y = Integer.parseInt(b[i]);
             if (v.isEmpty() || x != y) return !v.isEmpty() && x < y;
@@ -263,7 +273,7 @@ final class Accounts {
 
     private static Obj config(Req r) {
         boolean old = older(r.s("app_version"));
-        return Obj.of("is_update", old ? 1 : 0, "down_url", old ? base + "download/app-" + LATEST + ".apk" : "", "note", old ? "发现新版本" + LATEST : "", "app_start_image_url", "", "static_resource_url", base,
+        return Obj.of("is_update", update(r.s("app_version")), "down_url", old ? base + "download/app-" + latest() + ".apk" : "", "note", old ? "发现新版本" + latest() : "", "app_start_image_url", "", "static_resource_url", base,
                 "first_recharge_open_time", 86400, "rob_room_top_price", 100, "withdraw_rate", 0.1, "drill_price", Boxes.PRICE[3], "gold_price", Boxes.PRICE[2], "silver_price", Boxes.PRICE[1],
                 "wx_mini_app_origin_id", "", "all_push_group_id", "@stand-in#all", "community_group_id", "@stand-in#hot-chat", "tencentyun_im_appid", "1400000000",
                 "wx_appid", "", "alipay_appid", "", "share_app_download_url", base + "download", "face_verify_app_secret", "", "face_verify_appid", "",

@@ -62,7 +62,7 @@ final class Gods {
             if (a == null) return null;
             return Obj.of("expertType", a.s("expertType"), "status", a.i("status"), "guildStatus", me.s("guild_id").equals("0") ? 0 : 1, "reviewComments", a.s("reviewComments"), "createTime", a.s("createTime"));
         });
-        on("expert/user-expert-verification/get", r -> { Obj a = app(r.me(), r.s("expertType")); if (a == null) throw fail("未提交申请"); return a; });
+        on("expert/user-expert-verification/get", r -> { Obj a = app(r.me(), r.s("expertType")); if (a == null) throw fail("未提交申请"); return a.plus(Map.of()).with("styleName", a.i("styleId") > 0 ? styleName(a) : ""); });
         Handler submit = r -> {
             Obj me = r.me();
             String type = r.need("expertType", "请选择认证类型");

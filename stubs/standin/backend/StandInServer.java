@@ -76,7 +76,18 @@ public final class StandInServer {
         System.out.println("stand-in backend at " + start(a.length > 0 ? Integer.parseInt(a[0]) : Integer.getInteger("bellenor.server.port", 0)));
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger serving = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastServed;
+
+    /** How long the server has had no request open (0 while it serves one), so a host can tell when the app is idle. */
+    public static long idleMillis() { return serving.get() > 0 ? 0 : System.currentTimeMillis() - lastServed; }
+
     private static void serve(HttpExchange ex) throws IOException {
+        serving.incrementAndGet();
+        try { answer(ex); } finally { lastServed = System.currentTimeMillis(); serving.decrementAndGet(); }
+    }
+
+    private static void answer(HttpExchange ex) throws IOException {
         String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8").replaceFirst("^/+", "");
         byte[] out; String type = "application/json; charset=utf-8"; int status = 200;
         try {

@@ -1,5 +1,6 @@
 // Stand-in for OpenInstall's com.fm.openinstall.OpenInstall (install-attribution SDK): no network; getInstall
-// answers on the main thread with empty install data and no error.
+// answers on the main thread, with no error, with the data the install link carried: the system property
+// openinstall.data (e.g. {"invite_info":"CODE"}), empty for a plain install.
 package com.fm.openinstall;
 
 import android.content.Context;
@@ -17,6 +18,6 @@ public class OpenInstall {
     }
 
     public static void getInstall(AppInstallListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInstallFinish(new AppData(""), null));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInstallFinish(new AppData(System.getProperty("openinstall.data", "")), null));
     }
 }

@@ -55,10 +55,10 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Runs the main thread and follows starts and finishes until nothing more happens for a while. */
+    /** Runs the main thread and follows starts and finishes until nothing more happens and the backend is idle a while. */
     public void settle() {
         long quietSince = System.currentTimeMillis(), end = quietSince + 20000;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 1500) {
+        while (System.currentTimeMillis() < end && (System.currentTimeMillis() - quietSince < 500 || standin.backend.StandInServer.idleMillis() < 300 || calling())) {
             boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             if (follow() || ran) quietSince = System.currentTimeMillis();
@@ -66,13 +66,20 @@ public class AppDriver {
         }
     }
 
+    /** Whether the app's background work or an HTTP call is on its way (a coroutine or OkHttp worker running), however slow the machine. */
+    private static boolean calling() {
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t.getName().startsWith("OkHttp http") || (t.getName().startsWith("DefaultDispatcher-worker") || t.getName().equals("OkHttp Dispatcher")) && t.getState() == Thread.State.RUNNABLE) return true;
+        return false;
+    }
+
     private boolean follow() {
         boolean changed = false;
         ShadowActivity.IntentForResult next;
-        while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
-            start(next.intent, next.requestCode);
-            changed = true;
-        }
+        List<ShadowActivity.IntentForResult> news = new ArrayList<>();
+        while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) news.add(0, next);
+        for (ShadowActivity.IntentForResult s : news) start(s.intent, s.requestCode); // in the order started
+        changed = !news.isEmpty();
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (!c.get().isFinishing()) continue;
             Activity done = c.get();

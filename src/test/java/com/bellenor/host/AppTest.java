@@ -1,6 +1,13 @@
 package com.bellenor.host;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import com.bellenor.lib_base.base.UserManager;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandInServer;
@@ -8,10 +15,90 @@ import standin.backend.StandInServer;
 /** Tests run the app as the start command does: stand-in backend first, then the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     protected final AppDriver app = new AppDriver();
 
     @BeforeClass
     public static void backend() {
+        if (!(System.out instanceof Tee)) System.setOut(new Tee(System.out));
         StandInServer.start();
+    }
+
+    /** Each test is a fresh start of the app's process: what the last one left in static fields goes. */
+    @Before
+    public void freshProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        UserManager.INSTANCE.setIS_LOGIN(false);
+    }
+
+    /** The last SMS code the stand-in backend sent to this phone, as the phone shows it. */
+    protected static String smsCode(String phone) {
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(printed.toString());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    /** Logs in through the app's own screens from its launcher, with the code the backend sends. */
+    protected void login(String phone) {
+        app.launch();
+        app.click("同意");
+        app.clickId("checkbox");
+        app.clickId("btn_login");
+        app.type("etPhone", phone);
+        app.clickId("checkbox");
+        app.clickId("btn_ok");
+        app.type("etPhone", smsCode(phone));
+    }
+
+    /** Logs a new user in, picks an adult's birthday on the profile form, and closes MainActivity's pop-ups. */
+    protected void home(String phone) {
+        login(phone);
+        app.clickId("birthday_btn");
+        first(app.screenRoot(), android.widget.DatePicker.class).updateDate(1995, 4, 5);
+        app.click("确定");
+        app.click("完成");
+        while (app.screenRoot() != app.top().getWindow().getDecorView())
+            app.clickId(app.texts().contains("我知道了") ? "tvConfirm" : "imClose");
+    }
+
+    /** The first view of this type in the tree under v. */
+    protected static <T> T first(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            T found = first(((android.view.ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A new user: logs in, fills the profile form with an adult birthday picked in its date picker, ends on the home screen. */
+    protected void newUser(String phone) {
+        login(phone);
+        app.clickId("birthday_btn");
+        java.util.Deque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(app.screenRoot()));
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.DatePicker) ((android.widget.DatePicker) v).updateDate(2000, 0, 1);
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        app.click("确定");
+        app.clickId("btn_ok");
+    }
+
+    private static class Tee extends PrintStream {
+        Tee(PrintStream out) {
+            super(out, true);
+        }
+
+        @Override
+        public void write(byte[] b, int off, int len) {
+            super.write(b, off, len);
+            synchronized (printed) {
+                printed.write(b, off, len);
+            }
+        }
     }
 }

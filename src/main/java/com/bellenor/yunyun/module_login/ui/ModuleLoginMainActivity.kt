@@ -69,7 +69,7 @@ class ModuleLoginMainActivity : BaseDataBindingActivity<LoginViewModel, ViewData
 
     override fun initData() {
         OpenInstall.getInstall { appData, error ->
-            if (error != null && !error.shouldRetry()) {
+            if (error == null && !appData?.data.isNullOrEmpty()) {
                 appData?.apply {
                     val jsonObject = JSONObject(data)
                     invite_info = jsonObject.get("invite_info").toString()
