@@ -36,6 +36,7 @@ final class Accounts {
     static Obj login(Obj u, String device, String msg, Req r) {
         String token = Long.toHexString(rnd.nextLong() & Long.MAX_VALUE) + Long.toHexString(u.l("uid"));
         Db.t("tokens").put(token, u.s("uid"));
+        if (!u.s("last_login_device").equals(device)) im("kicked", u.s("uid")); // a login on another device signs the old one out of IM
         u.put("last_login_device", device);
         im("profile", u.s("uid"), u.s("nick_name"), u.s("head_pic"));
         r.msg = msg;
@@ -194,7 +195,7 @@ final class Accounts {
         on("user/modify_user_info", r -> {
             Obj u = r.me();
             for (String k : new String[]{"head_pic", "image_photo", "nick_name", "sex", "birthday", "autograph", "tag_ids", "hobby_ids", "sound", "sound_time", "is_perfect"})
-                if (r.p.containsKey(k) && !(r.s(k).isEmpty() && k.equals("nick_name"))) u.put(k, r.s(k));
+                if (r.p.containsKey(k) && !(r.s(k).isEmpty() && (k.equals("nick_name") || k.equals("head_pic")))) u.put(k, r.s(k));
             if (u.s("nick_name").trim().isEmpty()) throw fail("请输入昵称");
             im("profile", u.s("uid"), u.s("nick_name"), u.s("head_pic"));
             r.msg = "修改成功";

@@ -64,7 +64,7 @@ final class Boxes {
         Obj g = Db.get("gifts", gid);
         return Obj.of("gid", g.s("gid"), "gift_name", g.s("gift_name"), "gift_price", g.s("gift_price"), "base_image", g.s("base_image"), "play_image", Live.play(g), "gift_type", "1",
                 "open_num", String.valueOf(n), "gift_num", String.valueOf(n), "num", String.valueOf(n), "is_public_screen", "1", "is_public_server", g.l("gift_price") >= 5000 ? "1" : "2",
-                "box_type", tid, "type_name", tid.matches("\\d") ? BOX[Integer.parseInt(tid)] : tid, "box_type_name", tid.matches("\\d") ? BOX[Integer.parseInt(tid)] : tid,
+                "box_type", tid.matches("\\d+") ? tid : "0", "type_name", tid.matches("\\d") ? BOX[Integer.parseInt(tid)] : tid, "box_type_name", tid.matches("\\d") ? BOX[Integer.parseInt(tid)] : tid,
                 "bl_id", gid, "bl_id_tid", tid, "surprise", g.l("gift_price") >= 5000 ? 1 : 0, "combo_flag", -1);
     }
 

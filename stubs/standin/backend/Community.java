@@ -41,7 +41,7 @@ final class Community {
 
     static List<Obj> comments(Obj z) { List<Obj> l = new ArrayList<>(); for (Obj c : Db.rows("comments")) if (c.s("zid").equals(z.s("zid"))) l.add(c); return l; }
 
-    static List<Obj> feed(Req r, boolean byUser) {
+    static List<Obj> feed(Req r, boolean byUser, boolean hot) {
         Obj me = r.me();
         List<Obj> l = new ArrayList<>();
         String from = r.s("from_id");
@@ -52,7 +52,7 @@ final class Community {
             if (!r.s("topic_id").isEmpty() && !split(z.s("topic_ids")).contains(r.s("topic_id"))) continue;
             l.add(0, z);
         }
-        if (r.s("is_recommend").equals("2") || r.s("is_hot").equals("2")) l.sort(Comparator.comparingInt((Obj z) -> -Db.set("zone_likes", z.s("zid")).size() - comments(z).size()));
+        if (hot || r.s("is_recommend").equals("2") || r.s("is_hot").equals("2")) l.sort(Comparator.comparingInt((Obj z) -> -Db.set("zone_likes", z.s("zid")).size() - comments(z).size()));
         List<Obj> out = new ArrayList<>();
         for (Obj z : page(l, r.page(), r.size())) { z.add("read_num", 1); out.add(view(me, z)); }
         return out;
@@ -76,6 +76,17 @@ final class Community {
                         "sound_duration", z.i("sound_duration"), "ait_user_list", new ArrayList<>())));
     }
 
+    /** Dynamics the seeded hosts have posted before any user arrives, one with a comment. */
+    static void seed() {
+        String[][] zs = {{"100001", "分享一首好听的歌", "2", "zone/1", ""}, {"100002", "周末有人一起开黑吗", "3", "", ""}, {"100003", "今天的舞蹈练习", "1", "", "video/1.mp4"}};
+        for (String[] z : zs) {
+            long zid = Db.next("zone", 1);
+            Db.put("zones", zid, Obj.of("zid", zid, "uid", Long.parseLong(z[0]), "add_time", String.valueOf(time() - 3600), "content", z[1], "images", z[3].isEmpty() ? "" : Accounts.img(z[3]),
+                    "topic_ids", z[2], "ait_uid_str", "", "sound", "", "sound_duration", "", "video", z[4].isEmpty() ? "" : base + z[4], "transmit_zid", "", "share_rid", ""));
+        }
+        Db.put("comments", Db.next("comment", 1), Obj.of("zid", "2", "uid", 100003L, "content", "我来我来", "add_time", String.valueOf(time() - 1800)));
+    }
+
     static void register() {
         on("user_zone_topic/get_topic_list", r -> {
             List<Obj> l = new ArrayList<>();
@@ -85,9 +96,9 @@ final class Community {
             }
             return l;
         });
-        on("user_zone/get_zone_list", r -> feed(r, false));
-        on("user_zone/get_zone_list_new", r -> feed(r, false));
-        on("User_Zone/get_user_zone_list", r -> feed(r, true));
+        on("user_zone/get_zone_list", r -> feed(r, false, false));
+        on("user_zone/get_zone_list_new", r -> feed(r, false, true)); // the hot tab: most liked and commented first
+        on("User_Zone/get_user_zone_list", r -> feed(r, true, false));
         on("User_Zone/publish_zone", r -> {
             Obj me = r.me();
             if (r.s("content").trim().isEmpty() && r.s("images").isEmpty() && r.s("sound").isEmpty() && r.s("video").isEmpty() && r.s("transmit_zid").isEmpty()) throw fail("请输入内容");

@@ -231,7 +231,7 @@ final class Live {
             String uid = r.need("uid", "参数错误");
             if (seatOf(room, uid) < 0) throw fail("该用户不在麦上");
             leaveSeat(room, uid);
-            push(uid, me.s("uid"), Obj.of("code", 700008, "data", Obj.of("rid", room.s("rid"))));
+            notice(uid, me.s("uid"), 700008);
             r.msg = "已抱下麦";
             return null;
         };
@@ -256,7 +256,7 @@ final class Live {
             leaveSeat(room, uid);
             Db.set("room_online", room.s("rid")).remove(uid);
             Db.toggle("room_black", room.s("rid"), uid, true);
-            push(uid, me.s("uid"), Obj.of("code", 700001, "data", Obj.of("rid", room.s("rid"))));
+            notice(uid, me.s("uid"), 700001);
             r.msg = "已踢出房间";
             return null;
         });
@@ -411,9 +411,17 @@ final class Live {
         if (!room.s("room_owner_uid").equals(me.s("uid"))) throw fail("只有房主可以设置管理员");
         if (u.s("uid").equals(me.s("uid"))) throw fail("不能设置自己");
         if (Db.toggle("room_admins", room.s("rid"), u.s("uid"), on) == on) throw fail(on ? "已是管理员" : "该用户不是管理员");
-        push(u.s("uid"), me.s("uid"), Obj.of("code", on ? 700006 : 700007, "data", Obj.of("rid", room.s("rid"))));
+        notice(u.s("uid"), me.s("uid"), on ? 700006 : 700007);
         r.msg = on ? "设置成功" : "已取消管理员";
         return null;
+    }
+
+    /** The 7000xx notices reach the user as the bare code, as the managing app sends them (RoomManager.sendPrivateMessage). */
+    static void notice(Object uid, Object from, int code) {
+        try {
+            if (!String.valueOf(uid).equals(Class.forName("standin.im.ImPush").getMethod("loginUser").invoke(null))) return;
+        } catch (Exception ignored) { }
+        im("toUser", String.valueOf(from), String.valueOf(code));
     }
 
     private static Object ban(Req r, String table, boolean on, int code, String msg) {
@@ -422,7 +430,7 @@ final class Live {
         needManager(room, me);
         if (room.s("room_owner_uid").equals(uid)) throw fail("不能操作房主");
         Db.toggle(table, room.s("rid"), uid, on);
-        push(uid, me.s("uid"), Obj.of("code", code, "data", Obj.of("rid", room.s("rid"))));
+        notice(uid, me.s("uid"), code);
         r.msg = msg;
         return null;
     }

@@ -415,7 +415,8 @@ final class Modes {
             String a = r.s("user_id", me.s("uid")), b = r.need("receive_uid", "参数错误");
             if (!me.s("uid").equals(a) && !me.s("uid").equals(b)) Live.needManager(room, me);
             Accounts.user(a); Accounts.user(b);
-            Db.t("relations").put(Math.min(Long.parseLong(a), Long.parseLong(b)) + ":" + Math.max(Long.parseLong(a), Long.parseLong(b)), Obj.of("name", RELATIONS[k - 1][0], "until", time() + 86400L * Integer.parseInt(RELATIONS[k - 1][2])));
+            Db.t("relations").put(Math.min(Long.parseLong(a), Long.parseLong(b)) + ":" + Math.max(Long.parseLong(a), Long.parseLong(b)), Obj.of("name", RELATIONS[k - 1][0], "until", time() + 86400L * Integer.parseInt(RELATIONS[k - 1][2]),
+                    "uid", a, "to_uid", b, "color", RELATIONS[k - 1][1], "add_time", time()));
             long prid = Db.next("privacy_room", 1);
             Obj p = Db.put("privacy_rooms", prid, Obj.of("prid", prid, "rid", room.s("rid"), "uid", a, "receive_uid", b, "end", time() + 600, "ended", 0));
             room.o("line").put("match_uid", "");

@@ -1,8 +1,10 @@
-// Stand-in backend: what the server holds before any user arrives (room categories, a few hosts with their rooms,
+// Stand-in backend: what the server holds before any user arrives (room categories, a few hosts with their rooms and two blind-box notes,
 // gifts, banners, topics, decorations, nobility tiers, tasks, recharge packages, games, a guild).
 package standin.backend;
 
 import static standin.backend.StandInServer.*;
+
+import java.util.List;
 
 final class Seed {
     static final String[][] CATEGORIES = {{"14", "听歌"}, {"15", "找男生"}, {"18", "个播"}, {"23", "找女生"}, {"24", "相亲"}, {"25", "交友"}, {"27", "扩列"}, {"28", "开黑"}, {"29", "搭子"}};
@@ -13,11 +15,16 @@ final class Seed {
         for (String[] c : CATEGORIES) Db.put("categories", c[0], Obj.of("cate_id", c[0], "category_name", c[1], "tid", "4"));
         String[] hosts = {"小鹿", "阿星", "暖暖", "大橙子", "晚风", "南栀", "阿木", "七七", "糖糖"};
         for (int i = 0; i < hosts.length; i++) {
-            Obj u = Accounts.create("", hosts[i]);
+            Obj u = Accounts.create("1391799990" + i, hosts[i]); // the owners log in with these phones
             u.with("sex", i % 2 == 0 ? 2 : 1, "birthday", (1996 + i % 6) + "-0" + (1 + i % 9) + "-1" + i, "autograph", "欢迎来找我玩", "is_perfect", 1, "is_real", "1",
                     "charm_value", 5000L * (i + 1), "contribution_value", 2000L * (i + 1), "tag_ids", String.valueOf(1 + i % 6), "hobby_ids", (1 + i % 6) + "," + (1 + (i + 2) % 6));
             Obj room = Rooms.create(u, hosts[i] + "的房间", CATEGORIES[i][0]);
-            room.with("is_hot", i < 5 ? 2 : 1, "is_top", i < 3 ? 2 : 1, "hot_value", 10000 - i * 900);
+            room.with("is_hot", i < 5 ? 2 : 1, "is_top", i < 3 ? 2 : 1, "hot_value", 10000 - i * 900, "password", i == 8 ? "1234" : ""); // 糖糖 locks her room
+        }
+        for (int i = 0; i < 2; i++) { // notes two hosts put in the blind box
+            long id = Db.next("blind_box", 1);
+            Db.put("blind_boxes", id, Obj.of("id", id, "uid", Db.rows("users").get(i).l("uid"), "introduce", "周末想找人一起去看海，有人吗" + "？！".charAt(i),
+                    "photoList", List.of(Accounts.img("blind/note" + id)), "createTime", System.currentTimeMillis(), "deleted", 0));
         }
         String[][] gifts = {{"玫瑰", "1"}, {"棒棒糖", "10"}, {"爱心", "52"}, {"告白气球", "99"}, {"跑车", "1314"}, {"城堡", "5200"}};
         for (int i = 0; i < gifts.length; i++)
@@ -46,7 +53,10 @@ final class Seed {
         for (int i = 0; i < games.length; i++) Db.put("games", i + 1, Obj.of("id", i + 1, "name", games[i], "gameName", games[i], "icon", Accounts.img("game/" + (i + 1)), "skillType", 2));
         Db.put("rob_tops", Db.next("rob_top", 1), Obj.of("id", 1, "uid", 100002, "type", "1", "content", "欢迎来到热聊广场，一起聊天吧", "rid", 0, "price", 100, "add_time", time() - 86400));
         Db.put("rob_tops", Db.next("rob_top", 1), Obj.of("id", 2, "uid", 100001, "type", "2", "content", "来房间一起听歌", "rid", 1, "price", 100, "add_time", time() - 86400));
+        Db.t("relations").put("100001:100002", Obj.of("name", "CP", "until", time() + 86400L * 30, "uid", "100001", "to_uid", "100002", "color", "#E57373", "add_time", time()));
         Obj owner = Db.get("users", 100001);
+        Db.t("phones").put("13914999999", owner.s("uid")); // the guild's owner signs in with this phone too
         Guilds.create(owner, "星光公会", "一起来玩");
+        Community.seed();
     }
 }

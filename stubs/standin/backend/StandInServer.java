@@ -25,7 +25,7 @@ public final class StandInServer {
     static void on(String path, Handler h) { routes.put(path, h); }
     static Fail fail(String msg) { return new Fail(400, msg); }
     /** What the real server sends over IM, handed to the IM stand-in (standin.im.ImPush) when it is present:
-     *  method "toUser" (from, json: reaches the logged-in user), "toGroup" (group, from, json) or "profile" (uid, nick, face). */
+     *  method "toUser" (from, json: reaches the logged-in user), "toGroup" (group, from, json), "profile" (uid, nick, face) or "kicked" (uid). */
     static void im(String method, String... args) {
         try {
             Class<?> c = Class.forName("standin.im.ImPush");
@@ -65,6 +65,11 @@ public final class StandInServer {
         if (routes.isEmpty()) { Accounts.register(); Rooms.register(); Social.register(); Community.register(); Live.register(); Wallet.register(); Guilds.register(); Gods.register(); Extras.register(); RoomTools.register(); Modes.register(); Boxes.register(); }
         System.setProperty("bellenor.server", base);
         return base;
+    }
+
+    /** Forgets all that was sent and starts again from the seeded data, as a freshly started server does. */
+    public static void reset() {
+        synchronized (Db.class) { Db.state = new Obj(); Db.state.put("base", base); Seed.fill(); }
     }
 
     public static synchronized void stop() {

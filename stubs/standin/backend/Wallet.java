@@ -22,9 +22,10 @@ final class Wallet {
     static void spend(Obj u, long diamonds, String why) { change(u, "integral", -diamonds, why); }
     static String num(double d) { return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d); }
 
+    /** The user's log rows of one field, type 1 income or 2 spending (any other type, as the app's 3, gives all). */
     static List<Obj> logs(Obj u, String field, String type) {
         List<Obj> l = new ArrayList<>();
-        for (Obj x : Db.rows("logs")) if (x.s("uid").equals(u.s("uid")) && x.s("field").equals(field) && (type.isEmpty() || type.equals("0") || x.s("change_type").equals(type))) l.add(0, x);
+        for (Obj x : Db.rows("logs")) if (x.s("uid").equals(u.s("uid")) && x.s("field").equals(field) && (!type.equals("1") && !type.equals("2") || x.s("change_type").equals(type))) l.add(0, x);
         return l;
     }
 
@@ -117,7 +118,7 @@ final class Wallet {
             return null;
         });
         on("user/exchange_log", r -> { String uid = r.me().s("uid"); List<Obj> l = new ArrayList<>(); for (Obj e : Db.rows("exchanges")) if (e.s("uid").equals(uid)) l.add(0, e); return page(l, r.page(), r.size()); });
-        on("user/get_user_server_money", r -> { Obj me = r.me(); long n = Db.rows("withdrawals").stream().filter(w -> w.s("uid").equals(me.s("uid"))).count(); return Obj.of("server_money", FEE, "withdrawal_num", n, "code", 200, "data", 0, "msg", ""); });
+        on("user/get_user_server_money", r -> { Obj me = r.me(); long n = Db.rows("withdrawals").stream().filter(w -> w.s("uid").equals(me.s("uid"))).count(); return Obj.of("server_money", 1 - FEE, "withdrawal_num", n, "code", 200, "data", 0, "msg", ""); }); // the share paid out
         on("user/user_withdrawal_trade", r -> withdraw(r, false));
         on("user/user_withdrawal", r -> withdraw(r, true));
         on("user/get_user_withdrawal_list", r -> { String uid = r.me().s("uid"); List<Obj> l = new ArrayList<>(); for (Obj w : Db.rows("withdrawals")) if (w.s("uid").equals(uid)) l.add(0, w); return page(l, r.page(), r.size()); });
@@ -225,7 +226,7 @@ final class Wallet {
             if (me.s("trade_password").isEmpty()) throw fail("请先设置提现密码");
             if (!me.s("trade_password").equalsIgnoreCase(r.s("trade_password"))) throw fail("提现密码错误");
         }
-        boolean ali = !r.s("type").equals("1");
+        boolean ali = !r.s("type").equals("2"); // the app's pay type: 1 Alipay, 2 bank card
         if (ali && me.s("alipay_account").isEmpty()) throw fail("请先绑定支付宝");
         if (!ali && me.s("bank_card_number").isEmpty()) throw fail("请先绑定银行卡");
         change(me, "money", -m, "提现");

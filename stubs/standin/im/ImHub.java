@@ -136,6 +136,15 @@ public final class ImHub {
         post(() -> { if (cb != null) cb.onSuccess(); });
     }
 
+    /** The server signs this user out here because the account logged in on another device. */
+    public static void kick(String id) {
+        post(() -> {
+            if (user == null || !user.equals(id)) return;
+            user = null;
+            for (V2TIMSDKListener l : SDK) l.onKickedOffline();
+        });
+    }
+
     /** Records a user's (or, with "g:" before the id, a group's) name and face for conversations and messages. */
     public static void profile(String id, String nick, String face) {
         if (id == null || id.isEmpty()) return;

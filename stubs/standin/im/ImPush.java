@@ -30,6 +30,11 @@ public final class ImPush {
         ImHub.profile(userId, nick, faceUrl);
     }
 
+    /** The account logged in on another device: the IM user here, if it is this one, is kicked offline. */
+    public static void kicked(String userId) {
+        ImHub.kick(userId);
+    }
+
     /** The logged-in IM user, or null. */
     public static String loginUser() {
         return ImHub.user();

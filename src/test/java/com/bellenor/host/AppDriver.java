@@ -55,10 +55,13 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    private static boolean warm;
+
     /** Runs the main thread and follows starts and finishes until nothing more happens and the backend is idle a while. */
     public void settle() {
-        long quietSince = System.currentTimeMillis(), end = quietSince + 20000;
-        while (System.currentTimeMillis() < end && (System.currentTimeMillis() - quietSince < 500 || standin.backend.StandInServer.idleMillis() < 300 || calling())) {
+        long quietSince = System.currentTimeMillis(), end = quietSince + 60000, quiet = warm ? 500 : 3000; // classes load slowly at first
+        warm = true;
+        while (System.currentTimeMillis() < end && (System.currentTimeMillis() - quietSince < quiet || standin.backend.StandInServer.idleMillis() < 300 || calling())) {
             boolean ran = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             if (follow() || ran) quietSince = System.currentTimeMillis();
@@ -69,7 +72,7 @@ public class AppDriver {
     /** Whether the app's background work or an HTTP call is on its way (a coroutine or OkHttp worker running), however slow the machine. */
     private static boolean calling() {
         for (Thread t : Thread.getAllStackTraces().keySet())
-            if (t.getName().startsWith("OkHttp http") || (t.getName().startsWith("DefaultDispatcher-worker") || t.getName().equals("OkHttp Dispatcher")) && t.getState() == Thread.State.RUNNABLE) return true;
+            if (t.getName().startsWith("OkHttp http") || t.getName().startsWith("glide-") && t.getState() == Thread.State.RUNNABLE || (t.getName().startsWith("DefaultDispatcher-worker") || t.getName().equals("OkHttp Dispatcher")) && t.getState() == Thread.State.RUNNABLE) return true;
         return false;
     }
 
@@ -144,8 +147,13 @@ public class AppDriver {
     }
 
     public List<String> texts() {
+        return texts(screenRoot());
+    }
+
+    /** The visible texts under one view (a list, a page). */
+    public List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(screenRoot(), out);
+        collect(root, out);
         return out;
     }
 
@@ -202,12 +210,61 @@ public class AppDriver {
         settle();
     }
 
+    /** Turns the date picker on screen to this day (month 1 to 12) and confirms it. */
+    public void pickDate(int year, int month, int day) {
+        List<View> views = new ArrayList<>(List.of(screenRoot()));
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof android.widget.DatePicker) ((android.widget.DatePicker) v).updateDate(year, month - 1, day);
+            if (v instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) views.add(((ViewGroup) v).getChildAt(j));
+        }
+        click("确定");
+    }
+
+    /** The shown list row (a RecyclerView's child) holding this text, or null. */
+    public View row(String text) {
+        return row(screenRoot(), text);
+    }
+
+    private View row(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+            while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+            return v.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? v : null;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = row(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the shown list row holding this text, or the view of that id in it. */
+    public void clickRow(String text, String idName) {
+        View r = row(text);
+        if (r == null) throw new AssertionError("no row with \"" + text + "\" on " + screen());
+        (idName == null ? r : r.findViewById(r.getResources().getIdentifier(idName, "id", r.getContext().getPackageName()))).performClick();
+        settle();
+    }
+
     public View view(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
         View v = screenRoot().findViewById(id);
         if (v == null) throw new AssertionError("no view " + idName + " on " + screen());
         return v;
+    }
+
+    /** The view a data binding on screen holds under this field name (views the binding finds by tag have no id). */
+    public View bound(String field) {
+        Deque<View> views = new ArrayDeque<>(List.of(screenRoot()));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(v);
+            if (b != null) try { return (View) b.getClass().getField(field).get(b); } catch (ReflectiveOperationException e) { }
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no bound view " + field + " on " + screen());
     }
 
     private View find(View v, String text) {

@@ -27,10 +27,22 @@ public abstract class AppTest {
     /** Each test is a fresh start of the app's process: what the last one left in static fields goes. */
     @Before
     public void freshProcess() throws ReflectiveOperationException {
+        StandInServer.reset(); // and a fresh backend, so that no test depends on what another one left
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
         UserManager.INSTANCE.setIS_LOGIN(false);
+        com.bellenor.lib_base.App.Companion.setStart(false); // no room runs in a new process
+        com.bellenor.lib_base.App.Companion.setRoomActivity(null);
+        com.bellenor.lib_base.base.CurRoomManager.INSTANCE.setR_id("");
+        com.bellenor.lib_base.App.Companion.setRecommend_dialog_isShow(false);
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()); // its top-activity list follows this process's App
+        // The IM client goes with the process: its login, its listeners and the app's once-a-process IM set-up.
+        com.bellenor.yunyun.imutils.IMLoginUtils.INSTANCE.logoutIM();
+        for (java.util.List<?> l : java.util.List.of(standin.im.ImHub.ADVANCED, standin.im.ImHub.SIMPLE, standin.im.ImHub.CONVERSATION, standin.im.ImHub.SDK, standin.im.ImHub.GROUP)) l.clear();
+        java.lang.reflect.Field unread = Class.forName("com.tencent.qcloud.tuikit.tuiconversation.TUIConversationService").getDeclaredField("listener");
+        unread.setAccessible(true);
+        unread.set(null, null);
     }
 
     /** The last SMS code the stand-in backend sent to this phone, as the phone shows it. */
@@ -45,6 +57,7 @@ public abstract class AppTest {
     protected void login(String phone) {
         app.launch();
         app.click("同意");
+        for (int i = 0; i < 40 && app.top() instanceof com.bellenor.yunyun.LunchActivity; i++) app.settle(); // a cold start takes longer
         app.clickId("checkbox");
         app.clickId("btn_login");
         app.type("etPhone", phone);
@@ -78,13 +91,7 @@ public abstract class AppTest {
     protected void newUser(String phone) {
         login(phone);
         app.clickId("birthday_btn");
-        java.util.Deque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(app.screenRoot()));
-        while (!views.isEmpty()) {
-            android.view.View v = views.poll();
-            if (v instanceof android.widget.DatePicker) ((android.widget.DatePicker) v).updateDate(2000, 0, 1);
-            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
-        }
-        app.click("确定");
+        app.pickDate(2000, 1, 1);
         app.clickId("btn_ok");
     }
 

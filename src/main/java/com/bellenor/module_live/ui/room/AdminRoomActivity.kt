@@ -308,6 +308,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             if (it.lock_status == 2) showToast(it.lock_status_str.ifEmpty { "你已被管理员禁言" }) else openInput(it.moren)
         }
         vm.otherUserData.observe(this) { showUserCard(it) }
+        vm.giftList.observe(this) { GiftListDialog(this, it).show() }
+        vm.roomAdminList.observe(this) { RoomUserDialog(this, it).show() }
         vm.giftListAdminData.observe(this) {
             val target = vm.sendGiftUser.value
             giftWindow = (if (target != null) GiftWindow(this, mcList, it, target) else GiftWindow(this, mcList, it)).apply { show() }
@@ -562,8 +564,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         if (isManager()) items.add("清空魅力值")
         if (isManager() && !self) {
             if (seat >= 0) items.add("抱下麦")
-            items.add(if (u.user_world_status == 1) "解除禁言" else "禁言")
-            items.add(if (u.user_micro_status == 1) "解除禁麦" else "禁麦")
+            items.add(if (u.user_world_status == 2) "解除禁言" else "禁言")
+            items.add(if (u.user_micro_status == 2) "解除禁麦" else "禁麦")
             items.add("踢出房间")
             if (isFangzhu()) items.add(if (u.user_type == 2) "取消管理员" else "设为管理员")
         }
@@ -797,6 +799,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
 
     /** Leaves the room screen for the home screen; the room keeps running (App.isStart). */
     private fun minimise() {
+        EventBus.getDefault().post(FirstEvent("", Const.FANHUIZHUYE).apply { enterRoom = enterRoomInfo })
         ARouter.getInstance().build("/home/mainA").navigation()
     }
 

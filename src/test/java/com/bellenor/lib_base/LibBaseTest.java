@@ -1,0 +1,90 @@
+package com.bellenor.lib_base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.bellenor.host.AppTest;
+import com.bellenor.lib_base.ui.GraphicCodeDialog;
+import com.bellenor.lib_base.ui.X5WebViewActivity;
+import com.bellenor.lib_base.ui.followfans.FollowFansActivity;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import com.bellenor.yunyun.module_home.MainActivity;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The shared base jobs (A1-A15) as a new user meets them. */
+@Config(qualifiers = "w393dp-h851dp")
+public class LibBaseTest extends AppTest {
+    @Test
+    public void aRoomOnTheHomeListIsEntered() {
+        home("13918000201");
+        app.clickId("party_into_room");
+        assertEquals(AdminRoomActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("小鹿的房间"));
+    }
+
+    @Test
+    public void aLockedRoomAsksForItsPasswordAndRefusesAWrongOne() {
+        home("13918000205");
+        app.click("搭子");
+        app.clickRow("糖糖的房间", "party_into_room");
+        first(app.screenRoot(), EditText.class).setText("0000");
+        app.click("确定");
+        assertEquals("房间密码错误", ShadowToast.getTextOfLatestToast());
+        first(app.screenRoot(), EditText.class).setText("1234");
+        app.click("确定");
+        assertEquals(AdminRoomActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("糖糖的房间"));
+    }
+
+    @Test
+    public void customerServiceOpensAsAWebPageWithItsBridge() {
+        home("13918000202");
+        app.clickId("radio_my");
+        app.click("客服");
+        assertEquals(X5WebViewActivity.class, app.top().getClass());
+        WebView web = (WebView) app.view("x5wv_view");
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/index/index/page_show?id=21"));
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void aWrongGraphicCodeIsRefusedAndClearedBeforeAnSmsCode() {
+        home("13918000203");
+        app.clickId("radio_my");
+        app.click("我的钱包");
+        app.clickId("tv_tixian");
+        app.clickId("send_code");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GraphicCodeDialog);
+        app.type("etCode", "12345");
+        app.clickId("btnConfirm");
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", ((TextView) app.view("etCode")).getText().toString());
+    }
+
+    @Test
+    public void aFollowedAuthorIsInMyFollowsUntilUnfollowedThere() {
+        home("13918000204");
+        app.clickId("radio_community");
+        app.clickRow("找个搭子", null);
+        app.clickRow("周末有人一起开黑吗", null);
+        app.clickId("dy_head_image");
+        app.click("+ 关注");
+        while (!(app.top() instanceof MainActivity)) {
+            app.top().onBackPressed();
+            app.settle();
+        }
+        app.clickId("radio_my");
+        app.click("关注");
+        assertEquals(FollowFansActivity.class, app.top().getClass());
+        app.clickRow("阿星", "btn_no_ok");
+        assertTrue(app.texts().contains("暂无数据"));
+    }
+}

@@ -1,0 +1,227 @@
+package com.bellenor.module_community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.bellenor.host.AppTest;
+import com.bellenor.lib_base.ui.jubao.JuBaoActivity;
+import com.bellenor.module_community.ui.detail.CommunityListActivity;
+import com.bellenor.module_community.ui.detail.DongTaiActivity;
+import com.bellenor.module_community.ui.main.FullScreenActivity;
+import com.bellenor.yunyun.module_home.MainActivity;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The feed of dynamics (B1-B15) from a new user's community tab; the seeded host 阿星 posted "周末有人一起开黑吗" in 找个搭子. */
+@Config(qualifiers = "w393dp-h1600dp")
+public class CommunityTest extends AppTest {
+    private static final String SEEDED = "周末有人一起开黑吗";
+
+    private void feed(String phone) {
+        home(phone);
+        app.clickId("radio_community");
+    }
+
+    private void publish(String text, String topic) {
+        app.clickId("iv_fabu");
+        app.type("sor_et", text);
+        if (topic != null) {
+            app.clickId("imTopic");
+            app.click(topic);
+        }
+        app.clickId("right_confirm");
+    }
+
+    private void back() {
+        app.top().onBackPressed();
+        app.settle();
+    }
+
+    /** Opens 阿星's seeded post through its topic's page. */
+    private void openSeededPost() {
+        app.clickRow("找个搭子", null);
+        app.clickRow(SEEDED, null);
+    }
+
+    private String firstPost() {
+        View r = app.row("刚刚");
+        return ((TextView) r.findViewById(r.getResources().getIdentifier("dy_content_tv", "id", r.getContext().getPackageName()))).getText().toString().trim();
+    }
+
+    @Test
+    public void feedTabsListDynamicsFromTheBackend() {
+        feed("13918000121");
+        assertTrue(app.texts().contains(SEEDED));
+        app.clickId("paidui_zuixin");
+        assertTrue(app.texts().contains("1小时前") || app.texts().contains("刚刚"));
+        app.clickId("paidui_guanzhu");
+        assertTrue(app.texts().contains("暂无动态"));
+    }
+
+    @Test
+    public void aPostWithATopicAndAnAtFriendTopsTheLatestFeed() {
+        feed("13918000133");
+        openSeededPost();
+        app.clickId("dy_head_image");
+        app.click("+ 关注");
+        for (int i = 0; i < 3; i++) back();
+        app.clickId("iv_fabu");
+        app.type("sor_et", "周末见13918000133");
+        app.clickId("imAT");
+        app.click("阿星");
+        app.clickId("imTopic");
+        app.click("找个搭子");
+        app.clickId("right_confirm");
+        app.clickId("paidui_zuixin");
+        assertTrue(firstPost(), firstPost().startsWith("周末见13918000133") && firstPost().contains("@阿星") && firstPost().contains("#找个搭子"));
+    }
+
+    @Test
+    public void aTopicPageListsItsPosts() {
+        feed("13918000123");
+        publish("树洞里的悄悄话13918000123", "深夜树洞");
+        app.clickRow("深夜树洞", null);
+        assertEquals(CommunityListActivity.class, app.top().getClass());
+        assertTrue(firstPost().startsWith("树洞里的悄悄话13918000123"));
+    }
+
+    @Test
+    public void aPostOpensWithItsComments() {
+        feed("13918000124");
+        openSeededPost();
+        assertEquals(DongTaiActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("我来我来"));
+    }
+
+    @Test
+    public void likeThenUnlikeAPost() {
+        feed("13918000125");
+        openSeededPost();
+        app.clickId("dianzan");
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        app.clickId("dianzan");
+        assertEquals("已取消点赞", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCommentIsAddedAndAnEmptyOneRefused() {
+        feed("13918000126");
+        openSeededPost();
+        app.clickId("pinglun");
+        app.clickId("btn_ok");
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+        app.type("editMessage", "算我一个13918000126");
+        app.clickId("btn_ok");
+        assertTrue(app.texts().contains("算我一个13918000126"));
+    }
+
+    @Test
+    public void theAuthorDeletesTheirPost() {
+        feed("13918000127");
+        publish("马上就删13918000127", null);
+        app.clickId("paidui_zuixin");
+        app.clickRow("马上就删13918000127", null);
+        app.clickId("delete");
+        app.click("删除");
+        assertEquals(MainActivity.class, app.top().getClass());
+        assertEquals(null, app.row("马上就删13918000127"));
+    }
+
+    @Test
+    public void aRepostQuotesTheOriginal() {
+        feed("13918000128");
+        app.clickRow(SEEDED, "zhuanfa");
+        app.type("sor_et", "转给大家13918000128");
+        app.clickId("right_confirm");
+        app.clickId("paidui_zuixin");
+        assertEquals("转给大家13918000128", firstPost());
+        assertTrue(app.texts().contains("@阿星：" + SEEDED));
+    }
+
+    @Test
+    public void aRoomSharedAsAPostLeadsBackIntoTheRoom() {
+        home("13918000134");
+        app.clickId("party_into_room");
+        String room = ((TextView) app.view("roomName")).getText().toString();
+        app.clickId("imgAdd");
+        app.click("分享");
+        app.clickId("tvShare1");
+        app.type("sor_et", "来听歌13918000134");
+        app.clickId("right_confirm");
+        back();
+        app.clickId("radio_community");
+        app.clickId("paidui_zuixin");
+        assertEquals("来听歌13918000134", firstPost());
+        app.clickRow(room, "rlRoom");
+        assertEquals("AdminRoomActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().contains(room));
+    }
+
+    @Test
+    public void aPostsVideoPlaysFullScreen() {
+        feed("13918000135");
+        app.clickRow("今日份心情", null);
+        app.clickRow("今天的舞蹈练习", null);
+        app.clickId("dy_oneimage_iv");
+        assertEquals(FullScreenActivity.class, app.top().getClass());
+        assertTrue(app.top().getIntent().getStringExtra("video").endsWith("/video/1.mp4"));
+    }
+
+    @Test
+    public void aPostIsSharedToAFriendOrToWeChatWhenInstalled() {
+        feed("13918000136");
+        openSeededPost();
+        app.clickId("zhuanfa_image");
+        app.click("好友");
+        assertEquals("custom_share_dynamic", app.top().getIntent().getStringExtra("type"));
+        back();
+        app.clickId("zhuanfa_image");
+        app.click("微信");
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAuthorIsMessagedFromThePost() {
+        feed("13918000129");
+        openSeededPost();
+        app.click("私信");
+        assertEquals("TUIC2CChatActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void anAuthorIsReportedWithATypeOnly() {
+        feed("13918000130");
+        app.clickRow(SEEDED, "guangchang_more");
+        app.click("举报");
+        app.clickId("rightConfirm");
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        app.click("诈骗广告");
+        app.type("sorEt", "发广告");
+        app.clickId("rightConfirm");
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.top() instanceof JuBaoActivity);
+    }
+
+    @Test
+    public void aBlockedAuthorsPostsLeaveTheFeed() {
+        feed("13918000131");
+        app.clickRow(SEEDED, "guangchang_more");
+        app.click("拉黑");
+        assertEquals("已加入黑名单", ShadowToast.getTextOfLatestToast());
+        app.clickRow("找个搭子", null);
+        assertTrue(app.texts().contains("暂无动态"));
+    }
+
+    @Test
+    public void theAuthorsProfileListsTheirPosts() {
+        feed("13918000132");
+        openSeededPost();
+        app.clickId("dy_head_image");
+        assertEquals("UserContentActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().contains(SEEDED));
+    }
+}

@@ -1,0 +1,88 @@
+package com.bellenor.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.youth.banner.Banner;
+import java.time.Duration;
+import org.junit.Test;
+
+/** The box games of the room's game banner (all switched on: 1 claw machine, 2 扭蛋, 3 寻宝, 4 dragon boss, 5 星辰, 6 剑指昆仑, ...). */
+public class BoxTest extends RoomAppTest {
+    @Test
+    public void theClawMachineDrawsAtOnceWithItsAnimationOff() {
+        openGame("13917000103", 1);
+        app.clickId("hy_dx_kg");
+        app.clickId("ll_type1");
+        assertEquals(10, Double.parseDouble(((TextView) app.view("tv_yue")).getText().toString()), 0);
+        assertEquals(1, ((RecyclerView) app.view("rv_view")).getAdapter().getItemCount());
+        app.clickId("v_jilu");
+        assertRecord();
+    }
+
+    @Test
+    public void theCapsuleBoxDrawsAndKeepsTheRecord() {
+        drawAndOpenRecord("13917000107", 2);
+    }
+
+    @Test
+    public void theStarHuntDrawsAndKeepsTheRecord() {
+        drawAndOpenRecord("13917000108", 5);
+    }
+
+    @Test
+    public void theSwordGameDrawsAndKeepsTheRecord() {
+        drawAndOpenRecord("13917000109", 6);
+    }
+
+    @Test
+    public void theDragonBossTakesAnAttackAndKeepsTheRecord() {
+        openGame("13917000113", 4);
+        app.clickId("imOpen1");
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.endsWith("攻击力:1")));
+        app.clickId("imJilu4");
+        assertRecord();
+    }
+
+    @Test
+    public void aDrawBeyondTheBalanceOpensTheWallet() {
+        openGame("13917000111", 3);
+        app.clickId("ll_type1");
+        passAnimation();
+        assertEquals("com.bellenor.yunyun.module_my.money.MoneyMainActivity", app.top().getClass().getName());
+    }
+
+    /** A new user with 20 coins swipes the room's game banner to position and taps it. */
+    private void openGame(String phone, int position) {
+        newUser(phone, true);
+        app.click("进入");
+        Banner<?, ?> banner = (Banner<?, ?>) app.view("banner");
+        banner.setCurrentItem(position, false);
+        app.settle();
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(position).itemView.findViewById(com.bellenor.manyin.R.id.img_banner).performClick();
+        app.settle();
+    }
+
+    private void drawAndOpenRecord(String phone, int position) {
+        openGame(phone, position);
+        app.clickId("ll_type1");
+        passAnimation();
+        assertTrue(app.screen(), app.texts().contains("余额0.0"));
+        app.clickId("v_jilu");
+        assertRecord();
+    }
+
+    private void passAnimation() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the draw animation plays 4 s before the draw
+        app.settle();
+    }
+
+    private void assertRecord() {
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.endsWith("*1")));
+    }
+}

@@ -1,0 +1,85 @@
+package com.bellenor.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The owner's hand on seats and users; room 8 (七七), whose owner logs in with 13917999907. */
+public class ManageTest extends InRoom {
+    private static final String OWNER = "13917999907";
+
+    @Test
+    public void theOwnerLocksAndUnlocksASeat() {
+        owner(OWNER);
+        int seat = 8;
+        while (!text("mw" + seat, "v_username").equals(seat + "号麦")) seat--;
+        app.click(seat + "号麦");
+        app.click("锁麦");
+        assertEquals("已锁麦", ShadowToast.getTextOfLatestToast());
+        app.click(seat + "号麦");
+        app.click("解锁麦位");
+        assertEquals("已解锁", ShadowToast.getTextOfLatestToast());
+        app.click(seat + "号麦");
+        assertTrue(app.texts().contains("锁麦"));
+    }
+
+    @Test
+    public void theOwnerMutesAndKicksAUserOnASeat() {
+        String other = otherPhone("13916000401");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        for (int seat = 8; seat > 0 && !call(other, "room/user_up_micro", "rid", "8", "type", "1", "micro_id", "" + seat).contains("上麦成功"); seat--) ;
+        owner(OWNER);
+        app.click("用户0401");
+        app.click("禁言");
+        app.click("用户0401");
+        assertTrue(app.texts().contains("解除禁言"));
+        app.click("踢出房间");
+        assertEquals(-1, seatOf("用户0401"));
+        assertTrue(call(other, "room/enter_room_info", "rid", "8", "password", "").contains("你已被移出该房间"));
+    }
+
+    @Test
+    public void theOwnerClearsAllCharm() {
+        owner(OWNER);
+        app.clickId("imgAdd");
+        app.click("清除魅力");
+        assertEquals("已清除魅力值", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOwnerAgreesToAMicApplication() {
+        String other = otherPhone("13916000402");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        call(other, "room_micro_apply/room_micro_apply", "rid", "8", "micro_id", "1");
+        owner(OWNER);
+        app.clickId("imApplyMic");
+        assertTrue(app.texts().contains("用户0402"));
+        app.clickId("textCount1");
+        app.view("imClose").performClick();
+        app.settle();
+        assertTrue(seatOf("用户0402") > 0);
+    }
+
+    @Test
+    public void aUserMutedByTheOwnerIsToldAndCannotChat() {
+        enter("13916000403", "大橙子的房间");
+        String uid = String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
+        call(otherPhone("13917999903"), "room/lock_user_world", "rid", "4", "uid", uid); // 大橙子 owns room 4
+        app.settle();
+        assertEquals("你已被管理员禁言", ShadowToast.getTextOfLatestToast());
+        app.clickId("imgMessage");
+        assertEquals("你已被禁言", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aKickedUserIsToldAndTheRoomCloses() {
+        enter("13916000404", "大橙子的房间");
+        String uid = String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
+        call(otherPhone("13917999903"), "room/out_room", "rid", "4", "uid", uid);
+        app.settle();
+        assertEquals("你已被管理员踢出房间!", ShadowToast.getTextOfLatestToast());
+        assertEquals(com.bellenor.yunyun.module_home.MainActivity.class, app.top().getClass());
+    }
+}

@@ -1,0 +1,60 @@
+package com.bellenor.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class PkTest extends RoomAppTest {
+    @Test
+    public void theOwnerStartsAnInRoomPkAndEndsItEarly() {
+        owner("13917999906");
+        app.clickId("imgAdd");
+        app.click("PK");
+        app.clickId("tvPK1");
+        app.type("et_content", "谁是麦霸");
+        app.clickId("btn_ten_m");
+        app.clickId("btn_confirm");
+        assertEquals(AdminRoomActivity.class, app.top().getClass());
+        assertEquals(View.VISIBLE, app.view("pk_view").getVisibility());
+        assertEquals("谁是麦霸", ((TextView) app.view("tvTheme")).getText().toString());
+        app.clickId("pk_view");
+        app.click("结束PK");
+        assertEquals(View.GONE, app.view("pk_view").getVisibility());
+    }
+
+    @Test
+    public void anOwnerAcceptsAPkInvitationFromAnotherRoom() {
+        owner("13917999908");
+        String sent = call(otherPhone("13917999902"), "room/launch_room_pk", "rid", "3", "type", "2", "pk_type", "1", "pk_theme", "跨房PK", "receive_rid", "600009", "pk_time", "10");
+        assertTrue(sent, sent.contains("发出PK邀请"));
+        app.settle();
+        app.clickId("tvConfirm");
+        assertEquals(View.VISIBLE, app.view("pk_view").getVisibility());
+        assertEquals("跨房PK", ((TextView) app.view("tvTheme")).getText().toString());
+    }
+
+    @Test
+    public void aDeclinedPkInvitationStartsNoPk() {
+        owner("13917999905");
+        call(otherPhone("13917999900"), "room/launch_room_pk", "rid", "1", "type", "2", "pk_type", "1", "pk_theme", "跨房PK", "receive_rid", "600006", "pk_time", "10");
+        app.settle();
+        app.clickId("tvCancel");
+        assertEquals(View.GONE, app.view("pk_view").getVisibility());
+        assertTrue(call(otherPhone("13917999900"), "room/get_room_pk_info", "rid", "1").contains("\"data\":null"));
+    }
+
+    @Test
+    public void aPkWithoutATopicIsRefused() {
+        owner("13917999907");
+        app.clickId("imgAdd");
+        app.click("PK");
+        app.clickId("tvPK2");
+        app.clickId("btn_confirm");
+        assertEquals("请输入PK内容", ShadowToast.getTextOfLatestToast());
+    }
+}

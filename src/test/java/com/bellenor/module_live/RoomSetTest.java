@@ -1,0 +1,30 @@
+package com.bellenor.module_live;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class RoomSetTest extends RoomAppTest {
+    @Test
+    public void theOwnerRenamesTheRoomFromItsSettings() {
+        owner("13917999902");
+        app.clickId("imgAdd");
+        app.click("房间设置");
+        app.type("edt_login_name", "暖暖的新房间");
+        app.clickId("tv_baocun");
+        assertEquals(AdminRoomActivity.class, app.top().getClass());
+        assertEquals("暖暖的新房间", app.texts().get(0));
+    }
+
+    @Test
+    public void anEmptyRoomNameIsRefused() {
+        owner("13917999903");
+        app.clickId("imgAdd");
+        app.click("房间设置");
+        app.type("edt_login_name", "");
+        app.clickId("tv_baocun");
+        assertEquals("房间名称不能为空", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,43 @@
+package com.bellenor.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class RoomToolsTest extends RoomAppTest {
+    @Test
+    public void aUserOnMicPlaysASongFromTheMusicList() {
+        newUser("13917000106", false);
+        app.click("进入");
+        app.clickId("imgShangmai");
+        app.clickId("imgMusic");
+        app.click("歌曲：晴天");
+        assertEquals(AdminRoomActivity.class, app.top().getClass());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("正在播放：晴天"));
+    }
+
+    @Test
+    public void theOwnerMakesAListenerInTheRoomAnAdmin() {
+        owner("13917999905");
+        call(otherPhone("13917000112"), "room/enter_room_info", "rid", "6");
+        app.clickId("imgAdd");
+        app.click("管理设置");
+        app.click(app.texts().stream().filter(t -> t.startsWith("在线人数")).findFirst().get());
+        app.clickId("textCount");
+        assertTrue(app.screen(), app.texts().contains("管理员(1)"));
+    }
+
+    @Test
+    public void theOwnerClosesTheRoomAndTheMenuOffersToOpenIt() {
+        owner("13917999901");
+        app.clickId("imgAdd");
+        app.click("关闭房间");
+        assertEquals("房间已关闭", ShadowToast.getTextOfLatestToast());
+        app.clickId("imgAdd");
+        app.click("开启房间");
+        assertEquals("房间已开启", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,49 @@
+package com.bellenor.yunyun.blind_box;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.bellenor.host.AppTest;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class BlindBoxTest extends AppTest {
+    private boolean shows(String part) {
+        return app.texts().stream().anyMatch(t -> t.contains(part));
+    }
+
+    @Test // J102 J104
+    public void theNovicesDiamondsPayTwoDrawsWhichShowInTheHistory() {
+        home("13915000301");
+        app.click("我的");
+        app.click("新手任务");
+        app.click("去领取"); // 20 diamonds
+        app.top().onBackPressed();
+        app.settle();
+        app.click("首页");
+        app.clickId("image_tdmh");
+        assertTrue(app.texts().contains("10钻石/次"));
+        for (int draw = 0; draw < 2; draw++) {
+            app.clickId("tv_btn_get");
+            assertTrue(shows("周末想找人一起去看海"));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        app.clickId("tv_btn_get");
+        assertEquals("盲盒空空如也，稍后再来吧", ShadowToast.getTextOfLatestToast());
+        app.clickId("tv_history");
+        app.clickId("tv_tab_get");
+        assertEquals(2, app.texts().stream().filter(t -> t.startsWith("周末想找人一起去看海")).count());
+    }
+
+    @Test // J102: the draw is paid for
+    public void aDrawWithoutDiamondsIsRefused() {
+        home("13915000302");
+        app.click("首页");
+        app.clickId("image_tdmh");
+        app.clickId("tv_btn_get");
+        assertEquals("币不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(shows("周末想找人一起去看海"));
+    }
+}

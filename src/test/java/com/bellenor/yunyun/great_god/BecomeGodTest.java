@@ -1,0 +1,151 @@
+package com.bellenor.yunyun.great_god;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.bellenor.host.AppTest;
+import com.bellenor.yunyun.great_god.activity.become.ApplyForFailActivity;
+import com.bellenor.yunyun.great_god.activity.become.ApplyFortGodExamineActivity;
+import com.bellenor.yunyun.great_god.activity.become.DashenSkillCertificationActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.bellenor.lib_base.base.UserManager;
+import com.bellenor.yunyun.great_god.god_center.GodCenterActivity;
+import com.bellenor.yunyun.great_god.god_center.GodJinengGuanliActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class BecomeGodTest extends AppTest {
+    /** My tab 成为大神, agree, 语音陪伴: the certification form; fills it but the description, as given. */
+    private void voiceForm(String phone, String description) {
+        home(phone);
+        app.click("我的");
+        app.click("成为大神");
+        app.click("同意");
+        app.click("语音陪伴");
+        assertEquals(DashenSkillCertificationActivity.class, app.top().getClass());
+        app.type("user_miaoshu", description);
+        app.type("user_phone", phone);
+        app.type("user_email", "god@mail.cn");
+        app.clickId("shengyi_fengge");
+        app.click("御姐音");
+    }
+
+    @Test // J85 J86 J87
+    public void aCompleteVoiceApplicationIsReviewedThenPassed() {
+        voiceForm("13915000101", "温柔声音陪你聊天");
+        app.clickId("tijiao_renzheng");
+        assertEquals(ApplyFortGodExamineActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("资料审核中，请耐心等待"));
+        app.top().onBackPressed();
+        app.settle();
+        app.click("语音陪伴");
+        assertTrue(app.texts().contains("恭喜，审核已通过！加入公会后即可接单"));
+    }
+
+    @Test // J87
+    public void anIncompleteApplicationIsRefusedWithItsReasonAndResubmitted() {
+        voiceForm("13915000102", "");
+        app.type("user_email", "not-a-mail");
+        app.clickId("tijiao_renzheng");
+        assertEquals("请填写正确的邮箱", ShadowToast.getTextOfLatestToast());
+        app.type("user_email", "god@mail.cn");
+        app.clickId("tijiao_renzheng");
+        app.top().onBackPressed();
+        app.settle();
+        app.click("语音陪伴");
+        assertEquals(ApplyForFailActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("资料不完整：缺少技能介绍"));
+        app.clickId("c_tijiao_renzheng");
+        app.type("user_miaoshu", "唱歌陪聊都可以");
+        app.clickId("tijiao_renzheng");
+        app.top().onBackPressed();
+        app.settle();
+        app.click("语音陪伴");
+        assertTrue(app.texts().contains("恭喜，审核已通过！加入公会后即可接单"));
+    }
+
+    @Test // J86: a game god proves the game
+    public void aGameApplicationNeedsAQualificationImage() {
+        home("13915000104");
+        app.click("我的");
+        app.click("成为大神");
+        app.click("同意");
+        app.click("王者荣耀");
+        app.type("user_miaoshu", "王者荣耀国服打野");
+        app.type("user_phone", "13915000104");
+        app.type("user_email", "god@mail.cn");
+        app.clickId("tijiao_renzheng");
+        assertEquals("请上传游戏资质图", ShadowToast.getTextOfLatestToast());
+        assertEquals(DashenSkillCertificationActivity.class, app.top().getClass());
+    }
+
+    /** Starts the app anew with this user signed in, on the home screen. */
+    private void signIn(String phone) {
+        app.closeAll();
+        UserManager.INSTANCE.setIS_LOGIN(false);
+        login(phone);
+        if (app.texts().contains("我知道了")) app.click("我知道了");
+        if (app.screenRoot() != app.top().getWindow().getDecorView()) app.clickId("imClose");
+    }
+
+    private static View row(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = row(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test // J88 J89 J90 J91
+    public void aPassedGodInAGuildRunsTheGodCentre() {
+        voiceForm("13915000103", "温柔声音陪你聊天");
+        app.clickId("tijiao_renzheng");
+        app.top().onBackPressed();
+        app.settle();
+        app.click("语音陪伴");
+        app.click("查看"); // 星光公会, suggested once passed
+        app.clickId("tvJoin");
+        app.clickId("tv_confirm");
+        String uid = String.valueOf(UserManager.INSTANCE.getUser().getUid());
+        signIn("13914999999"); // the guild's owner lets the god in
+        app.click("我的");
+        app.click("我的公会");
+        app.click("我的公会");
+        app.clickId("tvGuildMenu1");
+        View item = row(app.screenRoot(), "ID:" + uid);
+        while (item.findViewById(app.view("agree").getId()) == null) item = (View) item.getParent();
+        item.findViewById(app.view("agree").getId()).performClick();
+        app.settle();
+        signIn("13915000103");
+        app.click("我的");
+        app.click("大神中心"); // the 成为大神 row, renamed for a passed god in a guild
+        assertEquals(GodCenterActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("签约公会：星光公会"));
+        app.clickId("god_jineng_guanli");
+        assertTrue(app.texts().contains("待完善"));
+        app.clickId("Switch");
+        assertEquals("请先完善技能信息", ShadowToast.getTextOfLatestToast());
+        app.clickId("isPerfect_tv_p"); // J90: the skill as applied, unsaveable without an image; deleted
+        assertTrue(app.texts().contains("温柔声音陪你聊天"));
+        app.clickId("tijiao_jineng");
+        assertEquals("请上传资质图片", ShadowToast.getTextOfLatestToast());
+        app.clickId("delete_jineng");
+        assertEquals(GodJinengGuanliActivity.class, app.top().getClass());
+        assertFalse(app.texts().contains("待完善"));
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("seting_img");
+        app.clickId("jiedan_zhouqi");
+        app.clickId("xingqi_1");
+        app.clickId("xingqi_3");
+        app.clickId("queding");
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("seting_img");
+        assertTrue(app.texts().contains("1,3")); // Monday and Wednesday, as saved
+    }
+}

@@ -1,0 +1,113 @@
+package com.bellenor.yunyun.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.bellenor.host.AppTest;
+import com.bellenor.yunyun.module_home.Teenager.TeenagerActivity;
+import com.bellenor.yunyun.module_login.ui.ModuleLoginMainActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import standin.im.ImPush;
+
+public class HomeNoticesTest extends AppTest {
+    /** A new user's first login up to home, with its welcome pop-ups (teen mode, first recharge) left open. */
+    private void firstLogin(String phone) {
+        login(phone);
+        app.clickId("birthday_btn");
+        app.pickDate(1992, 8, 9);
+        app.clickId("btn_ok");
+    }
+
+    @Test
+    public void aNewerForcedVersionIsPromptedWithoutAWayToSkipIt() {
+        System.setProperty("standin.latest.version", "1.2.00");
+        System.setProperty("standin.latest.forced", "true");
+        try {
+            firstLogin("13911000301");
+            app.click("我知道了");
+            app.clickId("imClose");
+        } finally {
+            System.clearProperty("standin.latest.version");
+            System.clearProperty("standin.latest.forced");
+        }
+        assertTrue(app.texts().contains("1.2.00"));
+        assertEquals(View.GONE, app.view("iv_close").getVisibility());
+        app.click("立即更新");
+        assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewUserIsOfferedTheFirstRechargePack() {
+        firstLogin("13911000302");
+        app.click("我知道了");
+        assertTrue(app.texts().contains("首充6元"));
+    }
+
+    @Test
+    public void theDailyTeenModeReminderLeadsToTeenMode() {
+        firstLogin("13911000303");
+        app.click("进入青少年模式");
+        assertEquals(TeenagerActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void aPrivateMessageShowsOnTheMessagesTabBadge() {
+        home("13911000304");
+        ImPush.text(null, "100001", "你好");
+        app.settle();
+        assertEquals("1", ((TextView) app.view("tv_unhed")).getText().toString());
+    }
+
+    @Test
+    public void aRecommendedRoomInviteJoinsTheRoom() {
+        home("13911000305");
+        ImPush.toUser("100001", "{\"code\":222,\"data\":{\"head_pic\":\"\",\"rid\":1,\"time\":15}}");
+        app.settle();
+        app.clickId("enter_room");
+        assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", app.top().getClass().getName());
+    }
+
+    @Test
+    public void aChristmasDeerInviteJoinsItsRoom() {
+        home("13911000306");
+        ImPush.toUser("100001", "{\"code\":501,\"data\":{\"room_id\":2}}");
+        app.settle();
+        app.clickId("imBtn");
+        assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", app.top().getClass().getName());
+    }
+
+    @Test
+    public void aSpeedMatchNoticeOpensTheChat() {
+        home("13911000307");
+        ImPush.toUser("100001", "{\"code\":355,\"data\":{\"to_uid\":\"100001\",\"form_name\":\"小鹿\",\"form_sex\":\"2\",\"form_head\":\"\",\"to_head\":\"\"}}");
+        app.settle();
+        assertTrue(app.texts().contains("小鹿"));
+        app.clickId("qlt");
+        assertTrue(app.top().getClass().getName(), app.top().getClass().getName().contains("Chat"));
+    }
+
+    @Test
+    public void loggingInOnAnotherPhoneSignsThisOneOut() throws Exception {
+        home("13911000308");
+        String api = System.getProperty("bellenor.server") + "api/login/";
+        new java.net.URL(api + "new_send_sms?sms_type=1&mobile=13911000308").openStream().close();
+        new java.net.URL(api + "phone_verification_code_log?user_login=13911000308&last_login_device=other-phone&sms_code=" + smsCode("13911000308")).openStream().close();
+        app.settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        app.settle();
+        assertEquals(ModuleLoginMainActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("下线通知"));
+    }
+
+    @Test
+    public void theTeenModeReminderComesOnceADay() {
+        home("13911000309");
+        app.closeAll();
+        app.launch();
+        assertEquals(MainActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), !app.texts().contains("进入青少年模式"));
+    }
+}

@@ -1,0 +1,103 @@
+package com.bellenor.yunyun.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import com.bellenor.host.AppTest;
+import com.bellenor.yunyun.module_home.user_content.UserContentActivity;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class ProfileTest extends AppTest {
+    private void profile(String name) {
+        app.click("首页");
+        app.click(name);
+        assertEquals(UserContentActivity.class, app.top().getClass());
+    }
+
+    private void back() {
+        app.top().onBackPressed();
+        app.settle();
+    }
+
+    @Test
+    public void theRelationWallTabShowsTheViewedUsersWall() {
+        home("13912000301");
+        profile("阿星");
+        app.clickId("user_guanxi");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("小鹿", "CP")));
+    }
+
+    @Test
+    public void followAndUnfollowChangeTheFollowCount() {
+        home("13912000302");
+        profile("糖糖");
+        app.click("+ 关注");
+        assertEquals("已关注", ((TextView) app.view("guanzhu_text")).getText().toString());
+        back();
+        app.click("我的");
+        assertEquals("1", ((TextView) app.view("textCollection")).getText().toString());
+        profile("糖糖");
+        app.click("已关注");
+        back();
+        app.click("我的");
+        assertEquals("0", ((TextView) app.view("textCollection")).getText().toString());
+    }
+
+    @Test
+    public void aPrivateChatFromAProfileIsListedInTheMessagesTabAndOpensAgain() {
+        home("13912000303");
+        profile("七七");
+        app.clickId("go_chat");
+        first(app.screenRoot(), EditText.class).setText("你好呀");
+        app.click("发送");
+        assertTrue(app.texts().toString().contains("你好呀"));
+        back();
+        back();
+        app.click("消息");
+        app.click("七七");
+        assertEquals("TUIC2CChatActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString().contains("你好呀"));
+    }
+
+    @Test
+    public void aBlockedUserIsInTheBlacklistUntilRemoved() {
+        home("13912000304");
+        profile("阿木");
+        app.clickId("im_more");
+        app.clickId("imMore");
+        app.clickId("llAddBlack");
+        assertEquals(UserContentActivity.class, app.top().getClass());
+        back();
+        app.click("我的");
+        app.clickId("my_set_image");
+        app.clickId("v_set_black");
+        assertTrue(app.texts().contains("阿木"));
+        app.clickId("tv_enter");
+        assertFalse(app.texts().contains("阿木"));
+    }
+
+    @Test
+    public void aUserCanBeReportedFromTheirHomePage() {
+        home("13912000305");
+        profile("南栀");
+        app.clickId("im_more");
+        app.clickId("imMore");
+        app.clickId("llJubao");
+        assertEquals("JuBaoActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void deletingFromOnesOwnAlbumNeedsAPickedPhoto() {
+        home("13912000306");
+        app.click("我的");
+        app.clickId("iv_head");
+        app.clickId("iv_image_up");
+        app.clickId("photo_del");
+        assertEquals("请选择要删除的图片", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,192 @@
+package com.bellenor.yunyun.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bellenor.host.AppTest;
+import com.bellenor.lib_base.base.UserManager;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Guilds: search, join and approval, the member's overview, quitting, and the owner's tools. */
+public class GuildTest extends AppTest {
+    /** The seeded guild 星光公会 (ID 1001) is owned by the user of this phone. */
+    private static final String OWNER = "13914999999";
+
+    private void closePopups() {
+        if (app.texts().contains("我知道了")) app.click("我知道了");
+        if (app.screenRoot() != app.top().getWindow().getDecorView()) app.clickId("imClose");
+    }
+
+    /** Opens the guild screen from the My tab; with mine, on its 我的公会 tab. */
+    private void guilds(boolean mine) {
+        app.click("我的");
+        app.click("我的公会");
+        if (mine) app.click("我的公会");
+    }
+
+    /** Starts the app anew and signs in an existing user. */
+    private void signIn(String phone) {
+        app.closeAll();
+        UserManager.INSTANCE.setIS_LOGIN(false);
+        login(phone);
+        closePopups();
+    }
+
+    /** The nickname of the last user who applied. */
+    private String name;
+
+    /** A new user applies to join 星光公会; returns the user's ID. */
+    private String apply(String phone) {
+        newUser(phone);
+        closePopups();
+        guilds(false);
+        app.click("星光公会");
+        app.clickId("tvJoin");
+        app.clickId("tv_confirm");
+        name = UserManager.INSTANCE.getUser().getNick_name();
+        return String.valueOf(UserManager.INSTANCE.getUser().getUid());
+    }
+
+    /** A new user that the owner let in, back on the My tab. */
+    private String member(String phone) {
+        String uid = apply(phone);
+        signIn(OWNER);
+        guilds(true);
+        app.clickId("tvGuildMenu1");
+        tapInRow("ID:" + uid, "agree");
+        return uid;
+    }
+
+    private View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the view of this id in the list row that shows the text. */
+    private void tapInRow(String text, String id) {
+        View row = withText(app.screenRoot(), text);
+        if (row == null) throw new AssertionError("no " + text + " on " + app.screen());
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(RuntimeEnvironment.getApplication().getResources().getIdentifier(id, "id", RuntimeEnvironment.getApplication().getPackageName())).performClick();
+        app.settle();
+    }
+
+    private void search(String key) {
+        app.type("editName", key);
+        app.view("editName").dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        app.settle();
+    }
+
+    @Test
+    public void guildsAreSearchedByNameOrId() {
+        newUser("13914000301");
+        closePopups();
+        guilds(false);
+        search("没有这个公会");
+        assertFalse(app.screen(), app.texts().contains("星光公会"));
+        search("1001");
+        assertTrue(app.screen(), app.texts().contains("星光公会"));
+    }
+
+    @Test
+    public void anApplicationTheOwnerApprovesMakesAMember() {
+        String uid = apply("13914000302");
+        assertEquals("申请已提交，请等待公会审核", ShadowToast.getTextOfLatestToast());
+        app.clickId("tvJoin");
+        app.clickId("tv_confirm");
+        assertEquals("你已提交过申请，请等待审核", ShadowToast.getTextOfLatestToast());
+        signIn(OWNER);
+        guilds(true);
+        app.clickId("tvGuildMenu1");
+        tapInRow("ID:" + uid, "agree");
+        assertEquals("已同意", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.texts().contains("ID:" + uid));
+        signIn("13914000302");
+        guilds(true);
+        assertTrue(app.screen(), app.texts().contains("星光公会"));
+        assertTrue(app.screen(), app.texts().contains("退出公会"));
+    }
+
+    @Test
+    public void aMembersQuitApplicationShowsInTheQuitRecords() {
+        member("13914000303");
+        signIn("13914000303");
+        guilds(true);
+        app.clickId("tvExit");
+        app.clickId("tvQuit");
+        app.click("强制退会"); // costs diamonds a new member lacks
+        assertEquals("币不足", ShadowToast.getTextOfLatestToast());
+        app.clickId("tvQuit");
+        app.click("普通退会");
+        assertEquals("退会申请已提交，7天后自动退出", ShadowToast.getTextOfLatestToast());
+        signIn(OWNER);
+        guilds(true);
+        app.clickId("tvGuildMenu2");
+        assertTrue(app.screen(), app.texts().contains(name));
+    }
+
+    @Test
+    public void theOwnerAppointsAMemberAdmin() {
+        String uid = member("13914000304");
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("tvGuildMenu8");
+        app.click("公会成员");
+        tapInRow("ID:" + uid, "agree");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOwnerKicksAMember() {
+        member("13914000305");
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("tvGuildMenu4");
+        app.click(app.texts().stream().filter(t -> t.startsWith("普通成员(")).findFirst().get());
+        tapInRow(name, "kick_out_guild");
+        app.click("确认删除");
+        assertFalse(app.screen(), app.texts().contains(name));
+    }
+
+    private void ownerMenu(String menu) {
+        signIn(OWNER);
+        guilds(true);
+        app.clickId(menu);
+    }
+
+    @Test
+    public void theOwnerSeesAnchorsByTag() {
+        ownerMenu("tvGuildMenu3");
+        assertTrue(app.screen(), app.texts().contains("ID:100001"));
+    }
+
+    @Test
+    public void theOwnerSeesMemberStatistics() {
+        ownerMenu("tvGuildMenu5");
+        assertTrue(app.screen(), app.texts().contains("在线人数"));
+    }
+
+    @Test
+    public void theOwnerSeesTheGuildRooms() {
+        ownerMenu("tvGuildMenu6");
+        assertTrue(app.screen(), app.texts().contains("ID:600001"));
+    }
+
+    @Test
+    public void theOwnerSeesTheGuildsEarnings() {
+        ownerMenu("tvGuildMenu7");
+        assertTrue(app.screen(), app.texts().contains("公会流水"));
+    }
+}

@@ -1,0 +1,159 @@
+package com.bellenor.yunyun.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.bellenor.host.AppTest;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The my tab and the screens its rows open (jobs J40-J55). */
+public class MyTabTest extends AppTest {
+    /** A new user on the my tab. */
+    protected void my(String phone) {
+        home(phone);
+        app.click("我的");
+    }
+
+    protected void assertShows(String... texts) {
+        for (String t : texts) assertTrue("no " + t + " on " + app.screen(), app.texts().contains(t));
+    }
+
+    protected void open(String row, String screen) {
+        app.click(row);
+        assertEquals(screen, app.top().getClass().getSimpleName());
+    }
+
+    @Test // J40
+    public void myTabShowsTheUsersNameIdAndCounts() {
+        my("13913000101");
+        assertShows("用户0101", "关注", "粉丝", "收藏");
+        String id = app.texts().stream().filter(t -> t.startsWith("ID:")).findFirst().get();
+        app.clickId("iv_edit");
+        assertEquals(id, "ID:" + ((TextView) app.view("id")).getText());
+    }
+
+    @Test // J41
+    public void anEditedSignatureIsSavedAndShownAgain() {
+        my("13913000102");
+        app.clickId("iv_edit");
+        app.type("tv_qianming", "今天也要开心");
+        app.clickId("tv_baocun");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("iv_edit");
+        assertEquals("今天也要开心", ((TextView) app.view("tv_qianming")).getText().toString());
+    }
+
+    @Test // J41: the signature is required
+    public void anEmptySignatureIsRefused() {
+        my("13913000103");
+        app.clickId("iv_edit");
+        app.type("tv_qianming", " ");
+        app.clickId("tv_baocun");
+        assertEquals("签名不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test // J41: the age gate
+    public void anUnderageBirthdayIsRefused() {
+        my("13913000111");
+        app.clickId("iv_edit");
+        app.clickId("birthday_btn");
+        app.pickDate(2015, 6, 1);
+        assertEquals("未成年人禁止使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test // J42, J43, J44, J45, J46, J47
+    public void countRowsAndWallsOpenTheirLists() {
+        my("13913000104");
+        open("关注", "FollowFansActivity");
+        app.top().onBackPressed(); app.settle();
+        open("访客", "VisitorListActivity");
+        app.top().onBackPressed(); app.settle();
+        open("浏览足迹", "UserHistoryListActivity");
+        app.top().onBackPressed(); app.settle();
+        open("收藏", "ShouCangRoomActivity");
+        app.top().onBackPressed(); app.settle();
+        open("关系墙", "RelationWallListActivity");
+        app.top().onBackPressed(); app.settle();
+        open("客服", "X5WebViewActivity");
+        app.top().onBackPressed(); app.settle();
+        open("礼物墙", "GiftWallListActivity");
+        assertEquals(View.VISIBLE, app.view("ll_nodata3").getVisibility());
+    }
+
+    @Test // J44, J45, J40
+    public void aVisitedRoomShowsInFootprintsAndAFavouredOneInFavourites() {
+        home("13913000112");
+        app.click("派对");
+        app.click("进入");
+        assertShows("小鹿的房间");
+        app.clickId("imgCollection");
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        app.top().onBackPressed(); app.settle();
+        app.click("我的");
+        assertEquals("1", ((TextView) app.view("textShouCang")).getText().toString());
+        app.click("浏览足迹");
+        assertShows("小鹿的房间", "房间ID：600001");
+        app.top().onBackPressed(); app.settle();
+        app.click("收藏");
+        assertShows("小鹿的房间");
+    }
+
+    @Test // J48
+    public void medalWallShowsTheUsersMedalsAndSharesToFriends() {
+        my("13913000105");
+        app.click("勋章墙");
+        assertShows("活动勋章", "礼物勋章", "用户0105", "拥有 0");
+        app.clickId("imShare");
+        assertEquals(FriendListActivity.class, app.top().getClass());
+    }
+
+    @Test // J50
+    public void levelShowsProgressToTheNextLevel() {
+        my("13913000106");
+        app.click("我的等级");
+        assertShows("0/1000");
+    }
+
+    @Test // J51
+    public void aNoviceTaskRewardIsClaimedOnce() {
+        my("13913000107");
+        app.click("新手任务");
+        app.click("去领取");
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertShows("已领取");
+    }
+
+    @Test // J53
+    public void feedbackIsSent() {
+        my("13913000108");
+        app.click("帮助与反馈");
+        app.clickId("butt_ok");
+        assertEquals("请填写您的反馈建议", ShadowToast.getTextOfLatestToast());
+        app.type("et_content", "房间里听不到声音");
+        app.clickId("butt_ok");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("MainActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test // J54
+    public void inviteShowsTheUsersInviteCode() {
+        my("13913000109");
+        app.click("邀请好友");
+        assertEquals("ShareActivity_new", app.top().getClass().getSimpleName());
+        app.click("复制邀请链接");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) app.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().length() > 0);
+    }
+
+    @Test // J55: no real name yet
+    public void ownRoomAsksForRealNameFirst() {
+        my("13913000110");
+        open("我的房间", "RealNameActivity");
+        assertShows("人脸识别认证", "支付宝认证");
+    }
+}

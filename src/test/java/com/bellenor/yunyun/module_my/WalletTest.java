@@ -1,0 +1,188 @@
+package com.bellenor.yunyun.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.bellenor.host.AppTest;
+import com.bellenor.yunyun.module_my.money.MoneyMainActivity;
+import com.bellenor.yunyun.module_my.money.tixian.TiXianActivity;
+import com.bellenor.yunyun.module_my.money.tixian.TixianPwdDialog;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet: balances, recharge left unpaid, exchange, withdrawal with a trade password, binding, logs. */
+public class WalletTest extends AppTest {
+    /** A new user past the home screen's pop-ups, on the My tab. */
+    private void myTab(String phone) {
+        newUser(phone);
+        app.click("我知道了");
+        app.clickId("imClose");
+        app.click("我的");
+    }
+
+    private String text(String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    private void tapBound(String field) {
+        app.bound(field).performClick();
+        app.settle();
+    }
+
+    /** From the withdraw screen's prompt: SMS code to the user's phone, then the same 6 digits twice. */
+    private void setTradePassword(String phone, String pwd) {
+        app.click("去设置");
+        app.clickId("get_sms_code");
+        app.type("set_pwd_code", smsCode(phone));
+        app.type("set_pwd_pwd", pwd);
+        app.type("set_pwd_pwd2", pwd);
+        app.clickId("set_pwd_wancheng");
+    }
+
+    @Test
+    public void walletShowsTheBalancesTheBackendHolds() {
+        myTab("13914000101");
+        app.click("我的钱包");
+        assertEquals(MoneyMainActivity.class, app.top().getClass());
+        assertEquals("0", text("tv_yu_e"));
+        assertEquals("0", text("tv_zuan"));
+        assertEquals("绑定银行卡即可提现", text("tv_card"));
+    }
+
+    @Test
+    public void aRechargeIsLeftUnpaidAndTheBalanceStays() {
+        myTab("13914000102");
+        app.click("我的钱包");
+        app.clickId("tv_chongzhi");
+        app.click("60");
+        app.clickId("tvAliPay");
+        app.clickId("btn_ok");
+        assertEquals("支付失败,请重试", ShadowToast.getTextOfLatestToast());
+        app.top().onBackPressed();
+        app.settle();
+        assertEquals("0", text("tv_yu_e"));
+    }
+
+    @Test
+    public void theFirstRechargePackIsLeftUnpaid() {
+        newUser("13914000103");
+        app.click("我知道了");
+        app.clickId("imPay");
+        app.clickId("tvAliPay");
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exchangingMoreEarningsThanHeldIsRefused() {
+        myTab("13914000104");
+        app.click("我的钱包");
+        app.clickId("tv_duihuan");
+        app.click("10");
+        tapBound("btnOk");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settingTheTradePasswordFromTheWithdrawScreen() {
+        myTab("13914000105");
+        app.click("我的钱包");
+        app.clickId("tv_tixian");
+        app.type("editName", "10");
+        app.clickId("btn_ok");
+        setTradePassword("13914000105", "135790");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(TiXianActivity.class, app.top().getClass());
+        app.clickId("btn_ok");
+        assertTrue(app.screen(), app.screen().contains("10.00%")); // the password pad shows the fee
+    }
+
+    @Test
+    public void aTradePasswordOfARunOfDigitsOrNotRepeatedAlikeIsRefused() {
+        myTab("13914000110");
+        app.click("我的钱包");
+        app.clickId("tv_tixian");
+        app.type("editName", "10");
+        app.clickId("btn_ok");
+        app.click("去设置");
+        app.clickId("get_sms_code");
+        app.type("set_pwd_code", smsCode("13914000110"));
+        app.type("set_pwd_pwd", "123456");
+        assertEquals("不能是重复或连续的数字", ShadowToast.getTextOfLatestToast());
+        app.type("set_pwd_pwd", "111111");
+        assertEquals("不能是重复或连续的数字", ShadowToast.getTextOfLatestToast());
+        app.type("set_pwd_pwd", "135790");
+        app.type("set_pwd_pwd2", "135791");
+        assertEquals("两侧输入的密码不一致", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWithdrawalWithAWrongTradePasswordIsRefused() {
+        myTab("13914000106");
+        app.click("我的钱包");
+        app.clickId("tv_tixian");
+        app.type("editName", "10");
+        app.clickId("btn_ok");
+        setTradePassword("13914000106", "135790");
+        app.clickId("btn_ok");
+        app.type("pwd_pwd", "246801");
+        assertEquals("提现密码错误", ShadowToast.getTextOfLatestToast());
+        app.type("pwd_pwd", "135790");
+        assertEquals("请先绑定银行卡", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBankCardBoundFromTheWalletShowsThere() {
+        myTab("13914000107");
+        app.click("我的钱包");
+        app.clickId("qmui_bank_card");
+        ((TextView) app.bound("etZhanghu")).setText("张三");
+        ((TextView) app.bound("etName")).setText("6222020200112233445");
+        ((TextView) app.bound("llBankCards")).setText("工商银行");
+        ((TextView) app.bound("accountBank")).setText("北京分行");
+        tapBound("btnOk");
+        assertEquals(MoneyMainActivity.class, app.top().getClass());
+        assertEquals("已绑定", text("tv_card"));
+        assertEquals("6222020200112233445", text("tvNumber"));
+    }
+
+    private void claimProfileReward() {
+        app.click("新手任务");
+        app.click("去领取");
+        app.top().onBackPressed();
+        app.settle();
+    }
+
+    @Test
+    public void theDiamondLogListsTheReward() {
+        myTab("13914000108");
+        claimProfileReward();
+        app.click("我的钱包");
+        assertEquals("20", text("tv_yu_e"));
+        app.clickId("tv_jinbi_log");
+        assertTrue(app.screen(), app.texts().contains("新手任务：完善个人资料"));
+        assertTrue(app.screen(), app.texts().contains("+20"));
+    }
+
+    @Test
+    public void givingDiamondsToAUserFoundByIdAndItsRecord() {
+        myTab("13914000109");
+        claimProfileReward();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/zhuanzeng/ZhuanbiActivity").navigation(app.top()); // no screen links here
+        app.settle();
+        app.type("et_uid", "100001");
+        app.clickId("tv_search");
+        app.clickId("tv_zengsong");
+        app.type("et_num", "5");
+        app.clickId("tv_queding");
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        app.clickId("tv_log");
+        assertTrue(app.screen(), app.texts().contains("ID：100001"));
+        app.top().onBackPressed();
+        app.settle();
+        app.top().onBackPressed();
+        app.settle();
+        app.click("我的钱包");
+        assertEquals("15", text("tv_yu_e"));
+    }
+}

@@ -1,0 +1,32 @@
+package com.bellenor.yunyun.module_my.zhuangban;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bellenor.host.AppTest;
+import org.junit.Test;
+
+/** The decoration mall and the user's own decorations (J57, J58). */
+public class DecorationTest extends AppTest {
+    @Test // J57: a new user has no diamonds, so the server refuses the purchase
+    public void buyingWithoutDiamondsIsRefused() {
+        home("13913000501");
+        app.click("我的");
+        app.click("装扮商城");
+        app.click("头像框1");
+        assertTrue(app.screen(), app.texts().contains("头像框1"));
+        app.clickId("llBg1");
+        app.clickId("tvPay");
+        assertEquals("币不足", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test // J58
+    public void myDecorationsOpenFromTheMall() {
+        home("13913000502");
+        app.click("我的");
+        app.click("装扮商城");
+        app.clickId("to_myzb");
+        assertEquals(MyZhuangBanActivity.class, app.top().getClass());
+        assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("头像框", "座驾", "冠名")));
+    }
+}
