@@ -45,6 +45,28 @@ public abstract class AppTest {
         unread.set(null, null);
     }
 
+    /** Another phone in the same backend: logs in through the backend's API and returns its login token. */
+    protected static String otherPhone(String phone) {
+        call("", "login/new_send_sms", "mobile", phone, "sms_type", "1");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"login_token\":\"([^\"]+)\"")
+                .matcher(call("", "login/phone_verification_code_log", "user_login", phone, "sms_code", smsCode(phone)));
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** What that phone's app would post to the PHP API (path after api/), as name, value pairs. */
+    protected static String call(String token, String path, String... form) {
+        try {
+            StringBuilder body = new StringBuilder("login_token=" + token);
+            for (int i = 0; i < form.length; i += 2) body.append('&').append(form[i]).append('=').append(java.net.URLEncoder.encode(form[i + 1], "UTF-8"));
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("bellenor.server") + "api/" + path).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.toString().getBytes("UTF-8"));
+            return new String(c.getInputStream().readAllBytes(), "UTF-8");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** The last SMS code the stand-in backend sent to this phone, as the phone shows it. */
     protected static String smsCode(String phone) {
         Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(printed.toString());

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bellenor.host.AppTest;
 import com.bellenor.lib_base.ui.jubao.JuBaoActivity;
 import com.bellenor.module_community.ui.detail.CommunityListActivity;
@@ -223,5 +226,21 @@ public class CommunityTest extends AppTest {
         app.clickId("dy_head_image");
         assertEquals("UserContentActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().contains(SEEDED));
+    }
+
+    @Test
+    public void pullingTheFeedShowsNewPostsAndLoadingMoreAddsTheNextPage() {
+        feed("13918000131");
+        String other = otherPhone("13918000132");
+        for (int i = 0; i < 13; i++) call(other, "User_Zone/publish_zone", "content", "新动态" + i);
+        SmartRefreshLayout layout = (SmartRefreshLayout) app.view("refreshLayout");
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) app.view("myList1")).getAdapter();
+        assertEquals(3, list.getData().size()); // the seeded posts
+        layout.autoRefresh();
+        app.settle();
+        assertEquals(15, list.getData().size()); // a page
+        layout.autoLoadMore();
+        app.settle();
+        assertEquals(16, list.getData().size());
     }
 }

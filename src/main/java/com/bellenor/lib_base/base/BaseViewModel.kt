@@ -64,11 +64,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     // Runs the block in the view model scope and reports failures through error
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch {
-        try {
-            block()
-        } catch (e: Exception) {
-            error.value = e
-        }
+        launchUIBlock(this, block)
     }
 
     /**

@@ -29,6 +29,10 @@ public class SearchTest extends AppTest {
         assertEquals(SearchResultActivity.class, app.top().getClass());
         app.clickId("textCancel");
         assertEquals(List.of("星"), app.texts(app.view("flowlayoutTop")));
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("app_party_search"); // the screen again: its history comes back from the database
+        assertEquals(List.of("星"), app.texts(app.view("flowlayoutTop")));
         app.clickId("imgDelete");
         assertTrue(app.texts(app.view("flowlayoutTop")).isEmpty());
     }
