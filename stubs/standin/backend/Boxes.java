@@ -343,7 +343,7 @@ final class Boxes {
         Handler init = r -> {
             Obj d = dragon();
             Map<String, Long> out = new HashMap<>();
-            for (Obj x : logs(null, "dragon")) if (x.l("round") == d.l("log_id")) out.merge(x.s("uid"), x.l("value"), Long::sum);
+            for (Obj x : logs(null, "dragon")) if (x.l("round") == d.l("log_id")) out.merge(x.s("uid"), x.l("num"), Long::sum);
             List<Obj> top = new ArrayList<>();
             out.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(3).forEach(e -> top.add(Obj.of("uid", Long.parseLong(e.getKey()), "nick_name", Accounts.user(e.getKey()).s("nick_name"), "total_out_amount", e.getValue())));
             List<Obj> p = pool();

@@ -212,13 +212,18 @@ public class AppDriver {
 
     /** Turns the date picker on screen to this day (month 1 to 12) and confirms it. */
     public void pickDate(int year, int month, int day) {
-        List<View> views = new ArrayList<>(List.of(screenRoot()));
-        for (int i = 0; i < views.size(); i++) {
-            View v = views.get(i);
-            if (v instanceof android.widget.DatePicker) ((android.widget.DatePicker) v).updateDate(year, month - 1, day);
-            if (v instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) views.add(((ViewGroup) v).getChildAt(j));
-        }
+        first(screenRoot(), android.widget.DatePicker.class).updateDate(year, month - 1, day);
         click("确定");
+    }
+
+    /** The first view of this type in the tree under v. */
+    public static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The shown list row (a RecyclerView's child) holding this text, or null. */

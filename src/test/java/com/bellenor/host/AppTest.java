@@ -92,21 +92,10 @@ public abstract class AppTest {
     protected void home(String phone) {
         login(phone);
         app.clickId("birthday_btn");
-        first(app.screenRoot(), android.widget.DatePicker.class).updateDate(1995, 4, 5);
-        app.click("确定");
+        app.pickDate(1995, 5, 5);
         app.click("完成");
         while (app.screenRoot() != app.top().getWindow().getDecorView())
             app.clickId(app.texts().contains("我知道了") ? "tvConfirm" : "imClose");
-    }
-
-    /** The first view of this type in the tree under v. */
-    protected static <T> T first(android.view.View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            T found = first(((android.view.ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** A new user: logs in, fills the profile form with an adult birthday picked in its date picker, ends on the home screen. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import com.bellenor.host.AppDriver;
 import com.bellenor.host.AppTest;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.yunyun.MessageActivity;
@@ -23,7 +24,7 @@ public class MessagesTest extends AppTest {
     public void theChatHallShowsItsHeadlineAndTakesMessages() {
         chatHall("13912000401");
         assertTrue(app.texts().contains("欢迎来到热聊广场，一起聊天吧"));
-        first(app.screenRoot(), EditText.class).setText("大家好");
+        AppDriver.first(app.screenRoot(), EditText.class).setText("大家好");
         app.click("发送");
         assertTrue(app.texts().toString().contains("大家好"));
     }

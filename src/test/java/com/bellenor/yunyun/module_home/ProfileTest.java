@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
+import com.bellenor.host.AppDriver;
 import com.bellenor.host.AppTest;
 import com.bellenor.yunyun.module_home.user_content.UserContentActivity;
 import java.util.List;
@@ -53,7 +54,7 @@ public class ProfileTest extends AppTest {
         home("13912000303");
         profile("七七");
         app.clickId("go_chat");
-        first(app.screenRoot(), EditText.class).setText("你好呀");
+        AppDriver.first(app.screenRoot(), EditText.class).setText("你好呀");
         app.click("发送");
         assertTrue(app.texts().toString().contains("你好呀"));
         back();

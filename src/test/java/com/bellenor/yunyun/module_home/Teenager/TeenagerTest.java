@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import com.bellenor.host.AppDriver;
 import com.bellenor.host.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -11,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Teen mode from the my tab (J115-J117). */
 public class TeenagerTest extends AppTest {
     private void password(String code) {
-        first(app.view("etPass"), EditText.class).setText(code);
+        AppDriver.first(app.view("etPass"), EditText.class).setText(code);
         app.settle();
     }
 
