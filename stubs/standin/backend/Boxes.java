@@ -192,7 +192,7 @@ final class Boxes {
             Obj u = Accounts.user(e.getKey());
             long v = won.getOrDefault(e.getKey(), 0L) * (game.equals("sprite") ? SPRITE_PRICE : 1);
             if (v > 0) Wallet.change(u, "integral", v, (game.equals("sprite") ? "精灵探索" : "漫游记") + "中奖");
-            Obj res = Obj.of("is_win", v > 0 ? 1 : 0, "win_count", v > 0 ? 1 : 0, "uid", u.s("uid"), "win_total_price", String.valueOf(v), "surplus_time", ROUND,
+            Obj res = Obj.of("is_win", v > 0 ? 1 : 2, "win_count", v > 0 ? 1 : 0, "uid", u.s("uid"), "win_total_price", String.valueOf(v), "surplus_time", ROUND,
                     "win_type_info", Collections.singletonList(Obj.of("type_name", SLOTS[w][0], "base_image", Accounts.img("slot/" + (w + 1)), "gift_name", SLOTS[w][0], "gift_price", String.valueOf(v), "num", "x" + mult)),
                     "win_gift_list", new ArrayList<>());
             push(u.s("uid"), "admin", Obj.of("code", game.equals("sprite") ? 1009 : 9999, "data", res));

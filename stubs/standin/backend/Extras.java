@@ -8,6 +8,22 @@ import java.util.*;
 
 final class Extras {
     static final Random rnd = new Random();
+    static final long MASK_SECONDS = 1800, MASK_REVEAL = 999;
+
+    /** A masked call's state: intimacy from the gifts between the two since it began (capped), seconds left; names and faces once uncovered. */
+    static Obj masked(Req r, boolean uncover) {
+        Obj me = r.me(), m = Db.need("masked_records", r.s("id"), "记录不存在");
+        if (!me.s("uid").equals(m.s("initiatorId")) && !me.s("uid").equals(m.s("recipientId"))) throw fail("记录不存在");
+        long gifts = 0;
+        for (Obj g : Db.rows("gift_sends")) if (g.l("add_time") >= m.l("startTime") && (g.s("uid") + ":" + g.s("receive_uid")).matches(m.s("initiatorId") + ":" + m.s("recipientId") + "|" + m.s("recipientId") + ":" + m.s("initiatorId"))) gifts += g.l("gift_total_price");
+        long intimacy = Math.min(MASK_REVEAL, gifts), left = Math.max(0, MASK_SECONDS - (time() - m.l("startTime")));
+        if (uncover) { if (intimacy < MASK_REVEAL && left > 0) throw fail("亲密度不足，暂不能揭秘"); m.put("uncovered", 1); }
+        Obj a = Accounts.user(m.s("initiatorId")), b = Accounts.user(m.s("recipientId"));
+        boolean open = m.i("uncovered") == 1;
+        return Obj.of("id", m.l("id"), "initiatorId", a.l("uid"), "recipientId", b.l("uid"), "startTime", String.valueOf(m.l("startTime")), "endTime", "", "integral", gifts, "createTime", String.valueOf(m.l("startTime")),
+                "degreeOfIntimacy", intimacy, "giftTotalValueTime", gifts, "duration", left, "inviterUserId", a.l("uid"), "inviterUserName", open ? a.s("nick_name") : null, "inviterUserheadPic", open ? a.s("head_pic") : null,
+                "inviteeUserId", b.l("uid"), "inviteeUserName", open ? b.s("nick_name") : null, "inviteeUserheadPic", open ? b.s("head_pic") : null, "total", 0, "list", new ArrayList<>());
+    }
 
     // The app shows box_in beside its draw button and box_out beside its put button: each action costs what it shows.
     static long price(String key) { return key.equals("box_in") ? 10 : 20; }
@@ -87,6 +103,14 @@ final class Extras {
             r.msg = "已接受邀请";
             return true;
         });
+        on("yun/masked-dating-record/create", r -> { // the caller's record of an accepted masked call
+            Obj me = r.me(), other = Accounts.user(r.need("recipientId", "参数错误"));
+            long id = Db.next("masked_record", 1);
+            Db.put("masked_records", id, Obj.of("id", id, "initiatorId", me.l("uid"), "recipientId", other.l("uid"), "startTime", time(), "uncovered", 0));
+            return id;
+        });
+        on("yun/masked-dating-record/update", r -> masked(r, false));
+        on("yun/masked-dating-record/uncoverSecrets", r -> masked(r, true));
         on("yun/video-chat-user/pageUser", r -> hosts(r, false));
         on("yun/video-chat-user/pageUserRandom", r -> hosts(r, true));
         on("yun/video-chat-user/init", r -> {

@@ -1,5 +1,5 @@
 // Stand-in backend: the file host behind Const.BASE_FILE_URL (uploads kept in a folder, pictures drawn for other
-// image paths, captcha pictures), the app's release packages (placeholder bytes) and the web pages the app opens under Const.URL3.
+// image paths, captcha pictures), the app's release packages and its game and effect animations (placeholder bytes) and the web pages the app opens under Const.URL3.
 package standin.backend;
 
 import java.awt.*;
@@ -44,6 +44,7 @@ final class FileHost {
             String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3><p>" + title + "（第" + id + "号页面）</p></body></html>";
             return new Object[]{"text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)};
         }
+        if (p.matches("mp[34]/.+\\.(mp4|MP3)")) return new Object[]{p.endsWith(".mp4") ? "video/mp4" : "audio/mpeg", ("stand-in animation " + p).getBytes(StandardCharsets.UTF_8)};
         if (p.startsWith("download/app-")) return new Object[]{"application/vnd.android.package-archive", ("stand-in package " + p).getBytes(StandardCharsets.UTF_8)};
         if (p.startsWith("pay/")) {
             Obj o = Db.get("orders", p.substring(4));

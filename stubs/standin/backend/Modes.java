@@ -124,7 +124,7 @@ final class Modes {
         List<Obj> team = new ArrayList<>();
         for (Object u : q.list("members")) { Obj x = Accounts.user(u); team.add(Obj.of("uid", x.l("uid"), "head_pic", x.s("head_pic"), "nick_name", x.s("nick_name"))); }
         return Obj.of("team_user_list", team, "id", q.l("id"), "pid", q.l("pid"), "rid", q.l("rid"), "leader_uid", q.l("leader_uid"), "room_name", q.s("room_name"), "status", q.i("status"),
-                "room_tag", q.s("room_tag"), "room_password", "", "is_password", q.s("room_password").isEmpty() ? "2" : "1", "head_pic", leader.s("head_pic"), "nick_name", leader.s("nick_name"), "team_count", team.size());
+                "room_tag", q.s("room_tag"), "room_password", "", "is_password", q.s("room_password").isEmpty() ? "1" : "2", "head_pic", leader.s("head_pic"), "nick_name", leader.s("nick_name"), "team_count", team.size());
     }
 
     static Obj childRoom(Obj me, Obj parent, String name, String intro, String cover) {
@@ -248,7 +248,7 @@ final class Modes {
                     "room_password", r.s("room_password"), "status", 1, "members", members));
             Obj l = Accounts.user(leader);
             Live.toRoom(parent, me.s("uid"), Live.chat(parent, me, "600012", name).with("roomQueueCreateBean",
-                    Obj.of("nick_name", name, "leader_nick_name", l.s("nick_name"), "leader_uid", leader, "team_uid_list", String.join(",", team))));
+                    Obj.of("nick_name", name, "leader_nick_name", l.s("nick_name"), "leader_uid", leader, "team_uid_list", String.join(",", team))).with("roomQueueJoinBean", Obj.of("nick_name", l.s("nick_name"), "rid", c.l("rid"), "id", id, "uid", l.l("uid"))));
             Live.changed(parent);
             r.msg = "创建成功";
             return null;
@@ -420,7 +420,7 @@ final class Modes {
             long prid = Db.next("privacy_room", 1);
             Obj p = Db.put("privacy_rooms", prid, Obj.of("prid", prid, "rid", room.s("rid"), "uid", a, "receive_uid", b, "end", time() + 600, "ended", 0));
             room.o("line").put("match_uid", "");
-            Live.pushRoom(room, 1006, cottage(p));
+            for (String u : new String[]{a, b}) push(u, "admin", Obj.of("code", 1006, "data", cottage(p))); // only the pair moves in
             r.msg = "绑定成功，已进入私密小屋";
             return null;
         });

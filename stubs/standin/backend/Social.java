@@ -301,7 +301,7 @@ final class Social {
             Obj me = r.me();
             String c = r.need("content", "请输入反馈内容");
             long id = Db.next("suggest", 1);
-            Db.put("suggests", id, Obj.of("id", id, "uid", me.l("uid"), "content", c, "add_time", time()));
+            Db.put("suggests", id, Obj.of("id", id, "uid", me.l("uid"), "content", c, "image", r.s("image"), "add_time", time()));
             r.msg = "提交成功";
             return null;
         });

@@ -62,14 +62,14 @@ public final class StandInServer {
             base = "http://" + host + ":" + server.getAddress().getPort() + "/";
         } catch (IOException e) { throw new UncheckedIOException(e); }
         Db.load();
-        if (routes.isEmpty()) { Accounts.register(); Rooms.register(); Social.register(); Community.register(); Live.register(); Wallet.register(); Guilds.register(); Gods.register(); Extras.register(); RoomTools.register(); Modes.register(); Boxes.register(); }
+        if (routes.isEmpty()) { Accounts.register(); Rooms.register(); Social.register(); Community.register(); Live.register(); Wallet.register(); Guilds.register(); Gods.register(); Extras.register(); RoomTools.register(); Modes.register(); Boxes.register(); Events.register(); }
         System.setProperty("bellenor.server", base);
         return base;
     }
 
     /** Forgets all that was sent and starts again from the seeded data, as a freshly started server does. */
     public static void reset() {
-        synchronized (Db.class) { Db.state = new Obj(); Db.state.put("base", base); Seed.fill(); }
+        synchronized (Db.class) { Db.state = new Obj(); Db.state.put("base", base); Seed.fill(); skipped = 0; }
     }
 
     public static synchronized void stop() {
@@ -198,5 +198,9 @@ public final class StandInServer {
     }
 
     static String now() { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
-    static long time() { return System.currentTimeMillis() / 1000; }
+    static long time() { return System.currentTimeMillis() / 1000 + skipped; }
+    private static volatile long skipped;
+
+    /** Moves the stand-in's clock on, as if that many seconds had passed, so that timed rounds end without waiting. */
+    public static void later(long seconds) { skipped += seconds; }
 }

@@ -44,6 +44,16 @@ public final class ImHub {
     private ImHub() {
     }
 
+    /** Forgets all that was sent and every client's listeners, as a freshly started server and process do. */
+    public static void reset() {
+        user = null;
+        for (List<?> l : List.of(ADVANCED, SIMPLE, CONVERSATION, SDK, GROUP)) l.clear();
+        profiles.clear();
+        groups.clear();
+        convs.clear();
+        history.clear();
+    }
+
     /** A message; its sender, time and ids are set when it is sent or pushed. */
     public static final class Msg extends V2TIMMessage {
         public Msg() {

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Intent> starts = new ArrayList<>();
+    private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     private static final String REQUEST = "host.requestCode";
 
@@ -80,9 +81,16 @@ public class AppDriver {
         boolean changed = false;
         ShadowActivity.IntentForResult next;
         List<ShadowActivity.IntentForResult> news = new ArrayList<>();
-        while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) news.add(0, next);
+        while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null)
+            if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) news.add(0, next); // the system's dialog: answered below
         for (ShadowActivity.IntentForResult s : news) start(s.intent, s.requestCode); // in the order started
         changed = !news.isEmpty();
+        ShadowActivity.PermissionsRequest asked = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+        if (asked != null && answered.add(asked)) { // the user allows what the app asks for, as on the system's dialog
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            changed = true;
+        }
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (!c.get().isFinishing()) continue;
             Activity done = c.get();
@@ -214,6 +222,15 @@ public class AppDriver {
     public void pickDate(int year, int month, int day) {
         first(screenRoot(), android.widget.DatePicker.class).updateDate(year, month - 1, day);
         click("确定");
+    }
+
+    /** Ticks a picture in the gallery picker on top (a small PNG the host puts in the app's cache dir) and taps its done button. */
+    public void pickPicture() {
+        java.io.File png = new java.io.File(top().getCacheDir(), "picked" + System.nanoTime() + ".png");
+        try { javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig()
+                .addSelectResult(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(top(), png.getPath()));
+        clickId("ps_complete_select");
     }
 
     /** The first view of this type in the tree under v. */

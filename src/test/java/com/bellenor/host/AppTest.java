@@ -37,9 +37,13 @@ public abstract class AppTest {
         com.bellenor.lib_base.base.CurRoomManager.INSTANCE.setR_id("");
         com.bellenor.lib_base.App.Companion.setRecommend_dialog_isShow(false);
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()); // its top-activity list follows this process's App
-        // The IM client goes with the process: its login, its listeners and the app's once-a-process IM set-up.
+        java.lang.reflect.Field tapped = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        tapped.setAccessible(true);
+        tapped.set(null, -600L); // the picker's last tap, which a new process has not had (the clock starts anew)
+        // The IM client goes with the process: its login, its listeners and the app's once-a-process IM set-up;
+        // the IM stand-in, like the backend, starts again (the backend's user ids start again too).
         com.bellenor.yunyun.imutils.IMLoginUtils.INSTANCE.logoutIM();
-        for (java.util.List<?> l : java.util.List.of(standin.im.ImHub.ADVANCED, standin.im.ImHub.SIMPLE, standin.im.ImHub.CONVERSATION, standin.im.ImHub.SDK, standin.im.ImHub.GROUP)) l.clear();
+        standin.im.ImHub.reset();
         java.lang.reflect.Field unread = Class.forName("com.tencent.qcloud.tuikit.tuiconversation.TUIConversationService").getDeclaredField("listener");
         unread.setAccessible(true);
         unread.set(null, null);
@@ -65,6 +69,23 @@ public abstract class AppTest {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** What the stand-in backend keeps in this table, as text: what the app sent that no screen shows again. */
+    protected static String stored(String table) {
+        try {
+            java.lang.reflect.Field state = Class.forName("standin.backend.Db").getDeclaredField("state");
+            state.setAccessible(true);
+            return String.valueOf(((java.util.Map<?, ?>) state.get(null)).get(table));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first bytes of the file at this URL. */
+    protected static String head(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) { return new String(in.readNBytes(4), "ISO-8859-1"); }
+        catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     /** The last SMS code the stand-in backend sent to this phone, as the phone shows it. */

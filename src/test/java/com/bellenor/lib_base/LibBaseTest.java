@@ -88,4 +88,23 @@ public class LibBaseTest extends AppTest {
         app.clickRow("阿星", "btn_no_ok");
         assertTrue(app.texts().contains("暂无数据"));
     }
+
+    @Test
+    public void aReportCarriesItsTypeTextAndUploadedPicture() {
+        home("13919000101");
+        app.clickId("radio_community");
+        app.clickRow("周末有人一起开黑吗", "guangchang_more");
+        app.click("举报");
+        app.click("辱骂攻击");
+        app.type("sorEt", "骂人");
+        app.clickId("fiv");
+        app.pickPicture();
+        app.clickId("rightConfirm");
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        String report = stored("reports");
+        assertTrue(report.contains("type_id=4") && report.contains("content=骂人"));
+        java.util.regex.Matcher picture = java.util.regex.Pattern.compile("image=(\\S+\\.png)").matcher(report);
+        assertTrue(picture.find());
+        assertEquals("\u0089PNG", head(picture.group(1)));
+    }
 }

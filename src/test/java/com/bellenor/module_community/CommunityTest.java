@@ -243,4 +243,21 @@ public class CommunityTest extends AppTest {
         app.settle();
         assertEquals(16, list.getData().size());
     }
+
+    @Test
+    public void aPostWithAPictureFromTheGalleryIsPublishedWithIt() {
+        home("13919000111");
+        app.clickId("radio_community");
+        app.clickId("iv_fabu");
+        app.type("sor_et", "今天的晚霞");
+        app.clickId("fiv");
+        app.click("同意");
+        app.clickId("fiv");
+        app.click("选择图片");
+        app.pickPicture();
+        app.clickId("right_confirm");
+        java.util.regex.Matcher post = java.util.regex.Pattern.compile("content=今天的晚霞, images=(\\S+\\.png),").matcher(stored("zones"));
+        assertTrue(post.find());
+        assertEquals("\u0089PNG", head(post.group(1)));
+    }
 }

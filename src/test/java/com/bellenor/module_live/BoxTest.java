@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bellenor.module_live.ui.manyouji.SuccessFailureDialog_my;
 import com.youth.banner.Banner;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import standin.backend.StandInServer;
 
 /** The box games of the room's game banner (all switched on: 1 claw machine, 2 扭蛋, 3 寻宝, 4 dragon boss, 5 星辰, 6 剑指昆仑, ...). */
 public class BoxTest extends RoomAppTest {
@@ -54,6 +57,42 @@ public class BoxTest extends RoomAppTest {
         app.clickId("ll_type1");
         passAnimation();
         assertEquals("com.bellenor.yunyun.module_my.money.MoneyMainActivity", app.top().getClass().getName());
+    }
+
+    @Test
+    public void theQiyuBoxDrawsAndKeepsTheRecord() {
+        openGame("13924000108", 8);
+        app.clickId("ll_type1");
+        passAnimation();
+        assertTrue(app.screen(), app.texts().contains("余额：10.0"));
+        app.clickId("v_jilu");
+        assertRecord();
+    }
+
+    @Test
+    public void theDragonSummonKeepsATenthOfTheStakeAsTreasureAndRecordsTheDraw() {
+        openGame("13924000107", 7);
+        app.clickId("zhaohuan1");
+        passAnimation();
+        app.clickId("z_long_close");
+        assertTrue(app.screen(), app.texts().contains("山海宝藏：2.0"));
+        app.clickId("long_jilu");
+        assertEquals(1, ((RecyclerView) app.view("long_gift_jl_list")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aManyoujiBetIsPaidSettledWhenItsRoundEndsAndRecorded() {
+        openGame("13924000109", 9);
+        app.clickId("yabao_10");
+        app.clickId("my_rw1");
+        assertEquals("10", ((TextView) app.view("user_yue")).getText().toString());
+        StandInServer.later(61); // the round's 60 s pass on the backend's clock and on the window's countdown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        app.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SuccessFailureDialog_my);
+        app.clickId("imClose");
+        app.clickId("myj_jl");
+        assertEquals(1, ((RecyclerView) app.view("rvList")).getAdapter().getItemCount());
     }
 
     /** A new user with 20 coins swipes the room's game banner to position and taps it. */

@@ -49,6 +49,19 @@ public class PkTest extends RoomAppTest {
     }
 
     @Test
+    public void anEndedPkShowsInTheRoomsPkRecord() {
+        String t = otherPhone("13917999906");
+        call(t, "room/launch_room_pk", "rid", "7", "type", "1", "pk_type", "1", "pk_theme", "谁是麦霸", "pk_time", "10");
+        call(t, "room/user_close_room_pk", "rid", "7", "pk_id", "1");
+        owner("13917999906");
+        app.clickId("imgAdd");
+        app.click("PK");
+        app.clickId("tvPK1");
+        app.clickId("pk_record");
+        assertTrue(app.screen(), app.texts().contains("pk惩罚:谁是麦霸"));
+    }
+
+    @Test
     public void aPkWithoutATopicIsRefused() {
         owner("13917999907");
         app.clickId("imgAdd");

@@ -46,4 +46,31 @@ public class BlindBoxTest extends AppTest {
         assertEquals("币不足", ShadowToast.getTextOfLatestToast());
         assertFalse(shows("周末想找人一起去看海"));
     }
+
+    @Test // J103
+    public void aNoteNeedsTenCharactersAndAPhotoThenGoesInTheBox() {
+        home("13919000121");
+        app.click("我的");
+        app.click("新手任务");
+        app.click("去领取"); // 20 diamonds
+        app.top().onBackPressed();
+        app.settle();
+        app.click("首页");
+        app.clickId("image_tdmh");
+        app.clickId("tv_btn_put");
+        app.click("同意");
+        app.clickId("tv_btn_put");
+        app.type("et_content", "周末一起去爬山");
+        app.clickId("im_put");
+        assertEquals("纸条内容不能少于10个字", ShadowToast.getTextOfLatestToast());
+        app.type("et_content", "周末一起去爬山吧有人吗");
+        app.clickId("im_put");
+        assertEquals("至少要上传一张图片", ShadowToast.getTextOfLatestToast());
+        app.clickId("fiv");
+        app.pickPicture();
+        app.clickId("im_put");
+        assertEquals("放入成功", ShadowToast.getTextOfLatestToast());
+        app.clickId("tv_history");
+        assertTrue(app.texts().contains("周末一起去爬山吧有人吗"));
+    }
 }

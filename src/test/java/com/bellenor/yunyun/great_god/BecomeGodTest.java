@@ -67,7 +67,7 @@ public class BecomeGodTest extends AppTest {
         assertTrue(app.texts().contains("恭喜，审核已通过！加入公会后即可接单"));
     }
 
-    @Test // J86: a game god proves the game
+    @Test // J86: a game god proves the game with a picture
     public void aGameApplicationNeedsAQualificationImage() {
         home("13915000104");
         app.click("我的");
@@ -80,6 +80,11 @@ public class BecomeGodTest extends AppTest {
         app.clickId("tijiao_renzheng");
         assertEquals("请上传游戏资质图", ShadowToast.getTextOfLatestToast());
         assertEquals(DashenSkillCertificationActivity.class, app.top().getClass());
+        app.clickId("youxi_zizhi_image");
+        app.pickPicture();
+        app.clickId("tijiao_renzheng");
+        assertEquals(ApplyFortGodExamineActivity.class, app.top().getClass());
+        assertTrue(stored("expert_apps").matches("(?s).*qualificationImage=\\S+\\.png.*"));
     }
 
     /** Starts the app anew with this user signed in, on the home screen. */
@@ -100,9 +105,9 @@ public class BecomeGodTest extends AppTest {
         return null;
     }
 
-    @Test // J88 J89 J90 J91
-    public void aPassedGodInAGuildRunsTheGodCentre() {
-        voiceForm("13915000103", "温柔声音陪你聊天");
+    /** A voice god that 星光公会's owner let in, signed in again and opening the god centre. */
+    private void godCentre(String phone) {
+        voiceForm(phone, "温柔声音陪你聊天");
         app.clickId("tijiao_renzheng");
         app.top().onBackPressed();
         app.settle();
@@ -120,9 +125,14 @@ public class BecomeGodTest extends AppTest {
         while (item.findViewById(app.view("agree").getId()) == null) item = (View) item.getParent();
         item.findViewById(app.view("agree").getId()).performClick();
         app.settle();
-        signIn("13915000103");
+        signIn(phone);
         app.click("我的");
         app.click("大神中心"); // the 成为大神 row, renamed for a passed god in a guild
+    }
+
+    @Test // J88 J89 J90 J91
+    public void aPassedGodInAGuildRunsTheGodCentre() {
+        godCentre("13915000103");
         assertEquals(GodCenterActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("签约公会：星光公会"));
         app.clickId("god_jineng_guanli");
@@ -147,5 +157,28 @@ public class BecomeGodTest extends AppTest {
         app.settle();
         app.clickId("seting_img");
         assertTrue(app.texts().contains("1,3")); // Monday and Wednesday, as saved
+    }
+
+    @Test // J90: a qualification picture and a price perfect the skill, which then takes orders
+    public void aSkillWithAQualificationPictureAndAPriceOpensForOrders() {
+        godCentre("13919000131");
+        app.clickId("god_jineng_guanli");
+        app.clickId("isPerfect_tv_p");
+        app.clickId("zizhi_image");
+        app.pickPicture();
+        app.clickId("set_jiage");
+        app.clickId("seting_tv");
+        app.type("num", "50");
+        app.clickId("finnish_tv");
+        app.clickId("tijiao_jineng");
+        assertEquals(ApplyFortGodExamineActivity.class, app.top().getClass());
+        app.top().onBackPressed();
+        app.settle();
+        assertFalse(app.texts().contains("待完善"));
+        app.clickId("Switch");
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("god_jineng_guanli");
+        assertTrue(((android.widget.CompoundButton) app.view("Switch")).isChecked());
     }
 }

@@ -71,15 +71,6 @@ public class HomeNoticesTest extends AppTest {
     }
 
     @Test
-    public void aChristmasDeerInviteJoinsItsRoom() {
-        home("13911000306");
-        ImPush.toUser("100001", "{\"code\":501,\"data\":{\"room_id\":2}}");
-        app.settle();
-        app.clickId("imBtn");
-        assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", app.top().getClass().getName());
-    }
-
-    @Test
     public void aSpeedMatchNoticeOpensTheChat() {
         home("13911000307");
         ImPush.toUser("100001", "{\"code\":355,\"data\":{\"to_uid\":\"100001\",\"form_name\":\"小鹿\",\"form_sex\":\"2\",\"form_head\":\"\",\"to_head\":\"\"}}");

@@ -100,5 +100,13 @@ public class ProfileTest extends AppTest {
         app.clickId("iv_image_up");
         app.clickId("photo_del");
         assertEquals("请选择要删除的图片", ShadowToast.getTextOfLatestToast());
+        androidx.recyclerview.widget.RecyclerView album = (androidx.recyclerview.widget.RecyclerView) app.view("photo_list");
+        album.getChildAt(0).performClick(); // the add tile: a photo from the gallery (J37)
+        app.settle();
+        app.pickPicture();
+        assertEquals(2, album.getChildCount());
+        album.getChildAt(0).performClick();
+        app.clickId("photo_del");
+        assertEquals(1, album.getChildCount());
     }
 }

@@ -67,8 +67,10 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void theProfileKeepsThePickedBirthday() {
+    public void theProfileKeepsThePickedBirthdayAndAvatar() {
         login("13911000104");
+        app.clickId("rlHead");
+        app.pickPicture();
         app.clickId("birthday_btn");
         app.pickDate(1995, 5, 6);
         app.clickId("btn_ok");
@@ -78,6 +80,8 @@ public class LoginTest extends AppTest {
         app.clickId("radio_my");
         assertEquals(String.valueOf(java.time.Period.between(java.time.LocalDate.of(1995, 5, 6), java.time.LocalDate.now()).getYears()),
                 ((TextView) app.view("my_age")).getText().toString());
+        String avatar = com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getHead_pic();
+        assertTrue(avatar, avatar.contains("/upload/") && head(avatar).equals("\u0089PNG"));
     }
 
     @Test

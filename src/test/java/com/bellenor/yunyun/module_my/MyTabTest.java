@@ -36,12 +36,15 @@ public class MyTabTest extends AppTest {
     }
 
     @Test // J41
-    public void anEditedSignatureIsSavedAndShownAgain() {
+    public void anEditedAvatarAndSignatureAreSavedAndShownAgain() {
         my("13913000102");
         app.clickId("iv_edit");
+        app.clickId("head_image");
+        app.pickPicture();
         app.type("tv_qianming", "今天也要开心");
         app.clickId("tv_baocun");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("users").contains("/upload/"));
         app.top().onBackPressed();
         app.settle();
         app.clickId("iv_edit");
@@ -135,8 +138,11 @@ public class MyTabTest extends AppTest {
         app.clickId("butt_ok");
         assertEquals("请填写您的反馈建议", ShadowToast.getTextOfLatestToast());
         app.type("et_content", "房间里听不到声音");
+        app.clickId("fiv");
+        app.pickPicture();
         app.clickId("butt_ok");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("suggests").matches("(?s).*content=房间里听不到声音, image=\\S+\\.png.*"));
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
     }
 

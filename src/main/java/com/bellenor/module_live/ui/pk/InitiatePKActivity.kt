@@ -331,7 +331,7 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
                 putExtra("rid",rid)
                 // This passes the rewritten type, so a random PK opened with 3 opens the record
                 // screen with 2.
-                putExtra("type",type)
+                putExtra("type",this@InitiatePKActivity.type)
             })
         }
 

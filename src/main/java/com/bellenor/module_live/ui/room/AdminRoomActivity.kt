@@ -89,6 +89,11 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import java.net.URL
 import java.util.Timer
+import java.io.File
+import com.bellenor.lib_base.live_action.LiveActionUtil
+import com.bellenor.module_live.ui.chrisSanta.ChrisSantaStartWindow
+import com.bellenor.module_live.ui.chrisdeer.ChrisDeerStartWindow
+import com.tencent.qgame.animplayer.AnimView
 
 /**
  * The voice room (/live/main), opened with the EnterRoomInfo "enterRoom". Seat 0 is the host seat, 1..8 the mic seats.
@@ -118,6 +123,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     var qiangRid = 0
     private var timerToutiao: Timer? = null
     var queueRid = ""
+    private var queueLeaderUid = ""
     var lianjCount = 0
     var currentRoomPkTime = false
     val svgList = ArrayList<String>()
@@ -206,6 +212,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                 }).show()
         }
         h.imgEndGame.setOnClickListener { viewModel.room_game_end(rid) }
+        findViewById<View>(R.id.imGameList).setOnClickListener { GameRoomListDialog(this).show() }
         val bt = b.roomBottom
         bt.imgMessage.setOnClickListener { viewModel.notSpeakStatus(rid, "") }
         bt.imgBiaoqing.setOnClickListener {
@@ -254,6 +261,11 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         viewModel.is_open_box(rid)
         viewModel.get_newest_top_info()
         viewModel.get_room_pk_info(rid)
+        // Opened from an event invite: type 1 the Nian beast's round in this room, 2 the God of Wealth's.
+        when (intent.getStringExtra("type")) {
+            "1" -> viewModel.get_deer_show(DEER, rid.toInt())
+            "2" -> viewModel.get_santa_show(SANTA, rid.toInt())
+        }
         mDataBinding.room.post(AdminRoomActivityStartKeepLiveRunnable(this))
     }
 
@@ -329,7 +341,18 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         vm.hotDataBean.observe(this) { it?.let { showHot(it) } }
         vm.pkInfo.observe(this) { showPk(it) }
+        vm.queueRoomCreateData.observe(this) { enterRoomInfo.game_status = 1 }
+        vm.queueRoomListData.observe(this) { // the queue I wait in: its start takes me into its room
+            queueRid = it?.firstOrNull()?.id?.toString() ?: ""
+            queueLeaderUid = it?.firstOrNull()?.leader_uid?.toString() ?: ""
+        }
         vm.pkfinishSuccess.observe(this) { ResetPkViewsTask(this).run() }
+        vm.deerShowBean.observe(this) {
+            showEvent(it.appearanceId, it.openStatus, mDataBinding.chrisDeerImageView, "room_deer_hold.mp4") { ChrisDeerStartWindow(this, vm).show() }
+        }
+        vm.santaShowBean.observe(this) {
+            showEvent(it.appearanceId, it.openStatus, mDataBinding.roomBottom.chrisSantImageView, "room_XmasMan_hold.mp4") { ChrisSantaStartWindow(this, vm).show() }
+        }
         vm.isOpenBean.observe(this) { o ->
             val l = ArrayList<BannerBean>()
             fun add(flag: Int, img: Int, index: Int) { if (flag == 1) l.add(BannerBean(img, index)) }
@@ -345,6 +368,20 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             bannerAdapter = BannerGameImageAdapter(this, l)
             mDataBinding.roomBottom.banner.setAdapter(bannerAdapter)
             mDataBinding.roomBottom.llBox.setVisible(l.isNotEmpty())
+        }
+    }
+
+    /** An event's figure stays in the room while its round is open; tapping it opens the draw, as coming from its invite does. */
+    private fun showEvent(round: Int, status: String, figure: AnimView, anim: String, draw: () -> Unit) {
+        figure.stopPlay()
+        if (round == 0 || status == "end") return figure.setGone()
+        figure.setVisible()
+        figure.setLoop(Int.MAX_VALUE)
+        figure.startPlay(File(LiveActionUtil.VIDEO_FILE_PATH, anim))
+        figure.setOnClickListener { draw() }
+        if (intent.getStringExtra("type") != null) {
+            intent.removeExtra("type")
+            draw()
         }
     }
 
@@ -533,7 +570,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             "关闭特效", "开启特效" -> SharedPreferencesUtils.setParam(this, "showSVGA", name == "开启特效")
             "清空消息" -> { assembleMsg.clear(); showMessages() }
             "打开声音", "关闭声音" -> setMuted(name == "关闭声音")
-            "创建队列" -> RoomQueueCreateDialog(this).show()
+            "创建队列" -> RoomQueueCreateDialog(this).apply { onCreateQueueSuccess = RoomQueueCreateDismissAction(this) }.show()
             "关闭队列" -> RoomQueueListDialog(this).show()
         }
     }
@@ -670,7 +707,13 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             else {
                 val m = Gson().fromJson(text, RoomMessageBean::class.java)
                 when (m.messageType) {
-                    "60002", "600012", "600013", "600014" -> addMessage(m)
+                    "60002" -> addMessage(m)
+                    "600012", "600013" -> { addMessage(m); RoomQueueRefreshAction(this)() }
+                    "600014" -> {
+                        addMessage(m)
+                        val start = m.roomQueueStartBean
+                        if (start.id.toString() == queueRid) viewModel.enterChildRoom(rid, start.rid.toString(), queueRid, queueLeaderUid)
+                    }
                     "60003", "600031" -> {
                         addMessage(m)
                         if (SharedPreferencesUtils.getParam(this, "showSVGA", true) as Boolean)
@@ -860,5 +903,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
 
     companion object {
         const val MUSIC = 20111
+        /** The event activities' ids on the server: the Nian beast (nian_beast) and the God of Wealth (wealth_god). */
+        const val DEER = 6
+        const val SANTA = 7
     }
 }

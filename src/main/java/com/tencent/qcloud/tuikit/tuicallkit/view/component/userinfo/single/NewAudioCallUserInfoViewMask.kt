@@ -85,7 +85,7 @@ class NewAudioCallUserInfoViewMask(context: Context, private val viewModel: Vide
         shengyu_tv?.text = "距离解锁还剩${shengyudu}亲密度"
 
         // Both identities are revealed once the invitee avatar is known
-        if (maskUpdateBean?.inviteeUserheadPic != null) {
+        if (!maskUpdateBean?.inviteeUserheadPic.isNullOrEmpty()) {
             maskUpdateBean?.let {
                 it.inviterUserheadPic?.let { pic ->
                     img_avatar?.let { view ->

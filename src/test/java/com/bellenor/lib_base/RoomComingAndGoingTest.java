@@ -1,0 +1,48 @@
+package com.bellenor.lib_base;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.bellenor.host.AppTest;
+import com.bellenor.lib_base.base.UserManager;
+import com.bellenor.lib_base.live_action.ActionEntity;
+import com.bellenor.lib_base.live_action.LiveActionUtil;
+import com.bellenor.lib_base.view.ChrisDeer.AppearDeerDialog;
+import java.io.File;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Event invites wait while a room runs (A4; the invite into its room and draw: module_live EventGameTest), leaving a room (A6), and the animations the rooms' games play (A14). */
+@Config(qualifiers = "w393dp-h851dp")
+public class RoomComingAndGoingTest extends AppTest {
+    @Test
+    public void noInviteInterruptsMeWhileMyRoomRunsMinimised() {
+        String other = otherPhone("13921000305");
+        home("13921000306");
+        app.click("大橙子的房间");
+        app.clickId("suofang");
+        call(other, "yun/lottery-activities/sendLotteryActivitie", "activityType", "nian_beast", "roomId", "2");
+        app.settle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AppearDeerDialog);
+    }
+
+    @Test
+    public void closingAMinimisedRoomTakesMeOffItsOnlineList() {
+        String other = otherPhone("13921000201");
+        home("13921000202");
+        app.click("大橙子的房间");
+        String me = "\"uid\":\"" + UserManager.INSTANCE.getUser().getUid() + "\"";
+        assertTrue(call(other, "room/get_room_user_list", "rid", "4").contains(me));
+        app.clickId("suofang");
+        app.clickId("img2");
+        assertFalse(call(other, "room/get_room_user_list", "rid", "4").contains(me));
+    }
+
+    @Test
+    public void theGamesAnimationsAreDownloadedWhereTheGamesReadThem() {
+        home("13921000101");
+        for (ActionEntity e : LiveActionUtil.INSTANCE.getVideoList())
+            assertTrue(e.getVideoName(), new File(LiveActionUtil.INSTANCE.getVIDEO_FILE_PATH(), e.getVideoName()).length() > 0);
+    }
+}

@@ -1,0 +1,136 @@
+package com.bellenor.module_live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Room modes: the host's stage queue, team queues and child rooms, the dating room's cottage, mini-games. */
+public class ModesTest extends InRoom {
+    private static String uid() {
+        return String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
+    }
+
+    private String roomName() {
+        return ((android.widget.TextView) app.view("roomName")).getText().toString();
+    }
+
+    /** A new admin of 大橙子's room (4), where its owner has made the queue 开黑小队, opens the queue list; returns the owner's token. */
+    private String adminAtQueueList(String phone, String password) {
+        home(phone);
+        String owner = otherPhone("13917999903");
+        call(owner, "room/set_room_admin", "rid", "4", "uid", uid());
+        call(owner, "room/create_play_children_room", "pid", "4", "room_name", "开黑小队", "leader_uid", "100004", "room_tag", "1", "room_password", password);
+        app.click("大橙子的房间");
+        app.clickId("imgAdd");
+        app.click("关闭队列"); // the entry that opens the queue list while a queue is open
+        return owner;
+    }
+
+    @Test
+    public void theHostOfATeamRoomPutsAQueuedListenerOnTheRedSide() {
+        String other = otherPhone("13925000001");
+        call(other, "room/enter_room_info", "rid", "9", "password", "1234");
+        call(other, "room_micro/apply_room_micro", "rid", "9");
+        owner("13917999908"); // 糖糖's room, a 搭子 room (cate 29): the host picks a side
+        app.clickId("iv_apply_mic");
+        assertTrue(app.screen(), app.texts().contains("等待上台(1/1)"));
+        app.clickRow("用户0001", "checkbox");
+        app.clickId("btn_agree");
+        app.clickId("llRed");
+        app.clickId("tvConfirm");
+        ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
+        app.settle();
+        assertTrue(app.screen(), seatOf("用户0001") >= 5);
+    }
+
+    @Test
+    public void aQueueMemberFollowsTheStartedQueueIntoItsTeamRoom() {
+        enter("13925000002", "大橙子的房间");
+        String owner = otherPhone("13917999903");
+        call(owner, "room/create_play_children_room", "pid", "4", "room_name", "开黑小队", "leader_uid", "100004", "team_uid_list", uid(), "room_tag", "1");
+        app.settle();
+        assertTrue(app.screen(), app.texts().contains("大橙子创建了队列"));
+        call(owner, "room/start_team_room", "id", "1");
+        app.settle();
+        assertEquals("开黑小队", roomName());
+        assertEquals("4", String.valueOf(((AdminRoomActivity) app.top()).getEnterRoomInfo().getPid()));
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h1600dp") // the room menu's last row
+    public void anAdminJoinsAQueueFromTheListAndQuitsIt() {
+        String owner = adminAtQueueList("13925000003", "");
+        app.clickRow("开黑小队", "tv_queue_join");
+        assertTrue(call(owner, "room/get_room_quere", "rid", "4", "uid", uid()).contains("开黑小队"));
+        app.clickId("imgAdd");
+        app.click("关闭队列");
+        app.clickRow("开黑小队", "tv_queue_quit");
+        assertTrue(call(owner, "room/get_room_quere", "rid", "4", "uid", uid()).contains("[]"));
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h1600dp")
+    public void theOwnerCreatesAQueueAndStartsItIntoItsTeamRoom() {
+        owner("13917999903");
+        app.clickId("imgAdd");
+        app.click("创建队列");
+        app.type("et_queue_name", "开黑小队");
+        app.clickId("btn_submit");
+        app.clickId("imgAdd");
+        app.click("关闭队列");
+        app.clickRow("开黑小队", "tv_queue_manage");
+        app.clickId("tv_queue_start");
+        assertEquals("开黑小队", roomName());
+    }
+
+    @Test
+    public void aPairBoundInADatingRoomMovesIntoItsPrivateCottage() {
+        enter("13925000004", "晚风的房间");
+        String bound = call(otherPhone("13917999904"), "dating_room/binding_user_relation", "rid", "5", "id", "1", "user_id", uid(), "receive_uid", "100005");
+        assertTrue(bound, bound.contains("已进入私密小屋"));
+        app.settle();
+        AdminRoomActivity room = (AdminRoomActivity) app.top();
+        assertEquals("1", room.getChannelId().getValue());
+        assertEquals(3, room.getEnterRoomInfo().is_dating());
+        assertTrue(app.view("imgBimai").isSelected());
+    }
+
+    @Test
+    public void theOwnerStartsAMiniGameFromTheRoomMenu() {
+        owner("13917999901");
+        app.clickId("imgAdd");
+        app.click("游戏");
+        app.click("飞行棋");
+        String room = call(otherPhone("13925000005"), "room/enter_room_info", "rid", "2", "password", "");
+        assertTrue(room, room.contains("\"agora_game_id\":\"1005\""));
+    }
+
+    @Test
+    public void aListenerJoinsAChildRoomFromTheRoomsList() {
+        call(otherPhone("13917999903"), "room/user_create_children_room", "pid", "4", "rid", "4", "room_name", "一号包厢", "room_intro", "欢迎");
+        enter("13925000006", "大橙子的房间");
+        app.clickId("imGameList");
+        app.clickRow("一号包厢", "tvJoin");
+        assertEquals("已加入一号包厢", ShadowToast.getTextOfLatestToast());
+        assertEquals("一号包厢", roomName());
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h1600dp")
+    public void aLockedQueueTakesOnlyItsPassword() {
+        String owner = adminAtQueueList("13925000007", "8888");
+        app.clickRow("开黑小队", "tv_queue_join");
+        app.type("et_pwd", "1234");
+        app.clickId("tv_confirm");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        app.clickRow("开黑小队", "tv_queue_join");
+        app.type("et_pwd", "8888");
+        app.clickId("tv_confirm");
+        assertTrue(call(owner, "room/get_room_quere", "rid", "4", "uid", uid()).contains("开黑小队"));
+    }
+}
