@@ -5,23 +5,13 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class CoinTest extends InRoom {
+public class CoinTest extends RoomAppTest {
     @Test
     public void givingCoinsToAUserOnASeatFromTheirCard() {
         String other = otherPhone("13916000302");
         call(other, "room/enter_room_info", "rid", "4", "password", "");
         for (int seat = 8; seat > 0 && !call(other, "room/user_up_micro", "rid", "4", "type", "1", "micro_id", "" + seat).contains("上麦成功"); seat--) ;
-        login("13916000115");
-        app.type("birthday", "2000-01-01");
-        app.clickId("btn_ok");
-        app.click("我知道了");
-        app.clickId("imClose");
-        app.click("我的");
-        app.clickId("xin_shou_ren_wu");
-        app.click("去领取");
-        app.top().onBackPressed();
-        app.settle();
-        app.click("派对");
+        newUser("13916000115", true);
         app.click("大橙子的房间");
         app.click("用户0302");
         app.click("赠送金币");
@@ -34,17 +24,7 @@ public class CoinTest extends InRoom {
 
     @Test
     public void aGreetingToNewcomersIsPaidAndSent() {
-        login("13916000118");
-        app.type("birthday", "2000-01-01");
-        app.clickId("btn_ok");
-        app.click("我知道了");
-        app.clickId("imClose");
-        app.click("我的");
-        app.clickId("xin_shou_ren_wu");
-        app.click("去领取");
-        app.top().onBackPressed();
-        app.settle();
-        app.click("派对");
+        newUser("13916000118", true);
         app.click("大橙子的房间");
         app.clickId("imgXiaoXi");
         app.clickId("imMx");
