@@ -24,6 +24,7 @@ final class Accounts {
                 "rid", "0", "guild_id", "0", "first_recharge_id", 0, "is_teenager", 2, "is_perfect", 2, "bind_mobile", phone.isEmpty() ? 2 : 1,
                 "charm_value", 0, "contribution_value", 0, "add_time", time());
         if (!phone.isEmpty()) Db.t("phones").put(phone, String.valueOf(uid));
+        standin.im.ImPush.profile(String.valueOf(uid), nick, u.s("head_pic")); // the account's IM profile, as the server imports it
         return Db.put("users", uid, u);
     }
 
@@ -124,7 +125,6 @@ final class Accounts {
 
     static void register() {
         on("yun/yy-config/get-base-config", r -> config(r));
-        on("api/get_system_base_config", r -> config(r));
         on("yun/app-resource-images/list", r -> {
             String[][] kinds = {{"bottom_icon", "5"}, {"home_bg", "5"}, {"personal_center", "4"}, {"indicator", "1"}};
             List<Obj> l = new ArrayList<>();
@@ -161,7 +161,6 @@ final class Accounts {
             if (!r.s("invite_info").isEmpty() && uid == null) invited(u, r.s("invite_info"));
             return login(u, r.s("last_login_device"), "登录成功", r);
         });
-        on("login/phone_reg", r -> { throw fail("本机号码获取失败，请使用验证码登录"); });
         on("login/wx_reg_log", r -> {
             String key = (r.s("type").equals("2") ? "qq:" : "wx:") + r.need("wx_openid", "授权失败");
             Object uid = Db.t("openids").get(key);

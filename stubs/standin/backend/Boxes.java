@@ -331,14 +331,6 @@ final class Boxes {
             l.sort(Comparator.comparingLong((Obj x) -> -x.l("price")));
             return page(l, r.page(), 20);
         });
-        on("box/get_box_user_out_amount_rank", r -> {
-            long from = Live.since(r.s("time_type", "2"));
-            Map<String, Long> sum = new HashMap<>();
-            for (Obj x : logs(null, games(r.s("box_type")))) if (x.l("add_time") >= from) sum.merge(x.s("uid"), x.l("value"), Long::sum);
-            List<Obj> l = new ArrayList<>();
-            sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> { Obj u = Accounts.user(e.getKey()); l.add(Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "out_amount", String.valueOf(e.getValue()))); });
-            return l;
-        });
 
         Handler init = r -> {
             Obj d = dragon();
@@ -495,8 +487,9 @@ final class Boxes {
             Obj me = r.me(), g = round("animation");
             List<Obj> l = new ArrayList<>();
             Obj data = new Obj();
-            for (int i = 0; i < SLOTS.length; i++) { Obj s = slot(i, g, me.s("uid")); l.add(s); data.put(String.valueOf(i + 1), s); }
-            return wallet(me, "animation").with("list", l, "data_info", data).plus(bets(g, me.s("uid")));
+            Obj b = bets(g, me.s("uid"));
+            for (int i = 0; i < SLOTS.length; i++) { Obj s = slot(i, g, me.s("uid")); Object on = b.o("bet_data").get(String.valueOf(i + 1)); s.put("bet_data_info", on == null ? new ArrayList<>() : on); l.add(s); data.put(String.valueOf(i + 1), s); } // who bet on each slot this round
+            return wallet(me, "animation").with("list", l, "data_info", data).plus(b);
         });
         on("animation/open_beat_monster", r -> { Obj me = r.me(); r.msg = "下注成功"; return bet(me, "animation", r.s("rid"), r.i("type", 0), r.i("num", 0)).plus(wallet(me, "animation")); });
         on("animation/repeat_beat_monster", r -> {
@@ -522,7 +515,6 @@ final class Boxes {
         on("animation/get_user_fragment_integral", r -> wallet(r.me(), "animation"));
         on("animation/get_monster_log", r -> page(roundLogs("animation", null), r.page(), r.i("page_limit", 20)));
         on("animation/get_user_monster_log", r -> page(roundLogs("animation", r.me().s("uid")), r.page(), r.i("page_limit", 20)));
-        on("animation/get_user_monster_feed_log", r -> page(roundLogs("animation", r.me().s("uid")), r.page(), r.i("page_limit", 20)));
         on("animation/get_user_monster_rank", r -> page(roundRank("animation"), r.page(), r.i("page_limit", 20)));
         on("envelope/envelope_note", r -> "房间红包每轮" + ENVELOPE[0][2] + "份（小）或" + ENVELOPE[1][2] + "份（大），每人每轮可抢一次，金额随机，抢到的钻石直接到账。");
         on("envelope/get_red_envelope_list", r -> {

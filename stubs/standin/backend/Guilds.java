@@ -148,7 +148,6 @@ final class Guilds {
             r.msg = "已取消管理员";
             return null;
         });
-        on("guild/user_is_deacon", r -> { Obj me = r.me(), g = guild(r); return Obj.of("is_deacon", owner(g, me) ? 1 : 0, "quit_money", String.valueOf(QUIT_PRICE), "guild_name", g.s("guild_name")); });
         on("guild/kick_out_guild", r -> {
             Obj me = r.me(), g = guild(r), u = Accounts.user(r.s("user_id"));
             if (!owner(g, me)) throw fail("只有会长可以踢出成员");
@@ -159,7 +158,6 @@ final class Guilds {
             r.msg = "已踢出";
             return null;
         });
-        on("guild/quit_guild", r -> quit(r, r.me(), guild(r), "1"));
         on("guild_extends/quit_guild_apply", r -> quit(r, r.me(), guild(r), r.s("is_force")));
         on("guild_extends/force_quit", r -> {
             Obj me = r.me(), g = guild(r), q = pendingQuit(g, me);
@@ -194,13 +192,16 @@ final class Guilds {
         on("guild_extends/get_user_anchor_list", r -> {
             Obj g = guild(r);
             List<Obj> l = new ArrayList<>();
-            for (Obj u : members(g)) if (r.s("tag_id").isEmpty() || Db.has("anchor_tags", u.s("uid"), r.s("tag_id")) || (r.s("tag_id").equals("1") && !u.s("rid").equals("0"))) l.add(member(u));
+            String tab = r.s("tab_type"); // 1 active this week (signed in), 2 joined this week, 3 all anchors
+            for (Obj u : members(g)) if ((r.s("tag_id").isEmpty() || Db.has("anchor_tags", u.s("uid"), r.s("tag_id")) || (r.s("tag_id").equals("1") && !u.s("rid").equals("0")))
+                    && (tab.equals("2") ? Db.t("guild_join_time").l(u.s("uid")) >= since("3") : !tab.equals("1") || Db.t("tokens").containsValue(u.s("uid")))) l.add(member(u));
             return page(l, r.page(), r.size());
         });
         on("guild_extends/get_guild_user_list", r -> {
             Obj g = guild(r);
             List<Obj> l = new ArrayList<>();
-            for (Obj u : members(g)) if (u.s("nick_name").contains(r.s("keywords")) || u.s("uid").equals(r.s("keywords"))) l.add(member(u));
+            for (Obj u : members(g)) if ((u.s("nick_name").contains(r.s("keywords")) || u.s("uid").equals(r.s("keywords")))
+                    && (!r.s("type").matches("[12]") || u.s("rid").equals("0") == r.s("type").equals("2"))) l.add(member(u)); // type 1 room owners, 2 ordinary members
             return Obj.of("count", l.size(), "list", page(l, r.page(), r.size()));
         });
         on("guild_extends/get_guild_user_list_statistics", r -> {

@@ -405,7 +405,9 @@ final class Modes {
         on("dating_room/end_push_binding_relation", r -> {
             Obj room = Live.room(r), line = room.o("line");
             if (line.s("match_uid").isEmpty()) throw fail("没有可绑定的关系");
-            return Obj.of("user_info", heartUser(line.s("match_uid")), "receive_info", heartUser(line.s("match_receive_uid")), "win_total_price", line.s("match_value"), "win_type_info", new ArrayList<>(), "win_gift_list", new ArrayList<>());
+            Obj bind = Obj.of("user_info", heartUser(line.s("match_uid")), "receive_info", heartUser(line.s("match_receive_uid")), "win_total_price", line.s("match_value"), "win_type_info", new ArrayList<>(), "win_gift_list", new ArrayList<>());
+            for (String u : new String[]{line.s("match_uid"), line.s("match_receive_uid")}) push(u, "admin", Obj.of("code", 1010, "data", bind)); // the pair picks their relation
+            return bind;
         });
         on("dating_room/get_relation_list", r -> { List<Obj> l = new ArrayList<>(); for (int i = 0; i < RELATIONS.length; i++) l.add(Obj.of("id", i + 1, "name", RELATIONS[i][0], "color", RELATIONS[i][1], "day", Integer.parseInt(RELATIONS[i][2]))); return l; });
         on("dating_room/binding_user_relation", r -> {

@@ -321,14 +321,6 @@ final class Social {
             return Obj.of("reg_code", code, "link_url", base + "index/index/page_show?id=77&invite=" + code, "qrcode", Accounts.img("qrcode/" + code));
         });
         on("user_invite/get_user_invite_group_info", r -> { Obj me = r.me(); return Obj.of("uid", me.l("uid"), "channel_id", 0, "invite_link", base + "index/index/page_show?id=77&invite=" + me.s("uid")); });
-        on("room/query_online_status", r -> {
-            List<Obj> l = new ArrayList<>();
-            for (String id : r.s("uids").split(",")) if (!id.trim().isEmpty()) {
-                boolean on = Db.t("tokens").containsValue(id.trim());
-                l.add(Obj.of("To_Account", id.trim(), "Status", on ? 1 : 0));
-            }
-            return l;
-        });
     }
 
     static List<Obj> messages(Obj me, String type) {

@@ -173,13 +173,13 @@ final class Wallet {
         on("decorate/pay_decorate", r -> {
             Obj me = r.me(), d = Db.need("decorates", r.s("did"), "装扮不存在");
             int days = r.i("num", 7);
-            spend(me, d.l("price") * days / 7, "购买装扮：" + d.s("title"));
+            spend(me, d.l("price") * days, "购买装扮：" + d.s("title")); // price is per day, as the mall's pay dialog shows it
             Obj mine = null;
             for (Obj o : owned(me, d.s("type"))) if (o.s("did").equals(d.s("did"))) mine = o;
             if (mine != null) mine.put("end", mine.l("end") + days * 86400L);
             else { long id = Db.next("udid", 1); Db.put("user_decorates", id, Obj.of("udid", String.valueOf(id), "uid", me.s("uid"), "did", d.l("did"), "type", d.s("type"), "is_using", 2, "end", time() + days * 86400L)); }
             long id = Db.next("deco_pay", 1);
-            Db.put("decorate_pays", id, Obj.of("uid", me.s("uid"), "title", d.s("title") + "（" + days + "天）", "pay_price", String.valueOf(d.l("price") * days / 7), "add_time", time()));
+            Db.put("decorate_pays", id, Obj.of("uid", me.s("uid"), "title", d.s("title") + "（" + days + "天）", "pay_price", String.valueOf(d.l("price") * days), "add_time", time()));
             r.msg = "购买成功";
             return null;
         });

@@ -36,7 +36,7 @@ public final class ImHub {
 
     private static final AtomicLong SEQ = new AtomicLong();
     private static volatile String user;
-    private static final Map<String, String[]> profiles = new HashMap<>();
+    private static final Map<String, String[]> profiles = new java.util.concurrent.ConcurrentHashMap<>(); // the backend writes it from its threads
     private static final Map<String, Group> groups = new HashMap<>();
     private static final Map<String, Conv> convs = new HashMap<>();
     private static final Map<String, List<V2TIMMessage>> history = new HashMap<>();
@@ -86,7 +86,6 @@ public final class ImHub {
 
         Conv(String id, boolean group) {
             type = group ? V2TIM_GROUP : V2TIM_C2C;
-            conversationID = (group ? "group_" : "c2c_") + id;
             if (group) groupID = id; else userID = id;
             showName = id;
             name();
@@ -158,12 +157,10 @@ public final class ImHub {
     /** Records a user's (or, with "g:" before the id, a group's) name and face for conversations and messages. */
     public static void profile(String id, String nick, String face) {
         if (id == null || id.isEmpty()) return;
-        post(() -> {
-            String[] p = profiles.get(id);
-            profiles.put(id, new String[]{nick != null ? nick : p != null ? p[0] : null,
-                    face != null ? face : p != null ? p[1] : null});
-            for (Conv c : convs.values()) c.name();
-        });
+        String[] p = profiles.get(id);
+        profiles.put(id, new String[]{nick != null ? nick : p != null ? p[0] : null,
+                face != null ? face : p != null ? p[1] : null});
+        if (Looper.getMainLooper() != null) post(() -> { for (Conv c : convs.values()) c.name(); }); // none before the app runs
     }
 
     public static void setSelf(String nick, String face, V2TIMCallback cb) {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import java.util.Map;
 
 public class ZIMFacade {
-    public static final int ZIM_RESPONSE_SUCCESS = 1000, ZIM_RESPONSE_USER_QUIT = 1003;
+    public static final int ZIM_RESPONSE_USER_QUIT = 1003;
 
     public static void install(Context context) {
     }

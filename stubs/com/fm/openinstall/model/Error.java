@@ -2,7 +2,4 @@
 package com.fm.openinstall.model;
 
 public class Error {
-    public boolean shouldRetry() {
-        return false;
-    }
 }

@@ -11,17 +11,10 @@ import java.util.Map;
 
 public class CrashReport {
     public static class UserStrategy extends BuglyStrategy {
-        private CrashHandleCallback crashHandleCallback;
-
         public UserStrategy(Context context) {
         }
 
         public void setCrashHandleCallback(CrashHandleCallback callback) {
-            crashHandleCallback = callback;
-        }
-
-        public CrashHandleCallback getCrashHandleCallback() {
-            return crashHandleCallback;
         }
     }
 

@@ -4,14 +4,12 @@ package com.tencent.imsdk.v2;
 public class V2TIMConversation {
     public static final int V2TIM_C2C = 1, V2TIM_GROUP = 2;
 
-    protected String conversationID, userID, groupID, showName, faceUrl;
+    protected String userID, groupID, showName, faceUrl;
     protected int type, unreadCount;
     protected V2TIMMessage lastMessage;
 
     protected V2TIMConversation() {
     }
-
-    public String getConversationID() { return conversationID; }
 
     public int getType() { return type; }
 

@@ -19,7 +19,7 @@ public class V2TIMConversationManager {
         ImHub.conversations(all -> {
             int from = (int) Math.min(Math.max(nextSeq, 0), all.size()), to = Math.min(from + count, all.size());
             List<V2TIMConversation> page = all.subList(from, to);
-            callback.onSuccess(new V2TIMConversationResult(page, to, to >= all.size()));
+            callback.onSuccess(new V2TIMConversationResult(page));
         });
     }
 

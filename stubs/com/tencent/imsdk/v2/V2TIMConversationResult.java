@@ -5,18 +5,10 @@ import java.util.List;
 
 public class V2TIMConversationResult {
     private final List<V2TIMConversation> list;
-    private final long nextSeq;
-    private final boolean finished;
 
-    V2TIMConversationResult(List<V2TIMConversation> list, long nextSeq, boolean finished) {
+    V2TIMConversationResult(List<V2TIMConversation> list) {
         this.list = list;
-        this.nextSeq = nextSeq;
-        this.finished = finished;
     }
 
     public List<V2TIMConversation> getConversationList() { return list; }
-
-    public long getNextSeq() { return nextSeq; }
-
-    public boolean isFinished() { return finished; }
 }

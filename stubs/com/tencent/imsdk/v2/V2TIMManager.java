@@ -4,7 +4,7 @@ package com.tencent.imsdk.v2;
 import standin.im.ImHub;
 
 public class V2TIMManager {
-    public static final int V2TIM_STATUS_LOGINED = 1, V2TIM_STATUS_LOGINING = 2, V2TIM_STATUS_LOGOUT = 3;
+    public static final int V2TIM_STATUS_LOGINED = 1, V2TIM_STATUS_LOGOUT = 3;
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
     private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
@@ -27,8 +27,6 @@ public class V2TIMManager {
     public int getLoginStatus() { return ImHub.user() != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT; }
 
     public void addIMSDKListener(V2TIMSDKListener listener) { ImHub.SDK.add(listener); }
-
-    public void removeIMSDKListener(V2TIMSDKListener listener) { ImHub.SDK.remove(listener); }
 
     public void addGroupListener(V2TIMGroupListener listener) { ImHub.GROUP.add(listener); }
 

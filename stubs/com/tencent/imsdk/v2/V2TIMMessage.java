@@ -49,7 +49,5 @@ public class V2TIMMessage {
 
     public void setExcludedFromUnreadCount(boolean excluded) { excludedFromUnreadCount = excluded; }
 
-    public boolean isNeedReadReceipt() { return needReadReceipt; }
-
     public void setNeedReadReceipt(boolean need) { needReadReceipt = need; }
 }

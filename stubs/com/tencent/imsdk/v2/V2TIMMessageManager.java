@@ -66,8 +66,6 @@ public class V2TIMMessageManager {
 
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) { ImHub.markRead(userID, false, callback); }
 
-    public void markGroupMessageAsRead(String groupID, V2TIMCallback callback) { ImHub.markRead(groupID, true, callback); }
-
     public void setGroupReceiveMessageOpt(String groupID, int opt, V2TIMCallback callback) {
         ImHub.setGroupOpt(groupID, opt, callback);
     }

@@ -17,7 +17,7 @@ import io.agora.rtc2.IRtcEngineEventHandler;
 public class AIORTCEngine {
     final List<IRtcEngineEventHandler> handlers = new CopyOnWriteArrayList<>();
     private final TXAudioEffectManager effects = new TXAudioEffectManager();
-    private boolean joined, localAudio = true, localMuted;
+    private boolean joined, localAudio = true;
     private int role = Constants.CLIENT_ROLE_AUDIENCE, indicationInterval;
 
     AIORTCEngine() {
@@ -28,7 +28,7 @@ public class AIORTCEngine {
     }
 
     private void indicate() {
-        if (!joined || indicationInterval <= 0 || role != Constants.CLIENT_ROLE_BROADCASTER || !localAudio || localMuted)
+        if (!joined || indicationInterval <= 0 || role != Constants.CLIENT_ROLE_BROADCASTER || !localAudio)
             return;
         IRtcEngineEventHandler.AudioVolumeInfo me = new IRtcEngineEventHandler.AudioVolumeInfo();
         me.volume = 100;
@@ -71,12 +71,6 @@ public class AIORTCEngine {
 
     public int enableLocalAudio(boolean enabled) {
         localAudio = enabled;
-        indicate();
-        return 0;
-    }
-
-    public int muteLocalAudioStream(boolean muted) {
-        localMuted = muted;
         indicate();
         return 0;
     }

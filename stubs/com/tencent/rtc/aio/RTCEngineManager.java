@@ -12,9 +12,4 @@ public class RTCEngineManager {
         if (handler != null && !ENGINE.handlers.contains(handler)) ENGINE.handlers.add(handler);
         return ENGINE;
     }
-
-    public static void destroy() {
-        ENGINE.leaveChannel();
-        ENGINE.handlers.clear();
-    }
 }

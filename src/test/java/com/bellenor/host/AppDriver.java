@@ -277,6 +277,11 @@ public class AppDriver {
         return v;
     }
 
+    /** The text a text view on screen shows. */
+    public String text(String idName) {
+        return ((android.widget.TextView) view(idName)).getText().toString();
+    }
+
     /** The view a data binding on screen holds under this field name (views the binding finds by tag have no id). */
     public View bound(String field) {
         Deque<View> views = new ArrayDeque<>(List.of(screenRoot()));

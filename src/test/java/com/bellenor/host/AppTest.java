@@ -27,6 +27,10 @@ public abstract class AppTest {
     /** Each test is a fresh start of the app's process: what the last one left in static fields goes. */
     @Before
     public void freshProcess() throws ReflectiveOperationException {
+        // The IM client goes with the process: its login, its listeners and the app's once-a-process IM set-up;
+        // the IM stand-in, like the backend, starts again, before the backend imports its accounts' profiles into it.
+        com.bellenor.yunyun.imutils.IMLoginUtils.INSTANCE.logoutIM();
+        standin.im.ImHub.reset();
         StandInServer.reset(); // and a fresh backend, so that no test depends on what another one left
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -40,10 +44,6 @@ public abstract class AppTest {
         java.lang.reflect.Field tapped = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         tapped.setAccessible(true);
         tapped.set(null, -600L); // the picker's last tap, which a new process has not had (the clock starts anew)
-        // The IM client goes with the process: its login, its listeners and the app's once-a-process IM set-up;
-        // the IM stand-in, like the backend, starts again (the backend's user ids start again too).
-        com.bellenor.yunyun.imutils.IMLoginUtils.INSTANCE.logoutIM();
-        standin.im.ImHub.reset();
         java.lang.reflect.Field unread = Class.forName("com.tencent.qcloud.tuikit.tuiconversation.TUIConversationService").getDeclaredField("listener");
         unread.setAccessible(true);
         unread.set(null, null);
@@ -125,6 +125,14 @@ public abstract class AppTest {
         app.clickId("birthday_btn");
         app.pickDate(2000, 1, 1);
         app.clickId("btn_ok");
+    }
+
+    /** A new user on the my tab, past MainActivity's pop-ups. */
+    protected void myTab(String phone) {
+        newUser(phone);
+        app.click("我知道了");
+        app.clickId("imClose");
+        app.click("我的");
     }
 
     private static class Tee extends PrintStream {

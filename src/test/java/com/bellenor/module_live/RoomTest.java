@@ -189,6 +189,16 @@ public class RoomTest extends InRoom {
     }
 
     @Test
+    public void aGuardingInvitationShowsInTheRoom() {
+        enter("13931000003", "大橙子的房间");
+        standin.im.ImPush.toUser("admin", "{\"code\":518,\"data\":{\"uid\":\"100002\",\"username\":\"阿星\",\"userpic\":\"\",\"sex\":\"1\",\"invitation_record_id\":\"1\"}}");
+        app.settle();
+        assertTrue(app.screen(), app.texts().contains("阿星"));
+        app.clickId("women_dis");
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aNewcomerInTheRoomMessagesListOpensAChat() {
         enter("13916000117", "大橙子的房间");
         app.clickId("imgXiaoXi");

@@ -3,7 +3,6 @@ package com.bellenor.yunyun.great_god;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bellenor.host.AppTest;
 import com.bellenor.lib_base.base.UserManager;
@@ -64,17 +63,6 @@ public class GodOrderTest extends AppTest {
         return UserManager.INSTANCE.getUser().getLogin_token();
     }
 
-    private void myTab(String phone) {
-        newUser(phone);
-        app.click("我知道了");
-        app.clickId("imClose");
-        app.click("我的");
-    }
-
-    private String text(String id) {
-        return ((TextView) app.view(id)).getText().toString();
-    }
-
     private void back() {
         app.top().onBackPressed();
         app.settle();
@@ -100,8 +88,8 @@ public class GodOrderTest extends AppTest {
         assertTrue(app.texts().contains("钻石余额 20钻石"));
         app.clickId("m_subtraction"); // never below one
         app.clickId("m_add");
-        assertEquals("2", text("m_count"));
-        assertEquals("20.0", text("god_money_total"));
+        assertEquals("2", app.text("m_count"));
+        assertEquals("20.0", app.text("god_money_total"));
         app.clickId("rightnow_order");
         assertTrue(app.screen(), app.texts().contains("下单成功，等待大神接单"));
         assertTrue(call(me(), "user/get_user_money").contains("\"integral\":\"0\""));
@@ -163,7 +151,7 @@ public class GodOrderTest extends AppTest {
         call(buyer, "expert/user-expert-order/complete", "id", order);
         back();
         app.click("我的钱包");
-        assertEquals("2", text("tv_zuan"));
+        assertEquals("2", app.text("tv_zuan"));
         app.clickId("tv_duihuan");
         app.bound("tvAll").performClick();
         app.settle();
@@ -171,7 +159,7 @@ public class GodOrderTest extends AppTest {
         app.settle();
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         back();
-        assertEquals("20", text("tv_yu_e"));
-        assertEquals("0", text("tv_zuan"));
+        assertEquals("20", app.text("tv_yu_e"));
+        assertEquals("0", app.text("tv_zuan"));
     }
 }

@@ -1,8 +1,8 @@
 package com.bellenor.yunyun.module_my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 import com.bellenor.host.AppTest;
 import com.bellenor.lib_base.base.UserManager;
 import org.junit.Test;
@@ -10,10 +10,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Earnings that another user's gift brings, withdrawn to a bank card. */
 public class EarningsTest extends AppTest {
-    private String text(String id) {
-        return ((TextView) app.view(id)).getText().toString();
-    }
-
     @Test // J68
     public void earningsFromAGiftAreWithdrawnToTheBoundCard() {
         String phone = "13923000201";
@@ -28,7 +24,7 @@ public class EarningsTest extends AppTest {
         call(me, "user/binding_bank_card", "bank_user_name", "张三", "bank_card_number", "6222020200112233445", "bank_card", "工商银行");
         app.click("我的");
         app.click("我的钱包");
-        assertEquals("2", text("tv_zuan"));
+        assertEquals("2", app.text("tv_zuan"));
         app.clickId("tv_tixian");
         app.type("editName", "1");
         app.clickId("btn_ok");
@@ -43,6 +39,8 @@ public class EarningsTest extends AppTest {
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         app.top().onBackPressed();
         app.settle();
-        assertEquals("1", text("tv_zuan"));
+        assertEquals("1", app.text("tv_zuan"));
+        app.clickId("tv_zuan_log"); // J71: the earnings log holds the withdrawal
+        assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("提现", "-1")));
     }
 }

@@ -100,6 +100,17 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("星光公会"));
     }
 
+    @Test // J73
+    public void aQualityRoomIsEnteredFromTheGuildScreen() {
+        newUser("13932000401");
+        closePopups();
+        guilds(false);
+        app.click("优质厅推荐");
+        app.click("小鹿的房间");
+        assertEquals("AdminRoomActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.screen(), app.texts().contains("小鹿的房间"));
+    }
+
     @Test
     public void anApplicationTheOwnerApprovesMakesAMember() {
         String uid = apply("13914000302");
@@ -158,6 +169,14 @@ public class GuildTest extends AppTest {
         tapInRow(name, "kick_out_guild");
         app.click("确认删除");
         assertFalse(app.screen(), app.texts().contains(name));
+    }
+
+    @Test // J81
+    public void theMembersScreenListsRoomOwnersApartFromOrdinaryMembers() {
+        ownerMenu("tvGuildMenu4");
+        assertTrue(app.screen(), app.texts().contains("小鹿")); // the owner keeps a room
+        app.click(app.texts().stream().filter(t -> t.startsWith("普通成员(")).findFirst().get());
+        assertFalse(app.screen(), app.texts().contains("小鹿"));
     }
 
     private void ownerMenu(String menu) {

@@ -104,15 +104,47 @@ public class MyTabTest extends AppTest {
         app.top().onBackPressed(); app.settle();
         app.click("收藏");
         assertShows("小鹿的房间");
+        app.clickId("tv_enter"); // unfavoured
+        assertTrue(app.screen(), !app.texts().contains("小鹿的房间"));
+    }
+
+    @Test // J43
+    public void aUserWhoOpenedMyPageIsAmongMyVisitors() {
+        my("13932000101");
+        call(otherPhone("13932000102"), "player/player_home_page", "from_id", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
+        open("访客", "VisitorListActivity");
+        app.click("用户0102");
+        assertEquals("UserContentActivity", app.top().getClass().getSimpleName());
+        assertShows("用户0102");
+    }
+
+    @Test // J47: the seeded hosts 小鹿 (who signs in here) and 阿星 are a CP
+    public void myRelationWallShowsMyRelations() {
+        login("13917999900");
+        while (app.screenRoot() != app.top().getWindow().getDecorView())
+            app.clickId(app.texts().contains("我知道了") ? "tvConfirm" : "imClose");
+        app.click("我的");
+        open("关系墙", "RelationWallListActivity");
+        assertShows("阿星", "CP");
     }
 
     @Test // J48
-    public void medalWallShowsTheUsersMedalsAndSharesToFriends() {
-        my("13913000105");
+    public void medalWallShowsTheUsersMedalsAndSharesToAFollowedUsersChat() {
+        home("13913000105");
+        app.click("首页");
+        app.click("糖糖");
+        app.click("+ 关注");
+        app.top().onBackPressed(); app.settle();
+        app.click("我的");
         app.click("勋章墙");
         assertShows("活动勋章", "礼物勋章", "用户0105", "拥有 0");
         app.clickId("imShare");
         assertEquals(FriendListActivity.class, app.top().getClass());
+        app.click("糖糖");
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        app.top().onBackPressed(); app.settle();
+        app.click("消息");
+        assertShows("糖糖", "[消息]"); // the shared medal, in a conversation with her
     }
 
     @Test // J50

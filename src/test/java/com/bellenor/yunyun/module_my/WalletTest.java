@@ -14,17 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The wallet: balances, recharge left unpaid, exchange, withdrawal with a trade password, binding, logs. */
 public class WalletTest extends AppTest {
     /** A new user past the home screen's pop-ups, on the My tab. */
-    private void myTab(String phone) {
-        newUser(phone);
-        app.click("我知道了");
-        app.clickId("imClose");
-        app.click("我的");
-    }
-
-    private String text(String id) {
-        return ((TextView) app.view(id)).getText().toString();
-    }
-
     private void tapBound(String field) {
         app.bound(field).performClick();
         app.settle();
@@ -45,9 +34,9 @@ public class WalletTest extends AppTest {
         myTab("13914000101");
         app.click("我的钱包");
         assertEquals(MoneyMainActivity.class, app.top().getClass());
-        assertEquals("0", text("tv_yu_e"));
-        assertEquals("0", text("tv_zuan"));
-        assertEquals("绑定银行卡即可提现", text("tv_card"));
+        assertEquals("0", app.text("tv_yu_e"));
+        assertEquals("0", app.text("tv_zuan"));
+        assertEquals("绑定银行卡即可提现", app.text("tv_card"));
     }
 
     @Test
@@ -61,7 +50,7 @@ public class WalletTest extends AppTest {
         assertEquals("支付失败,请重试", ShadowToast.getTextOfLatestToast());
         app.top().onBackPressed();
         app.settle();
-        assertEquals("0", text("tv_yu_e"));
+        assertEquals("0", app.text("tv_yu_e"));
     }
 
     @Test
@@ -142,8 +131,24 @@ public class WalletTest extends AppTest {
         ((TextView) app.bound("accountBank")).setText("北京分行");
         tapBound("btnOk");
         assertEquals(MoneyMainActivity.class, app.top().getClass());
-        assertEquals("已绑定", text("tv_card"));
-        assertEquals("6222020200112233445", text("tvNumber"));
+        assertEquals("已绑定", app.text("tv_card"));
+        assertEquals("6222020200112233445", app.text("tvNumber"));
+    }
+
+    @Test // J69
+    public void anAlipayAccountBoundFromTheWithdrawScreenShowsThere() {
+        myTab("13932000301");
+        app.click("我的钱包");
+        app.clickId("tv_tixian");
+        app.clickId("llPayType");
+        app.clickId("tvAli");
+        app.clickId("tvBindAli");
+        ((TextView) app.bound("etZhanghu")).setText("张三");
+        ((TextView) app.bound("etAli")).setText("zhangsan@alipay.cn");
+        tapBound("btnOk");
+        assertEquals(TiXianActivity.class, app.top().getClass());
+        assertEquals("已绑定", app.text("tvBindAli"));
+        assertEquals("zhangsan@alipay.cn", app.text("tvAliID"));
     }
 
     private void claimProfileReward() {
@@ -158,7 +163,7 @@ public class WalletTest extends AppTest {
         myTab("13914000108");
         claimProfileReward();
         app.click("我的钱包");
-        assertEquals("20", text("tv_yu_e"));
+        assertEquals("20", app.text("tv_yu_e"));
         app.clickId("tv_jinbi_log");
         assertTrue(app.screen(), app.texts().contains("新手任务：完善个人资料"));
         assertTrue(app.screen(), app.texts().contains("+20"));
@@ -183,6 +188,6 @@ public class WalletTest extends AppTest {
         app.top().onBackPressed();
         app.settle();
         app.click("我的钱包");
-        assertEquals("15", text("tv_yu_e"));
+        assertEquals("15", app.text("tv_yu_e"));
     }
 }

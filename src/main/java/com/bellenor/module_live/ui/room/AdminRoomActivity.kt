@@ -12,6 +12,7 @@ import android.widget.GridView
 import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,11 +28,13 @@ import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.model.McInfo
 import com.bellenor.lib_base.socket.PKCrossNoticeData
 import com.bellenor.lib_base.socket.PKData
+import com.bellenor.lib_base.socket.SocketBindHeartLineBean
 import com.bellenor.lib_base.socket.SocketHotDataBean
 import com.bellenor.lib_base.socket.SocketNumBean
 import com.bellenor.lib_base.socket.SocketPrivateCottage
 import com.bellenor.lib_base.socket.SocketSendGiftBean
 import com.bellenor.lib_base.socket.SocketUserUpMicro
+import com.bellenor.lib_base.util.CountDownUtils
 import com.bellenor.lib_base.util.GlideUtil
 import com.bellenor.lib_base.util.SharedPreferencesUtils
 import com.bellenor.lib_base.util.TimeUtil
@@ -59,6 +62,8 @@ import com.bellenor.module_live.ui.music.MusicActivity
 import com.bellenor.module_live.ui.pk.PKAcceptDialog
 import com.bellenor.module_live.ui.room.apply.ApplyChannelOwnerDialog
 import com.bellenor.module_live.ui.room.apply.ApplyChannelUserDialog
+import com.bellenor.module_live.ui.room.apply.SelectDatingRelationDialog
+import com.bellenor.module_live.ui.huodong.Women_day_dialog1
 import com.bellenor.module_live.ui.room.emoji.EmojiAdapter
 import com.bellenor.module_live.ui.room.meilidialog.MeiliDialog
 import com.bellenor.module_live.ui.room.setadmin.SetAdminActivity
@@ -273,7 +278,13 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         val vm = viewModel
         vm.error_2.observe(this) { Log.e("AdminRoomActivity", "room call failed", it) }
         vm.mcListBean.observe(this) { renderSeats(it) }
-        vm.mcListBean_old.observe(this) { mDataBinding.llHead.tvHotValue1.text = it.today_hot_value.toString() }
+        vm.mcListBean_old.observe(this) {
+            mDataBinding.llHead.tvHotValue1.text = it.today_hot_value.toString()
+            // The dating room's heartbeat line (stage 1) counts down its remaining seconds in dating_time.
+            timeDownScope?.cancel()
+            mDataBinding.datingMic.root.setVisible(it.room_dating_stage == 1)
+            if (it.room_dating_stage == 1) CountDownUtils.countDown(lifecycleScope, it.dating_surplus_time, SetTimeDownScope(this), {}, HeartbeatCountdownLogger(this))
+        }
         vm.roomInfoDataBean.observe(this) {
             enterRoomInfo.is_collect = if (it.is_collect == 1) "1" else "2"
             enterRoomInfo.room_intro = it.room_intro
@@ -728,7 +739,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
 
     /** Server pushes: 1001 seats (McListBean), 1002 online count, 1003 headline, 1004 PK state, 1005 PK invitation,
      *  1006 private cottage, 1007 room info changed, 1008 and 700009 invitation to a seat, 1009 sprite result,
-     *  345 / 3404 / 9999 漫游记 bets, round start and result. */
+     *  1010 the heartbeat line's matched pair (to pick their relation), 518 a guarding invitation (MainActivity
+     *  shows it only outside a room), 345 / 3404 / 9999 漫游记 bets, round start and result. */
     private fun onPush(code: Int, data: String) {
         val g = Gson()
         when (code) {
@@ -741,6 +753,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             1007 -> viewModel.getRoomInfo(rid)
             1008, 700009 -> g.fromJson(data, SocketUserUpMicro::class.java)?.let { RoomUserUpMicroDialog(this, it).show() }
             1009 -> g.fromJson(data, SocketSpriteDataBean::class.java)?.let { bannerAdapter?.baoXiangPopWindow5?.setWin(it) }
+            1010 -> SelectDatingRelationDialog(this, g.fromJson("{\"data\":$data}", SocketBindHeartLineBean::class.java).data).show(supportFragmentManager, "relation")
+            518 -> Women_day_dialog1(this, data, viewModel).show()
             345, 3404, 9999 -> g.fromJson(data, SocketSpriteDataBean::class.java)?.let { EventBus.getDefault().post(ManyoujiEvent(code.toString(), it)) }
         }
     }
