@@ -120,10 +120,11 @@ final class Boxes {
         for (Obj x : l) { long t = Math.min(n, x.l("num")); x.add("num", -t); n -= t; if (n == 0) break; }
     }
 
+    /** A store's goods: its tab 1 holds decorations (exchanged by did), the other tabs gifts (by gid). */
     static List<Obj> exchanges(String tab, String cost) {
         List<Obj> l = new ArrayList<>();
-        if (!tab.equals("2")) for (Obj g : pool()) l.add(Obj.of("gid", g.l("gid"), "did", 0, "gift_name", g.s("gift_name"), "title", g.s("gift_name"), "base_image", g.s("base_image"), "day", 0, "value_type", 1, cost, Math.max(1, g.l("gift_price") / 2)));
-        if (!tab.equals("1")) for (Obj d : Db.rows("decorates")) l.add(Obj.of("gid", 0, "did", d.l("did"), "gift_name", d.s("title"), "title", d.s("title"), "base_image", d.s("base_image"), "day", 7, "value_type", 2, cost, Math.max(1, d.l("price") / 2)));
+        if (tab.equals("1")) for (Obj d : Db.rows("decorates")) l.add(Obj.of("gid", 0, "did", d.l("did"), "gift_name", d.s("title"), "title", d.s("title"), "base_image", d.s("base_image"), "day", 7, "value_type", 2, cost, Math.max(1, d.l("price") / 2)));
+        else for (Obj g : pool()) l.add(Obj.of("gid", g.l("gid"), "did", 0, "gift_name", g.s("gift_name"), "title", g.s("gift_name"), "base_image", g.s("base_image"), "day", 0, "value_type", 1, cost, Math.max(1, g.l("gift_price") / 2)));
         return l;
     }
 
@@ -132,7 +133,7 @@ final class Boxes {
         String id = r.need(deco ? "did" : "gid", "请选择兑换物品");
         long n = r.i("num", 1);
         Obj item = null;
-        for (Obj x : exchanges(deco ? "2" : "1", cost)) if (x.s(deco ? "did" : "gid").equals(id)) item = x;
+        for (Obj x : exchanges(deco ? "1" : "2", cost)) if (x.s(deco ? "did" : "gid").equals(id)) item = x;
         if (item == null) throw fail("兑换物品不存在");
         take(me, kind, item.l(cost) * n, r.s("able_id"), name);
         if (deco) {

@@ -173,8 +173,10 @@ final class Extras {
             return true;
         });
         on("yun/guarding-relationships-info/updateQueenGuardingState", r -> {
-            Obj me = r.me(), inv = Db.need("queen_invites", r.s("invitationRecordId"), "邀请不存在");
-            if (!inv.s("to_uid").equals(me.s("uid")) || inv.i("state") != 0) throw fail("邀请已失效");
+            // The invitation itself comes from the server's event (push 518); its first answer is kept.
+            Obj me = r.me(), inv = Db.t("queen_invites").o(r.need("invitationRecordId", "邀请不存在"));
+            if (inv.containsKey("state")) throw fail("邀请已失效");
+            inv.put("to_uid", me.s("uid"));
             inv.put("state", r.i("state", 2));
             r.msg = "操作成功";
             return true;

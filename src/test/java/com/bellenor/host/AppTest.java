@@ -115,6 +115,11 @@ public abstract class AppTest {
         app.clickId("birthday_btn");
         app.pickDate(1995, 5, 5);
         app.click("完成");
+        closePopups();
+    }
+
+    /** Closes MainActivity's pop-ups (the teen-mode notice, then the others) until its own screen shows. */
+    protected void closePopups() {
         while (app.screenRoot() != app.top().getWindow().getDecorView())
             app.clickId(app.texts().contains("我知道了") ? "tvConfirm" : "imClose");
     }

@@ -1,19 +1,25 @@
 package com.bellenor.lib_base;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
+import com.bellenor.host.AppDriver;
 import com.bellenor.host.AppTest;
 import com.bellenor.lib_base.base.UserManager;
 import com.bellenor.lib_base.live_action.ActionEntity;
 import com.bellenor.lib_base.live_action.LiveActionUtil;
 import com.bellenor.lib_base.view.ChrisDeer.AppearDeerDialog;
+import com.bellenor.lib_base.view.floatingview.FloatingMagnetView;
+import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import java.io.File;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Event invites wait while a room runs (A4; the invite into its room and draw: module_live EventGameTest), leaving a room (A6), and the animations the rooms' games play (A14). */
+/** Event invites wait while a room runs (A4; the invite into its room and draw: module_live EventGameTest), leaving a room (A6) or coming back to it from its bubble (J05), and the animations the rooms' games play (A14). */
 @Config(qualifiers = "w393dp-h851dp")
 public class RoomComingAndGoingTest extends AppTest {
     @Test
@@ -37,6 +43,18 @@ public class RoomComingAndGoingTest extends AppTest {
         app.clickId("suofang");
         app.clickId("img2");
         assertFalse(call(other, "room/get_room_user_list", "rid", "4").contains(me));
+    }
+
+    @Test // J05: a tap on the bubble brings the minimised room back
+    public void tappingTheBubbleOfAMinimisedRoomBringsItBack() {
+        home("13937000001");
+        app.click("大橙子的房间");
+        app.clickId("suofang");
+        View bubble = AppDriver.first(app.screenRoot(), FloatingMagnetView.class);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        app.settle();
+        assertEquals(AdminRoomActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("大橙子的房间"));
     }
 
     @Test

@@ -187,6 +187,23 @@ public class CommunityTest extends AppTest {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // J49
+    public void aPostSharedToAFollowedFriendOpensAChatWithThem() {
+        feed("13937000004");
+        openSeededPost();
+        app.clickId("dy_head_image");
+        app.click("+ 关注");
+        back();
+        app.clickId("zhuanfa_image");
+        app.click("好友");
+        app.click("阿星");
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        back();
+        back();
+        app.click("消息");
+        assertTrue(app.screen(), app.texts().contains("阿星"));
+    }
+
     @Test
     public void theAuthorIsMessagedFromThePost() {
         feed("13918000129");

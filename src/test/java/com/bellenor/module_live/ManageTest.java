@@ -82,4 +82,13 @@ public class ManageTest extends InRoom {
         assertEquals("你已被管理员踢出房间!", ShadowToast.getTextOfLatestToast());
         assertEquals(com.bellenor.yunyun.module_home.MainActivity.class, app.top().getClass());
     }
+
+    @Test // E4
+    public void theOwnerTakesTheHostSeatAndLeavesIt() {
+        owner(OWNER);
+        app.click("主持位");
+        assertEquals(me(), text("mw0", "v_username"));
+        app.clickId("imgShangmai");
+        assertEquals("主持位", text("mw0", "v_username"));
+    }
 }

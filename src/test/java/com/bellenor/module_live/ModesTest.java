@@ -102,20 +102,17 @@ public class ModesTest extends InRoom {
 
     @Test
     public void theHeartbeatLinesMatchedPairPicksTheirRelationAndMovesIntoTheCottage() {
-        String owner = otherPhone("13917999904"), other = otherPhone("13931000002");
+        String other = otherPhone("13936000001");
         call(other, "user/modify_user_info", "is_perfect", "1");
         call(other, "user_task/get_user_task");
         call(other, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
         call(other, "room/enter_room_info", "rid", "5", "password", "");
         call(other, "room/user_up_micro", "rid", "5", "type", "1", "micro_id", "8");
-        enter("13931000001", "晚风的房间");
+        owner("13917999904"); // 晚风's dating room
         app.clickId("imgShangmai");
-        call(owner, "dating_room/open_heartbeat_line", "rid", "5");
+        app.click("开启心动连线");
         call(other, "gift/send_gift", "rid", "5", "gid", "2", "to_uid_list", uid(), "num", "1");
-        app.settle();
-        assertEquals(android.view.View.VISIBLE, app.view("datingMic").getVisibility()); // the line's countdown
-        call(owner, "dating_room/end_heartbeat_line", "rid", "5");
-        call(owner, "dating_room/end_push_binding_relation", "rid", "5");
+        app.clickId("dating_time"); // the line's countdown: the tap ends it and sends the pair their binding
         app.settle();
         app.click("CP");
         app.clickId("btn_confirm");

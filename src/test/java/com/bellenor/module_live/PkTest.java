@@ -70,4 +70,21 @@ public class PkTest extends RoomAppTest {
         app.clickId("btn_confirm");
         assertEquals("请输入PK内容", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test // F2: the backend picks an open room; the PK starts when its owner accepts
+    public void aRandomPkStartsWhenThePickedRoomAccepts() {
+        owner("13917999906");
+        app.clickId("imgAdd");
+        app.click("PK");
+        app.clickId("tvPK3");
+        app.type("et_content", "随机对决");
+        app.clickId("btn_ten_m");
+        app.clickId("btn_confirm");
+        java.util.regex.Matcher picked = java.util.regex.Pattern.compile("receive_rid=(\\d+)").matcher(stored("pks"));
+        assertTrue(stored("pks"), picked.find() && !picked.group(1).equals("0"));
+        call(otherPhone("1391799990" + (Integer.parseInt(picked.group(1)) - 1)), "room/operate_room_pk_rand", "pk_id", "1", "type", "1");
+        app.settle();
+        assertEquals(View.VISIBLE, app.view("pk_view").getVisibility());
+        assertEquals("随机对决", ((TextView) app.view("tvTheme")).getText().toString());
+    }
 }

@@ -40,4 +40,15 @@ public class RoomToolsTest extends RoomAppTest {
         app.click("开启房间");
         assertEquals("房间已开启", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test // E3
+    public void theOwnerMakesAListenerInTheRoomAHost() {
+        owner("13917999905");
+        call(otherPhone("13937000003"), "room/enter_room_info", "rid", "6");
+        app.clickId("imgAdd");
+        app.click("设置主持");
+        app.clickRow("用户0003", "textCount");
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.texts().contains("取消主持")); // the list again, from the backend
+    }
 }

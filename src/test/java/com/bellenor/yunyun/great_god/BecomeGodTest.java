@@ -92,8 +92,7 @@ public class BecomeGodTest extends AppTest {
         app.closeAll();
         UserManager.INSTANCE.setIS_LOGIN(false);
         login(phone);
-        if (app.texts().contains("我知道了")) app.click("我知道了");
-        if (app.screenRoot() != app.top().getWindow().getDecorView()) app.clickId("imClose");
+        closePopups();
     }
 
     private static View row(View v, String text) {

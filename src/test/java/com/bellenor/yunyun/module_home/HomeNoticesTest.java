@@ -101,4 +101,15 @@ public class HomeNoticesTest extends AppTest {
         assertEquals(MainActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), !app.texts().contains("进入青少年模式"));
     }
+
+    @Test // J09: the server's guarding invitation (518) away from a room, accepted
+    public void aGuardingInvitationAtHomeIsAccepted() {
+        home("13937000007");
+        ImPush.toUser("admin", "{\"code\":518,\"data\":{\"uid\":\"100002\",\"username\":\"阿星\",\"userpic\":\"\",\"sex\":\"1\",\"invitation_record_id\":\"7\"}}");
+        app.settle();
+        assertTrue(app.screen(), app.texts().contains("阿星"));
+        app.clickId("women_agree");
+        app.settle();
+        assertTrue(stored("queen_invites"), stored("queen_invites").matches("\\{7=\\{to_uid=\\d+, state=1}}"));
+    }
 }

@@ -20,11 +20,6 @@ public class GuildTest extends AppTest {
     /** The seeded guild 星光公会 (ID 1001) is owned by the user of this phone. */
     private static final String OWNER = "13914999999";
 
-    private void closePopups() {
-        if (app.texts().contains("我知道了")) app.click("我知道了");
-        if (app.screenRoot() != app.top().getWindow().getDecorView()) app.clickId("imClose");
-    }
-
     /** Opens the guild screen from the My tab; with mine, on its 我的公会 tab. */
     private void guilds(boolean mine) {
         app.click("我的");

@@ -121,8 +121,7 @@ public class MyTabTest extends AppTest {
     @Test // J47: the seeded hosts 小鹿 (who signs in here) and 阿星 are a CP
     public void myRelationWallShowsMyRelations() {
         login("13917999900");
-        while (app.screenRoot() != app.top().getWindow().getDecorView())
-            app.clickId(app.texts().contains("我知道了") ? "tvConfirm" : "imClose");
+        closePopups();
         app.click("我的");
         open("关系墙", "RelationWallListActivity");
         assertShows("阿星", "CP");

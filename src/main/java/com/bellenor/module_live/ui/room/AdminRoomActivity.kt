@@ -11,6 +11,7 @@ import android.widget.AdapterView
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,7 +29,7 @@ import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.model.McInfo
 import com.bellenor.lib_base.socket.PKCrossNoticeData
 import com.bellenor.lib_base.socket.PKData
-import com.bellenor.lib_base.socket.SocketBindHeartLineBean
+import com.bellenor.lib_base.socket.SocketBindHeartLine
 import com.bellenor.lib_base.socket.SocketHotDataBean
 import com.bellenor.lib_base.socket.SocketNumBean
 import com.bellenor.lib_base.socket.SocketPrivateCottage
@@ -133,6 +134,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     var currentRoomPkTime = false
     val svgList = ArrayList<String>()
     var timeDownScope: CoroutineScope? = null
+    /** Set when this user ends the heartbeat line; once the seats show it ended, the matched pair is sent their binding. */
+    private var endingLine = false
     private var privateTimeDownScope: CoroutineScope? = null
     val agoraAppId = MutableLiveData<String>()
     val agoraToken = MutableLiveData<String>()
@@ -218,6 +221,12 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         h.imgEndGame.setOnClickListener { viewModel.room_game_end(rid) }
         findViewById<View>(R.id.imGameList).setOnClickListener { GameRoomListDialog(this).show() }
+        // A dating room's host and managers start the heartbeat line from dating_time and end it there (stage 1).
+        findViewById<View>(R.id.dating_time).setOnClickListener {
+            if (!isManager()) return@setOnClickListener
+            endingLine = viewModel.mcListBean_old.value?.room_dating_stage == 1
+            if (endingLine) viewModel.end_heartbeat_line(rid) else viewModel.open_heartbeat_line(rid)
+        }
         val bt = b.roomBottom
         bt.imgMessage.setOnClickListener { viewModel.notSpeakStatus(rid, "") }
         bt.imgBiaoqing.setOnClickListener {
@@ -280,10 +289,13 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         vm.mcListBean.observe(this) { renderSeats(it) }
         vm.mcListBean_old.observe(this) {
             mDataBinding.llHead.tvHotValue1.text = it.today_hot_value.toString()
-            // The dating room's heartbeat line (stage 1) counts down its remaining seconds in dating_time.
+            // The dating room's heartbeat line (stage 1) counts down its remaining seconds in dating_time; before it,
+            // the room's host and managers see there the entry that starts it.
             timeDownScope?.cancel()
-            mDataBinding.datingMic.root.setVisible(it.room_dating_stage == 1)
+            mDataBinding.datingMic.root.setVisible(it.room_dating_stage == 1 || isManager() && enterRoomInfo.is_dating == 1)
             if (it.room_dating_stage == 1) CountDownUtils.countDown(lifecycleScope, it.dating_surplus_time, SetTimeDownScope(this), {}, HeartbeatCountdownLogger(this))
+            else findViewById<TextView>(R.id.dating_time).text = "开启心动连线"
+            if (endingLine && it.room_dating_stage != 1) { endingLine = false; viewModel.end_push_binding_relation(rid) }
         }
         vm.roomInfoDataBean.observe(this) {
             enterRoomInfo.is_collect = if (it.is_collect == 1) "1" else "2"
@@ -753,7 +765,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             1007 -> viewModel.getRoomInfo(rid)
             1008, 700009 -> g.fromJson(data, SocketUserUpMicro::class.java)?.let { RoomUserUpMicroDialog(this, it).show() }
             1009 -> g.fromJson(data, SocketSpriteDataBean::class.java)?.let { bannerAdapter?.baoXiangPopWindow5?.setWin(it) }
-            1010 -> SelectDatingRelationDialog(this, g.fromJson("{\"data\":$data}", SocketBindHeartLineBean::class.java).data).show(supportFragmentManager, "relation")
+            1010 -> SelectDatingRelationDialog(this, g.fromJson(data, SocketBindHeartLine::class.java)).show(supportFragmentManager, "relation")
             518 -> Women_day_dialog1(this, data, viewModel).show()
             345, 3404, 9999 -> g.fromJson(data, SocketSpriteDataBean::class.java)?.let { EventBus.getDefault().post(ManyoujiEvent(code.toString(), it)) }
         }
