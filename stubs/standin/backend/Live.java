@@ -8,6 +8,8 @@ import java.util.*;
 
 final class Live {
     static final int SEATS = 8;
+    /** A gold box's payout: chance in percent, then the share of its price paid back in percent. */
+    static final int[][] GOLD_PAYOUT = {{40, 10}, {30, 30}, {20, 50}, {10, 90}};
 
     static Obj room(Req r) { return Rooms.room(r.need("rid", "参数错误")); }
     static boolean manager(Obj room, Obj u) { return !Rooms.role(room, u.s("uid")).equals("5"); }
@@ -292,8 +294,8 @@ final class Live {
         });
         on("room/get_gift_list", r -> {
             Obj me = r.me();
-            List<Obj> all = new ArrayList<>(), hot = new ArrayList<>(), pack = new ArrayList<>();
-            for (Obj g : Db.rows("gifts")) { all.add(gift(g)); if (g.l("gift_price") >= 52) hot.add(gift(g)); }
+            List<Obj> all = new ArrayList<>(), hot = new ArrayList<>(), pack = new ArrayList<>(), gold = new ArrayList<>();
+            for (Obj g : Db.rows("gifts")) { if (g.i("type") == 3) { gold.add(gift(g)); continue; } all.add(gift(g)); if (g.l("gift_price") >= 52) hot.add(gift(g)); }
             long packTotal = 0;
             for (Map.Entry<String, Object> e : Db.t("packs").o(me.s("uid")).entrySet()) {
                 long n = ((Number) e.getValue()).longValue();
@@ -306,14 +308,20 @@ final class Live {
             for (String[] b : Boxes.BLIND) blind.add(Obj.of("gid", Integer.parseInt(b[0]), "gift_name", b[1], "base_image", Accounts.img("blind/" + b[0]), "gift_price", b[2], "type", "1", "is_can_send", Integer.parseInt(b[3])));
             return Obj.of("integral", me.s("integral"), "user_pack_gift_total_price", String.valueOf(packTotal), "gift_list", all, "hot_gift_list", hot, "medal_gift_list", new ArrayList<>(),
                     "blind_box_list", new ArrayList<>(), "naming_gift_list", new ArrayList<>(), "nobility_gift_list", new ArrayList<>(), "user_pack_gift_list", pack,
-                    "dragon_egg_list", lots(me, "egg"), "new_box_list", blind, "pearl_list", lots(me, "pearl"), "gold_box_list", new ArrayList<>());
+                    "dragon_egg_list", lots(me, "egg"), "new_box_list", blind, "pearl_list", lots(me, "pearl"), "gold_box_list", gold);
         });
         on("gift/send_gift", r -> {
             Obj me = r.me();
             room(r);
-            send(me, r.s("rid"), r.need("gid", "请选择礼物"), ids(r.s("to_uid_list")), r.i("num", 1), r.s("pack").equals("2"));
+            List<String> to = ids(r.s("to_uid_list"));
+            send(me, r.s("rid"), r.need("gid", "请选择礼物"), to, r.i("num", 1), r.s("pack").equals("2"));
             r.msg = "赠送成功";
-            return Obj.of("integral", me.s("integral"), "is_zhendong", 0, "is_yinxiao", 0);
+            Obj g = Db.get("gifts", r.s("gid"));
+            if (g.i("type") != 3) return Obj.of("integral", me.s("integral"), "is_zhendong", 0, "is_yinxiao", 0);
+            long won = 0, best = 0; // a gold box pays the sender back a share of its price, drawn from GOLD_PAYOUT for each box sent
+            for (int k = 0; k < r.i("num", 1) * to.size(); k++) { int x = Boxes.rnd.nextInt(100); int[] p = GOLD_PAYOUT[0]; for (int[] q : GOLD_PAYOUT) if ((x -= q[0]) < 0) { p = q; break; } won += g.l("gift_price") * p[1] / 100; best = Math.max(best, p[1]); }
+            Wallet.change(me, "integral", won, "金蟾：" + g.s("gift_name"));
+            return Obj.of("integral", String.valueOf(won), "is_zhendong", best == GOLD_PAYOUT[GOLD_PAYOUT.length - 1][1] ? 1 : 0, "is_yinxiao", 1);
         });
         on("gift/send_gift_private", r -> {
             Obj me = r.me();
@@ -382,7 +390,7 @@ final class Live {
         return l;
     }
 
-    static List<Obj> giftCates() { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("gifts")) l.add(gift(g).with("gid", g.l("gid"))); return l; }
+    static List<Obj> giftCates() { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("gifts")) if (g.i("type") != 3) l.add(gift(g).with("gid", g.l("gid"))); return l; }
 
     private static Object packAll(Req r, String rid, String to) {
         Obj me = r.me();

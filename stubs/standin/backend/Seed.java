@@ -30,6 +30,10 @@ final class Seed {
         for (int i = 0; i < gifts.length; i++)
             Db.put("gifts", i + 1, Obj.of("gid", i + 1, "gift_name", gifts[i][0], "gift_price", Integer.parseInt(gifts[i][1]), "price", gifts[i][1],
                     "base_image", Accounts.img("gift/" + (i + 1)), "play_image", "", "type", 1));
+        String[][] gold = {{"803", "聚宝金蟾", "10"}, {"804", "富甲金蟾", "20"}}; // gold boxes (type 3), sent from the 金蟾 tab
+        for (String[] g : gold)
+            Db.put("gifts", g[0], Obj.of("gid", Integer.parseInt(g[0]), "gift_name", g[1], "gift_price", Integer.parseInt(g[2]), "price", g[2],
+                    "base_image", Accounts.img("gift/" + g[0]), "play_image", "", "type", 3));
         Db.put("banners", 1, Obj.of("bid", "1", "aid", "1", "image", Accounts.img("banner/1"), "sort", "1", "url", "", "type", "3", "pt", "2"));
         Db.put("banners", 2, Obj.of("bid", "2", "aid", "", "image", Accounts.img("banner/2"), "sort", "2", "url", base + "index/index/page_show?id=77", "type", "2", "pt", "2"));
         Db.put("banners", 3, Obj.of("bid", "3", "aid", "", "image", Accounts.img("banner/3"), "sort", "1", "url", base + "index/index/page_show?id=77", "type", "2", "pt", "1"));

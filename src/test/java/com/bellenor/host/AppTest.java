@@ -47,6 +47,9 @@ public abstract class AppTest {
         java.lang.reflect.Field unread = Class.forName("com.tencent.qcloud.tuikit.tuiconversation.TUIConversationService").getDeclaredField("listener");
         unread.setAccessible(true);
         unread.set(null, null);
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null); // the event bus, with the last test's screens still subscribed to it
     }
 
     /** Another phone in the same backend: logs in through the backend's API and returns its login token. */

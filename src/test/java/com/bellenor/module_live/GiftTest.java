@@ -3,6 +3,7 @@ package com.bellenor.module_live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.view.View;
 import android.widget.TextView;
 import com.bellenor.yunyun.module_my.money.MoneyMainActivity;
 import org.junit.Test;
@@ -57,5 +58,23 @@ public class GiftTest extends RoomAppTest {
         app.clickId("imgGift");
         app.click("背包");
         assertEquals("我的背包空空如也~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test // D5: a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows
+    public void aGoldBoxShowsTheCoinsWonInTheBanner() {
+        newUser("13938000001", true);
+        app.click("进入");
+        app.clickId("imgShangmai");
+        int seat = seatOf(me());
+        app.clickId("imgGift");
+        app.click(String.valueOf(seat));
+        app.click("金蟾");
+        app.clickId("radioButton");
+        app.clickId("zengsong2");
+        assertEquals(View.VISIBLE, app.view("jincha_piao").getVisibility());
+        assertEquals("聚宝金蟾", ((TextView) app.view("jincha_box_name")).getText().toString());
+        int won = Integer.parseInt(((TextView) app.view("jincha_box_jinbi")).getText().toString());
+        app.clickId("imgGift");
+        assertEquals(String.valueOf(20 - 10 + won), ((TextView) app.view("mizuan")).getText().toString());
     }
 }

@@ -59,6 +59,7 @@ import com.bellenor.module_live.model.RoomUserVip
 import com.bellenor.module_live.sealmicandroid.RoomManager
 import com.bellenor.module_live.ui.NewListDialog
 import com.bellenor.module_live.ui.gift.GiftWindow
+import com.bellenor.module_live.ui.gift.JInchanEvent
 import com.bellenor.module_live.ui.music.MusicActivity
 import com.bellenor.module_live.ui.pk.PKAcceptDialog
 import com.bellenor.module_live.ui.room.apply.ApplyChannelOwnerDialog
@@ -89,6 +90,7 @@ import com.zhy.http.okhttp.OkHttpUtils
 import io.agora.rtc2.Constants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -125,6 +127,11 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     var handlerNum = 0
     var isStartHandler = false
     private val handler by lazy { AdminRoomHandler(this, Looper.getMainLooper()) }
+    private var jinChanEvent: JInchanEvent? = null
+    /** The five coins a 金蟾 payout flies, laid over the room. */
+    private val jinChanCoins by lazy {
+        ArrayList((1..5).map { ImageView(this).apply { setImageResource(R.mipmap.jinbi); setGone(); (mDataBinding.jinchaPiao.parent as ViewGroup).addView(this, 60, 60) } })
+    }
     var time = 0L
     var qiangRid = 0
     private var timerToutiao: Timer? = null
@@ -351,6 +358,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
         vm.sendGiftResult.observe(this) { giftWindow?.getSendGiftResult(); vm.loadMcListInfo(rid) }
         vm.sendGiftAllResult.observe(this) { giftWindow?.getSendGiftAllResult(); vm.loadMcListInfo(rid) }
+        vm.sendGiftJinChanResult.observe(this) { showJinChan(it); vm.loadMcListInfo(rid) }
         vm.giftListPopData1.observe(this) { giftWindow?.getGiftListPopData1(it) }
         vm.giftListPopData2.observe(this) { giftWindow?.getGiftListPopData2(it) }
         vm.giftListPopData3.observe(this) { giftWindow?.getGiftListPopData3(it) }
@@ -862,6 +870,21 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         imageView.startAnimation(anim)
     }
 
+    /** The 金蟾 banner: who sent which box and the coins it paid out, which then fly to the gift button. */
+    private fun showJinChan(result: com.bellenor.module_live.model.JinchanSendGiftResponse) {
+        val b = mDataBinding
+        val event = jinChanEvent ?: return
+        b.jinchaUserName.text = UserManager.user.nick_name
+        b.jinchaBoxName.text = viewModel.giftListAdminData.value?.gold_box_list?.firstOrNull { it.gid == event.getmId() }?.gift_name
+        b.jinchaBoxJinbi.text = result.integral
+        GlideUtil.loadImage(this, event.baseImage, b.jinchaPiaoImage)
+        b.jinchaPiao.setVisible()
+        handler.postDelayed({ b.jinchaPiao.setGone() }, 3000)
+        if (result.is_zhendong == 1) (getSystemService(VIBRATOR_SERVICE) as android.os.Vibrator).vibrate(1000L)
+        val to = IntArray(2).also { b.roomBottom.imgGift.getLocationInWindow(it) }
+        lifecycleScope.launch { AdminRoomActivityJinChanFlyAnimation(jinChanCoins, this@AdminRoomActivity, to[0], to[1]).invoke() }
+    }
+
     fun stopkeepLiveService() {
         stopService(Intent(this, com.bellenor.lib_base.RoomPlayService::class.java))
     }
@@ -891,6 +914,17 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             "123" -> if (event.msg != rid) viewModel.enterRoom(event.msg, "", this)
             "giftWindow" -> viewModel.get_gift_list(0)
         }
+    }
+
+    /** GiftWindow's 金蟾 send: the box goes out through send_gift_jinchan and its payout shows in the banner. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: JInchanEvent) {
+        if (event.tag != "8989") return
+        jinChanEvent = event
+        val seats = event.substring.split(",").joinToString(",") { uid -> mcList.indexOfFirst { it.mc_user_info?.uid == uid }.toString() }
+        // In the order GiftWindow's ordinary send uses: the request's fields follow LiveApiService, so the seat indexes
+        // go out as to_uid_list_micro_num, the count as num and "1" (paid in diamonds) as pack.
+        viewModel.send_gift_jinchan(event.getmId(), event.rid, event.substring, seats, event.numbers2, "1")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
