@@ -60,7 +60,7 @@ public class CommunityTest extends AppTest {
         feed("13918000121");
         assertTrue(app.texts().contains(SEEDED));
         app.clickId("paidui_zuixin");
-        assertTrue(app.texts().contains("1小时前") || app.texts().contains("刚刚"));
+        assertTrue(app.texts().stream().anyMatch(t -> t.equals("1小时前") || t.equals("刚刚") || t.startsWith("昨天 "))); // an hour ago is yesterday just after midnight
         app.clickId("paidui_guanzhu");
         assertTrue(app.texts().contains("暂无动态"));
     }

@@ -14,11 +14,7 @@ public class GiftTest extends RoomAppTest {
     @Test
     public void aGiftToAUserOnMicIsPaidAndShowsOnTheSeat() {
         newUser("13917000101", true);
-        app.click("进入");
-        app.clickId("imgShangmai");
-        int seat = seatOf(me());
-        app.clickId("imgGift");
-        app.click(String.valueOf(seat));
+        int seat = giftPanelOnMySeat();
         app.clickId("radioButton");
         app.clickId("zengsong");
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
@@ -31,11 +27,7 @@ public class GiftTest extends RoomAppTest {
     @Test
     public void aGiftBeyondTheBalanceOpensTheWallet() {
         newUser("13917000102", false);
-        app.click("进入");
-        app.clickId("imgShangmai");
-        int seat = seatOf(me());
-        app.clickId("imgGift");
-        app.click(String.valueOf(seat));
+        int seat = giftPanelOnMySeat();
         app.clickId("radioButton");
         app.clickId("zengsong");
         assertEquals("币不足", ShadowToast.getTextOfLatestToast());
@@ -46,11 +38,7 @@ public class GiftTest extends RoomAppTest {
     public void theWholeBackpackGoesToTheSeatPicked() {
         newUser("13937000002", true);
         call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "box/open_box", "tid", "1", "rid", "1", "num", "1");
-        app.click("进入");
-        app.clickId("imgShangmai");
-        int seat = seatOf(me());
-        app.clickId("imgGift");
-        app.click(String.valueOf(seat));
+        int seat = giftPanelOnMySeat();
         app.click("背包");
         app.clickId("quanshua");
         app.click("确定");
@@ -63,11 +51,7 @@ public class GiftTest extends RoomAppTest {
     @Test // D5: a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows
     public void aGoldBoxShowsTheCoinsWonInTheBanner() {
         newUser("13938000001", true);
-        app.click("进入");
-        app.clickId("imgShangmai");
-        int seat = seatOf(me());
-        app.clickId("imgGift");
-        app.click(String.valueOf(seat));
+        int seat = giftPanelOnMySeat();
         app.click("金蟾");
         app.clickId("radioButton");
         app.clickId("zengsong2");
@@ -76,5 +60,15 @@ public class GiftTest extends RoomAppTest {
         int won = Integer.parseInt(((TextView) app.view("jincha_box_jinbi")).getText().toString());
         app.clickId("imgGift");
         assertEquals(String.valueOf(20 - 10 + won), ((TextView) app.view("mizuan")).getText().toString());
+    }
+
+    /** Enters the room, takes a seat, opens the gift panel and picks that seat; returns the seat. */
+    private int giftPanelOnMySeat() {
+        app.click("进入");
+        app.clickId("imgShangmai");
+        int seat = seatOf(me());
+        app.clickId("imgGift");
+        app.click(String.valueOf(seat));
+        return seat;
     }
 }

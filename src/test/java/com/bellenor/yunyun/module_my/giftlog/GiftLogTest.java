@@ -30,6 +30,7 @@ public class GiftLogTest extends AppTest {
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("棒棒糖", "x2")));
         app.top().onBackPressed();
         app.settle();
+        closePopups(); // the once-a-day teen notice shows again if the day changed
         app.click("我的钱包");
         app.clickId("tvGift1");
         app.click("用户0202");
