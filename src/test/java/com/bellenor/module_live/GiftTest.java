@@ -2,11 +2,15 @@ package com.bellenor.module_live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import com.bellenor.yunyun.module_my.money.MoneyMainActivity;
+import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,12 +58,35 @@ public class GiftTest extends RoomAppTest {
         int seat = giftPanelOnMySeat();
         app.click("金蟾");
         app.clickId("radioButton");
+        ShadowChoreographer.setPaused(true); // frames (the combo ring's 5 s countdown) wait for the test's clock
         app.clickId("zengsong2");
         assertEquals(View.VISIBLE, app.view("jincha_piao").getVisibility());
         assertEquals("聚宝金蟾", ((TextView) app.view("jincha_box_name")).getText().toString());
         int won = Integer.parseInt(((TextView) app.view("jincha_box_jinbi")).getText().toString());
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         app.clickId("imgGift");
         assertEquals(String.valueOf(20 - 10 + won), ((TextView) app.view("mizuan")).getText().toString());
+    }
+
+    @Test // D5: a tap on the combo panel sends the gold box again; the panel goes when its 5 s countdown ends
+    public void aGoldBoxComboSendsTheBoxAgainUntilTheCountdownEnds() {
+        newUser("13939000001", true);
+        giftPanelOnMySeat();
+        app.click("金蟾");
+        app.clickId("radioButton");
+        ShadowChoreographer.setPaused(true); // frames (the combo ring's 5 s countdown) wait for the test's clock
+        app.clickId("zengsong2");
+        assertEquals(View.VISIBLE, app.view("baoji_layout").getVisibility());
+        int won = Integer.parseInt(((TextView) app.view("jincha_box_jinbi")).getText().toString());
+        app.clickId("baoji_relative");
+        assertEquals("X 1", ((TextView) app.view("baoji_count")).getText().toString());
+        int wonAgain = Integer.parseInt(((TextView) app.view("jincha_box_jinbi")).getText().toString());
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, app.view("baoji_layout").getVisibility());
+        app.clickId("imgGift");
+        assertEquals(String.valueOf(20 - 10 - 10 + won + wonAgain), ((TextView) app.view("mizuan")).getText().toString());
     }
 
     /** Enters the room, takes a seat, opens the gift panel and picks that seat; returns the seat. */

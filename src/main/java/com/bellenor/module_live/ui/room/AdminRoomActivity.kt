@@ -260,6 +260,14 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         bt.imHotJoin.setOnClickListener(EnterQiangRoomClickListener(this))
         bt.imToRoom.setOnClickListener(EnterQiangRoomClickListener(this))
         bt.youxiShow.setOnClickListener { GameListDialog(this).show() }
+        // The 金蟾 combo: each tap sends the last gold box again and restarts the 5 s countdown that hides the panel.
+        bt.downTimeView.setOnDownFinishListener(BaojiDownFinishListener(this))
+        bt.baojiRelative.setOnClickListener {
+            jinChanEvent?.let { onEvent(it) }
+            lianjCount++
+            bt.baojiCount.text = "X $lianjCount"
+            bt.downTimeView.startCountdown(5000)
+        }
         bottomImgShow(isOnMic())
     }
 
@@ -870,7 +878,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         imageView.startAnimation(anim)
     }
 
-    /** The 金蟾 banner: who sent which box and the coins it paid out, which then fly to the gift button. */
+    /** The 金蟾 banner: who sent which box and the coins it paid out, which then fly to the gift button; the combo panel shows the box. */
     private fun showJinChan(result: com.bellenor.module_live.model.JinchanSendGiftResponse) {
         val b = mDataBinding
         val event = jinChanEvent ?: return
@@ -881,6 +889,9 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         b.jinchaPiao.setVisible()
         handler.postDelayed({ b.jinchaPiao.setGone() }, 3000)
         if (result.is_zhendong == 1) (getSystemService(VIBRATOR_SERVICE) as android.os.Vibrator).vibrate(1000L)
+        GlideUtil.loadImage(this, event.baseImage, b.roomBottom.lianjiPic)
+        b.roomBottom.baojiLayout.setVisible()
+        b.roomBottom.downTimeView.startCountdown(5000)
         val to = IntArray(2).also { b.roomBottom.imgGift.getLocationInWindow(it) }
         lifecycleScope.launch { AdminRoomActivityJinChanFlyAnimation(jinChanCoins, this@AdminRoomActivity, to[0], to[1]).invoke() }
     }
