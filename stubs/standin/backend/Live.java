@@ -295,7 +295,7 @@ final class Live {
         on("room/get_gift_list", r -> {
             Obj me = r.me();
             List<Obj> all = new ArrayList<>(), hot = new ArrayList<>(), pack = new ArrayList<>(), gold = new ArrayList<>();
-            for (Obj g : Db.rows("gifts")) { if (g.i("type") == 3) { gold.add(gift(g)); continue; } all.add(gift(g)); if (g.l("gift_price") >= 52) hot.add(gift(g)); }
+            for (Obj g : Db.rows("gifts")) { if (goldBox(g)) { gold.add(gift(g)); continue; } all.add(gift(g)); if (g.l("gift_price") >= 52) hot.add(gift(g)); }
             long packTotal = 0;
             for (Map.Entry<String, Object> e : Db.t("packs").o(me.s("uid")).entrySet()) {
                 long n = ((Number) e.getValue()).longValue();
@@ -317,7 +317,7 @@ final class Live {
             send(me, r.s("rid"), r.need("gid", "请选择礼物"), to, r.i("num", 1), r.s("pack").equals("2"));
             r.msg = "赠送成功";
             Obj g = Db.get("gifts", r.s("gid"));
-            if (g.i("type") != 3) return Obj.of("integral", me.s("integral"), "is_zhendong", 0, "is_yinxiao", 0);
+            if (!goldBox(g)) return Obj.of("integral", me.s("integral"), "is_zhendong", 0, "is_yinxiao", 0);
             long won = 0, best = 0; // a gold box pays the sender back a share of its price, drawn from GOLD_PAYOUT for each box sent
             for (int k = 0; k < r.i("num", 1) * to.size(); k++) { int x = Boxes.rnd.nextInt(100); int[] p = GOLD_PAYOUT[0]; for (int[] q : GOLD_PAYOUT) if ((x -= q[0]) < 0) { p = q; break; } won += g.l("gift_price") * p[1] / 100; best = Math.max(best, p[1]); }
             Wallet.change(me, "integral", won, "金蟾：" + g.s("gift_name"));
@@ -390,7 +390,9 @@ final class Live {
         return l;
     }
 
-    static List<Obj> giftCates() { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("gifts")) if (g.i("type") != 3) l.add(gift(g).with("gid", g.l("gid"))); return l; }
+    static boolean goldBox(Obj g) { return g.i("type") == 3; } // a 金蟾 gold box: sent from its own tab, never in the gift lists or box pools
+
+    static List<Obj> giftCates() { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("gifts")) if (!goldBox(g)) l.add(gift(g).with("gid", g.l("gid"))); return l; }
 
     private static Object packAll(Req r, String rid, String to) {
         Obj me = r.me();

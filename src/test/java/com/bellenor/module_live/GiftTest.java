@@ -31,7 +31,7 @@ public class GiftTest extends RoomAppTest {
     @Test
     public void aGiftBeyondTheBalanceOpensTheWallet() {
         newUser("13917000102", false);
-        int seat = giftPanelOnMySeat();
+        giftPanelOnMySeat();
         app.clickId("radioButton");
         app.clickId("zengsong");
         assertEquals("币不足", ShadowToast.getTextOfLatestToast());
@@ -55,7 +55,7 @@ public class GiftTest extends RoomAppTest {
     @Test // D5: a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows
     public void aGoldBoxShowsTheCoinsWonInTheBanner() {
         newUser("13938000001", true);
-        int seat = giftPanelOnMySeat();
+        giftPanelOnMySeat();
         app.click("金蟾");
         app.clickId("radioButton");
         ShadowChoreographer.setPaused(true); // frames (the combo ring's 5 s countdown) wait for the test's clock
