@@ -54,12 +54,7 @@ public class GiftTest extends RoomAppTest {
 
     @Test // D5: a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows
     public void aGoldBoxShowsTheCoinsWonInTheBanner() {
-        newUser("13938000001", true);
-        giftPanelOnMySeat();
-        app.click("金蟾");
-        app.clickId("radioButton");
-        ShadowChoreographer.setPaused(true); // frames (the combo ring's 5 s countdown) wait for the test's clock
-        app.clickId("zengsong2");
+        sendGoldBox("13938000001");
         assertEquals(View.VISIBLE, app.view("jincha_piao").getVisibility());
         assertEquals("聚宝金蟾", ((TextView) app.view("jincha_box_name")).getText().toString());
         int won = Integer.parseInt(((TextView) app.view("jincha_box_jinbi")).getText().toString());
@@ -71,12 +66,7 @@ public class GiftTest extends RoomAppTest {
 
     @Test // D5: a tap on the combo panel sends the gold box again; the panel goes when its 5 s countdown ends
     public void aGoldBoxComboSendsTheBoxAgainUntilTheCountdownEnds() {
-        newUser("13939000001", true);
-        giftPanelOnMySeat();
-        app.click("金蟾");
-        app.clickId("radioButton");
-        ShadowChoreographer.setPaused(true); // frames (the combo ring's 5 s countdown) wait for the test's clock
-        app.clickId("zengsong2");
+        sendGoldBox("13939000001");
         assertEquals(View.VISIBLE, app.view("baoji_layout").getVisibility());
         int won = Integer.parseInt(((TextView) app.view("jincha_box_jinbi")).getText().toString());
         app.clickId("baoji_relative");
@@ -87,6 +77,16 @@ public class GiftTest extends RoomAppTest {
         assertEquals(View.GONE, app.view("baoji_layout").getVisibility());
         app.clickId("imgGift");
         assertEquals(String.valueOf(20 - 10 - 10 + won + wonAgain), ((TextView) app.view("mizuan")).getText().toString());
+    }
+
+    /** A new user with coins sends a gold box from the 金蟾 tab to their own seat, with the frame clock held. */
+    private void sendGoldBox(String phone) {
+        newUser(phone, true);
+        giftPanelOnMySeat();
+        app.click("金蟾");
+        app.clickId("radioButton");
+        ShadowChoreographer.setPaused(true); // frames (the combo ring's 5 s countdown) wait for the test's clock
+        app.clickId("zengsong2");
     }
 
     /** Enters the room, takes a seat, opens the gift panel and picks that seat; returns the seat. */
