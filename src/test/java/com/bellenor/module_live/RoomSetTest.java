@@ -1,6 +1,7 @@
 package com.bellenor.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import org.junit.Test;
@@ -8,14 +9,16 @@ import org.robolectric.shadows.ShadowToast;
 
 public class RoomSetTest extends RoomAppTest {
     @Test
-    public void theOwnerRenamesTheRoomFromItsSettings() {
+    public void theOwnerRenamesTheRoomAndChangesItsBackgroundFromItsSettings() {
         owner("13917999902");
         app.clickId("imgAdd");
         app.click("房间设置");
         app.type("edt_login_name", "暖暖的新房间");
+        app.click("背景2");
         app.clickId("tv_baocun");
         assertEquals(AdminRoomActivity.class, app.top().getClass());
         assertEquals("暖暖的新房间", app.texts().get(0));
+        assertTrue(((AdminRoomActivity) app.top()).getEnterRoomInfo().getRoom_background_image().endsWith("room_bg/default_2.png"));
     }
 
     @Test

@@ -21,6 +21,9 @@ public class RoomTest extends InRoom {
         assertEquals("主持位", text("mw0", "v_username"));
         for (int i = 1; i <= 8; i++) assertTrue(text("mw" + i, "v_username").matches(i + "号麦|用户\\d+"));
         assertTrue(app.texts().contains("欢迎光临"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // a frame: the views get their size
+        app.settle();
+        assertTrue(((android.widget.ImageView) app.view("imgBg")).getDrawable() != null);
     }
 
     @Test

@@ -89,10 +89,10 @@ public class GuildTest extends AppTest {
         newUser("13914000301");
         closePopups();
         guilds(false);
+        search("1001"); // from the full list
+        assertTrue(app.screen(), app.texts().contains("星光公会"));
         search("没有这个公会");
         assertFalse(app.screen(), app.texts().contains("星光公会"));
-        search("1001");
-        assertTrue(app.screen(), app.texts().contains("星光公会"));
     }
 
     @Test // J73

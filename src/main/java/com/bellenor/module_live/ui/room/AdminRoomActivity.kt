@@ -187,7 +187,6 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             b.roomPkCross, b.jinchaPiao, b.chrisVap, b.chrisVideo, b.chrisDeerImageView, b.gamePlaceholder, b.llHead.imgEndGame,
             b.roomBottom.baojiLayout, b.roomBottom.rlHotLayout, b.roomBottom.clQueueInvite, b.roomBottom.rlQueueWait,
             b.roomBottom.rvMsg2, b.roomBottom.tvUnhed, b.roomBottom.chrisSantImageView).forEach { it.setGone() }
-        b.llTalkShow.setVisible(enterRoomInfo.is_dating == 1)
         val rv = b.roomBottom.rvMsg
         if (!::roomMessageAdapter.isInitialized) roomMessageAdapter = RoomMessageAdapter(this)
         rv.layoutManager = LinearLayoutManager(this)
@@ -321,6 +320,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             mDataBinding.llHead.tvHotValue1.text = it.today_hot_value
             renderRoom()
         }
+        vm.roomInfoData.observe(this) { enterRoomInfo = it; renderRoom() } // "106": the room as its settings left it
         vm.roomUserVip.observe(this) {
             roomUserVip = it
             if (joined) return@observe
@@ -424,8 +424,9 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         }
     }
 
-    /** Header: name, number, cover, online count, favourite state. */
+    /** Background and header: name, number, cover, online count, favourite state. */
     private fun renderRoom() {
+        if (enterRoomInfo.room_background_image.isNotEmpty()) GlideUtil.loadImage(this, enterRoomInfo.room_background_image, mDataBinding.imgBg)
         val h = mDataBinding.llHead
         h.roomName.text = enterRoomInfo.room_name
         h.textId.text = "ID:" + enterRoomInfo.room_number.ifEmpty { rid }

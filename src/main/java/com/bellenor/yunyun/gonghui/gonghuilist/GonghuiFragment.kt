@@ -55,9 +55,8 @@ class GonghuiFragment : BaseDataBindingFragment<GongHuiModel, FragmentGonghuiLis
                 mDataBinding.llNodata.visibility =View.GONE
             }
 
-            // Without clearing on page 1, a refresh would append the same rows a second time.
-            if (page==1) gonghuiAdapter?.data?.clear()
-            gonghuiAdapter?.addData(it.list)
+            // Page 1 replaces the rows (a refresh or a search), later pages append.
+            if (page==1) gonghuiAdapter?.setNewData(it.list) else gonghuiAdapter?.addData(it.list)
         }
         // Whichever of refresh or load-more started the request, both indicators are stopped.
         viewModel.finally_2.observe(requireActivity()) {
