@@ -26,6 +26,9 @@ public class GiftTest extends RoomAppTest {
         ShadowDialog.getLatestDialog().dismiss();
         app.settle();
         assertEquals("1", text("mw" + seat, "v_meili"));
+        app.click(text("mw" + seat, "v_username"));
+        app.click("查看资料");
+        assertEquals(View.VISIBLE, app.view("user_liwu").getVisibility()); // the received gift in the profile's header
     }
 
     @Test

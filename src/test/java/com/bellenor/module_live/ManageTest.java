@@ -26,6 +26,22 @@ public class ManageTest extends InRoom {
     }
 
     @Test
+    public void theOwnerFindsAListenerByIdAndInvitesThemToAFreeSeat() {
+        String other = otherPhone("13916000405");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        owner(OWNER);
+        int seat = 8;
+        while (!text("mw" + seat, "v_username").equals(seat + "号麦")) seat--;
+        app.click(seat + "号麦");
+        app.click("抱人上麦");
+        java.util.List<String> rows = app.texts();
+        app.type("et_user_id", rows.get(rows.indexOf("用户0405") + 1).replace("ID:", "").trim());
+        app.clickId("btn_confirm");
+        app.clickRow("用户0405", "shape_tv_mic"); // the row in the search results
+        assertEquals("已发出邀请", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theOwnerMutesAndKicksAUserOnASeat() {
         String other = otherPhone("13916000401");
         call(other, "room/enter_room_info", "rid", "8", "password", "");

@@ -71,6 +71,16 @@ public class MicTest extends InRoom {
     }
 
     @Test
+    public void theHostSeatsCharmOpensItsCharmList() {
+        owner("13917999900");
+        app.view("mw0").findViewById(com.bellenor.manyin.R.id.mc_relative).performClick(); // the owner takes the host seat
+        app.settle();
+        app.view("mw0").findViewById(com.bellenor.manyin.R.id.mc_meili_relative).performClick();
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("MeiliDialog"));
+    }
+
+    @Test
     public void theCharmOfMySeatOpensWhoGaveIt() {
         enterHot("13916000227");
         app.clickId("imgShangmai");

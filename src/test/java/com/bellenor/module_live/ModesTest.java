@@ -69,6 +69,7 @@ public class ModesTest extends InRoom {
         assertTrue(call(owner, "room/get_room_quere", "rid", "4", "uid", uid()).contains("开黑小队"));
         app.clickId("imgAdd");
         app.click("关闭队列");
+        assertTrue(app.screen(), app.texts().contains("· 2/8")); // the leader and the admin
         app.clickRow("开黑小队", "tv_queue_quit");
         assertTrue(call(owner, "room/get_room_quere", "rid", "4", "uid", uid()).contains("[]"));
     }

@@ -104,9 +104,8 @@ class SelectPeopleUpVideoDialog(
         mAdapter!!.onItemChildClickListener =
             BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                 if (mDataList != null && mDataList!!.isNotEmpty()) {
-                    // The position comes from the adapter but indexes mDataList, so both must hold
-                    // the same list in the same order; setUserCount keeps them in step.
-                    val item: RoomMultipleItem = mDataList!![position]
+                    // The row of the list tapped (the full list or the search results).
+                    val item = adapter.data[position] as RoomMultipleItem
                     val data = item.data
                     if (data != null && !TextUtils.isEmpty(data.uid)) {
                         when (view.id) {
@@ -119,7 +118,7 @@ class SelectPeopleUpVideoDialog(
                             }
                             // Rows whose nick_name equals "神秘人" do not open the other user's data
                             // dialog, and the dialog stays open.
-                            R.id.img_head -> if ((mAdapter!!.data[position] as RoomMultipleItem).data.nick_name != "神秘人") {
+                            R.id.img_head -> if (data.nick_name != "神秘人") {
                                 mContext.setOtherDataDialog(item.data.uid)
                                 SelectPeopleUpVideoDialog@ dismiss()
                             }
@@ -128,6 +127,10 @@ class SelectPeopleUpVideoDialog(
                 }
             }
         findViewById<RecyclerView>(R.id.rcv_user).adapter = mAdapter
+        searchAdapter = RoomUserListAdapter(mContext, searchData, showSearch)
+        searchAdapter.onItemChildClickListener = mAdapter!!.onItemChildClickListener
+        findViewById<RecyclerView>(R.id.search_rcv_user).layoutManager = LinearLayoutManager(mContext)
+        findViewById<RecyclerView>(R.id.search_rcv_user).adapter = searchAdapter
 
         findViewById<EditText>(R.id.et_user_id).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}

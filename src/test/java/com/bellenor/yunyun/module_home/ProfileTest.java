@@ -16,6 +16,11 @@ import org.robolectric.shadows.ShadowToast;
 public class ProfileTest extends AppTest {
     private void profile(String name) {
         app.click("首页");
+        androidx.recyclerview.widget.RecyclerView people = AppDriver.first(app.view("view_pager"), androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; app.row(name) == null && i < people.getAdapter().getItemCount(); i++) { // the page lays out the rows that fit: scroll down to the person's
+            people.scrollToPosition(i);
+            app.settle();
+        }
         app.click(name);
         assertEquals(UserContentActivity.class, app.top().getClass());
     }
@@ -90,6 +95,16 @@ public class ProfileTest extends AppTest {
         app.clickId("imMore");
         app.clickId("llJubao");
         assertEquals("JuBaoActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aPostsHeadOnTheHomePageOpensItsAuthorsProfile() {
+        home("13912000307");
+        profile("阿星");
+        app.clickId("im_more");
+        app.click("动态");
+        app.clickRow("周末有人一起开黑吗", "dy_head_image");
+        assertEquals(UserContentActivity.class, app.top().getClass());
     }
 
     @Test

@@ -104,7 +104,9 @@ public class MyTabTest extends AppTest {
         app.top().onBackPressed(); app.settle();
         app.click("收藏");
         assertShows("小鹿的房间");
-        app.clickId("tv_enter"); // unfavoured
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) app.view("smart")).autoLoadMore(); // an empty page 2
+        app.settle();
+        app.clickId("tv_enter"); // unfavoured: page 1 again, which replaces the rows
         assertTrue(app.screen(), !app.texts().contains("小鹿的房间"));
     }
 

@@ -58,6 +58,11 @@ public class WalletTest extends AppTest {
         newUser("13914000103");
         app.click("我知道了");
         app.clickId("imPay");
+        app.clickId("tvWechatPay");
+        assertEquals("请您先安装微信客户端！", ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
+        app.clickId("imPay"); // a new sheet, which replays no earlier order
+        assertEquals(toasts, ShadowToast.shownToastCount());
         app.clickId("tvAliPay");
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }

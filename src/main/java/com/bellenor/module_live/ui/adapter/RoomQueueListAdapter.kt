@@ -67,7 +67,7 @@ class RoomQueueListAdapter :
         head_pic.let { yyLoadHeaderForAdapter(helper.itemView.findViewById<RoundedImageView>(R.id.iv_room_queue_user),mContext,it) }
         helper.itemView.findViewById<AppCompatTextView>(R.id.tv_room_queue_name).text=item.room_name
         helper.itemView.findViewById<AppCompatTextView>(R.id.tv_room_item_label).text = item.room_tag
-        helper.itemView.findViewById<TextView>(R.id.queue_user_count).text = "· ${data.size}/8"
+        helper.itemView.findViewById<TextView>(R.id.queue_user_count).text = "· ${item.team_count}/8"
         // All four buttons are registered whatever their visibility, and the click handler tells
         // them apart by view id.
         helper.addOnClickListener(R.id.tv_queue_join)

@@ -379,6 +379,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(m))
         }
         vm.hotDataBean.observe(this) { it?.let { showHot(it) } }
+        vm.hotNewPriceBean.observe(this) { mDataBinding.roomBottom.tvHotPrice.text = it } // ToutiaoTimerTask's price once a headline ends
+        vm.meiliEntityResponse.observe(this) { MeiliDialog(this).apply { show(); setData(ArrayList(it)) } }
         vm.pkInfo.observe(this) { showPk(it) }
         vm.queueRoomCreateData.observe(this) { enterRoomInfo.game_status = 1 }
         vm.queueRoomListData.observe(this) { // the queue I wait in: its start takes me into its room
@@ -479,7 +481,6 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         if (area == 2 && uid.isNotEmpty()) {
             if (pos == 0) {
                 viewModel.get_user_charm_list(uid, rid, 1)
-                viewModel.meiliEntityResponse.value?.let { MeiliDialog(this).apply { show(); setData(ArrayList(it)) } }
             } else CharmDetailsDialog(this, uid).show()
             return
         }

@@ -112,6 +112,8 @@ public class PayDialog extends Dialog {
         // earlier PayDialog is not replayed into this one.
         viewModel.setRechargeInfo(new MutableLiveData<String>());
         viewModel.setAliInfo(new MutableLiveData<String>());
+        viewModel.setWxPayInfo(new MutableLiveData<>());
+        viewModel.setRechargeInfo31(new MutableLiveData<>());
         viewModel.getAliInfo().observe(context, orderInfo -> {
             // payV2 blocks while the Alipay payment runs, so it runs on a separate thread rather
             // than the main thread.

@@ -282,6 +282,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
         // those pairs by random position. A missing extra becomes the text "null" here.
         val id = intent.getStringExtra("id").toString()
         getViewModel().getUserInfo1(id)
+        getViewModel().getGift(id) // the received gifts shown in the header (giftResponse)
 
     }
 

@@ -549,7 +549,7 @@ class UserHomePageActivity :
                         startActivity(intent)
                     }
                 }
-                R.id.header -> {
+                R.id.dy_head_image -> {
                     ARouter.getInstance()
                         .build("/activity/person_info_1v1")
                         .withString("id", commDynamicAdapter.data[position].uid.toString())

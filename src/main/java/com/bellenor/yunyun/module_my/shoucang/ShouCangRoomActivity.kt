@@ -77,6 +77,7 @@ class ShouCangRoomActivity : BaseActivity<ShouCangViewModel>() {
         // A child click removes the room from the collection by rid. The ViewModel then reloads
         // page 1.
         cashHisAdapter.setOnItemChildClickListener { adapter, view, position ->
+            page = 1
             viewModel.remove_mykeep((cashHisAdapter.data.get(position) as CollectRoomListBean).rid.toString())
 
 
