@@ -39,7 +39,7 @@ final class FileHost {
             Obj c = Db.get("captcha", p.substring(8).replace(".png", ""));
             return c == null ? null : new Object[]{"image/png", picture(p, c.s("code"), "png")};
         }
-        if (p.equals("index/index/page_show")) {
+        if (p.equals("index/index/page_show") || p.equals("index.php/index/index/page_show")) { // the gift panel's 玩法介绍 names the entry script
             String id = r.s("id"), title = Accounts.pageTitle(id);
             String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3><p>" + title + "（第" + id + "号页面）</p></body></html>";
             return new Object[]{"text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8)};

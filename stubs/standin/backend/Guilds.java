@@ -179,7 +179,7 @@ final class Guilds {
             settle();
             Obj me = r.me(), q = pendingQuit(guild(r), me);
             return Obj.of("is_quit_apply", q == null ? 2 : 1, "pay_money", String.valueOf(QUIT_PRICE), "day_pay_money", String.valueOf(QUIT_PRICE / QUIT_DAYS),
-                    "last_day", q == null ? QUIT_DAYS : Math.max(0, (q.l("over_time") - time() + 86399) / 86400)); // days left
+                    "last_day", q == null ? QUIT_DAYS : q.l("over_time")); // a pending quit: its end in epoch seconds, which QuitGuildDialog counts down to
         });
         on("guild_extends/get_quite_guild_apply_list", r -> {
             Obj g = guild(r);

@@ -274,7 +274,7 @@ final class Live {
             for (String[] k : new String[][]{{"room_name", "room_name"}, {"room_intro", "room_intro"}, {"play_intro", "play_intro"}, {"room_password", "password"}, {"room_cover", "room_cover"},
                     {"room_welcome", "room_welcome"}, {"cate_id", "cate_id"}, {"up_micro_type", "up_micro_type"}})
                 if (r.p.containsKey(k[0])) room.put(k[1], r.s(k[0]));
-            if (r.p.containsKey("room_background_id")) { Obj bg = Db.get("backgrounds", r.s("room_background_id")); if (bg != null) room.put("room_background_image", bg.s("image_url")); }
+            if (r.p.containsKey("room_background_id")) { Obj bg = Db.get("backgrounds", r.s("room_background_id")); if (bg != null) { room.put("room_background_image", bg.s("image_url")); room.put("room_background_id", bg.s("bid")); } }
             r.msg = "修改成功";
             return null;
         });
@@ -302,7 +302,7 @@ final class Live {
                 Obj g = Db.get("gifts", e.getKey());
                 if (n <= 0 || g == null) continue;
                 packTotal += n * g.l("gift_price");
-                pack.add(gift(g).with("num", (int) n, "gift_type", 2));
+                pack.add(gift(g).with("num", (int) n));
             }
             List<Obj> blind = new ArrayList<>();
             for (String[] b : Boxes.BLIND) blind.add(Obj.of("gid", Integer.parseInt(b[0]), "gift_name", b[1], "base_image", Accounts.img("blind/" + b[0]), "gift_price", b[2], "type", "1", "is_can_send", Integer.parseInt(b[3])));

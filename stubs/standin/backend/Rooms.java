@@ -51,7 +51,7 @@ final class Rooms {
         String type = role(r, uid);
         Obj box = Boxes.flags(r);
         return row(r).with("agora_app_id", "standin-rtc", "agora_token", "rtc-" + r.s("rid") + "-" + uid, "agora_rtm_token", "rtm-" + uid, "agora_game_id", r.s("agora_game_id"),
-                "room_host_uid", r.s("room_host_uid"), "room_intro", r.s("room_intro"), "play_intro", r.s("play_intro"), "room_background_id", "0",
+                "room_host_uid", r.s("room_host_uid"), "room_intro", r.s("room_intro"), "play_intro", r.s("play_intro"), "room_background_id", r.s("room_background_id").isEmpty() ? "0" : r.s("room_background_id"),
                 "room_background_image", r.s("room_background_image"), "is_collect", Db.has("collects", uid, r.s("rid")) ? "1" : "2", "room_welcome", r.s("room_welcome"),
                 "open_box_status", box.i("is_open_box") == 1 ? "1" : "2", "enter_user_type", type, "pretty_room_number", 0, "pid", 0, "pkid", 0, "is_receive_pk", 1, "pk_theme", "",
                 "invite_pk_room_name", "", "is_open_box", box.i("is_open_box"), "is_show_dial", 1, "open_silver_box_status", 1, "is_game", r.s("agora_game_id").isEmpty() ? 0 : 1, "is_player", 0,

@@ -97,6 +97,7 @@ public class LibBaseTest extends AppTest {
         app.click("举报");
         app.click("辱骂攻击");
         app.type("sorEt", "骂人");
+        assertEquals("2", app.text("tvNum")); // the characters written
         app.clickId("fiv");
         app.pickPicture();
         app.clickId("rightConfirm");

@@ -132,6 +132,9 @@ public class CommunityTest extends AppTest {
         app.click("删除");
         assertEquals(MainActivity.class, app.top().getClass());
         assertEquals(null, app.row("马上就删13918000127"));
+        app.clickId("paidui_guangchang"); // the square reloads in its hot order
+        RecyclerView hot = (RecyclerView) app.view("myList1");
+        assertEquals(SEEDED, ((com.bellenor.module_community.model.DynamicBean) ((BaseQuickAdapter<?, ?>) hot.getAdapter()).getData().get(0)).getContent());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.bellenor.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -20,6 +21,7 @@ public class CoinTest extends RoomAppTest {
         app.type("et_num", "5");
         app.clickId("tv_queding");
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

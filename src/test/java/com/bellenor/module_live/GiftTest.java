@@ -41,12 +41,15 @@ public class GiftTest extends RoomAppTest {
         assertEquals(MoneyMainActivity.class, app.top().getClass());
     }
 
-    @Test // D2: a box draw's gift waits in the backpack; 全刷 gives the whole backpack to the user on the seat
+    @Test // D2: box draws' gifts wait in the backpack; one is given at once, and 全刷 gives the rest to the user on the seat
     public void theWholeBackpackGoesToTheSeatPicked() {
         newUser("13937000002", true);
-        call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "box/open_box", "tid", "1", "rid", "1", "num", "1");
+        for (int i = 0; i < 2; i++) call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "box/open_box", "tid", "1", "rid", "1", "num", "1");
         int seat = giftPanelOnMySeat();
         app.click("背包");
+        app.clickId("radioButton");
+        app.clickId("zengsong");
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
         app.clickId("quanshua");
         app.click("确定");
         assertNotEquals("0", text("mw" + seat, "v_meili"));

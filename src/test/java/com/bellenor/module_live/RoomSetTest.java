@@ -3,6 +3,7 @@ package com.bellenor.module_live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -19,6 +20,15 @@ public class RoomSetTest extends RoomAppTest {
         assertEquals(AdminRoomActivity.class, app.top().getClass());
         assertEquals("暖暖的新房间", app.texts().get(0));
         assertTrue(((AdminRoomActivity) app.top()).getEnterRoomInfo().getRoom_background_image().endsWith("room_bg/default_2.png"));
+        app.clickId("imgAdd");
+        app.click("房间设置"); // the background picked is marked again
+        assertEquals(View.VISIBLE, app.row("背景2").findViewById(R.id.iv_select).getVisibility());
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("imgAdd");
+        app.click("关闭房间");
+        app.clickId("imgAdd"); // the menu follows the saved room
+        assertTrue(app.screen(), app.texts().contains("开启房间"));
     }
 
     @Test

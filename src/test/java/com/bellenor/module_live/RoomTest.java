@@ -59,6 +59,10 @@ public class RoomTest extends InRoom {
         app.clickId("imgCollection");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.view("imgCollection").isSelected());
+        app.clickId("llRoomInfo"); // the room's info sheet shows it too
+        assertTrue(app.view("imgCollection").isSelected());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        app.settle();
         app.clickId("imgCollection");
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
         assertFalse(app.view("imgCollection").isSelected());

@@ -188,9 +188,9 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
     }
 
     override fun onBackPressed() {
-        // Back is delegated to roomTypeFragment2 only when currentIndex is 1 and that fragment is
-        // the current party fragment.
-        if (currentIndex == 1 && partyCurrentFragment == roomTypeFragment2) {
+        // Back is delegated to roomTypeFragment2 only when currentIndex is 0 (the party tab) and
+        // that fragment is the current party fragment.
+        if (currentIndex == 0 && partyCurrentFragment == roomTypeFragment2) {
             roomTypeFragment2.backManager()
         }
         else {
@@ -605,9 +605,8 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
             }
 
             "150" -> {
-                FragmentUtils.addOrShowFragmentToActivity(
-                    supportFragmentManager, roomTypeFragment, R.id.frameLayout_main
-                )
+                partyCurrentFragment = roomTypeFragment
+                mDataBinding.radioGroup.check(R.id.radio_rank)
 
             }
 

@@ -28,6 +28,10 @@ public class HomeTabsTest extends AppTest {
         assertFalse(app.texts().contains("热门推荐"));
         app.clickId("app_party_sub_iv_back");
         assertTrue(app.texts().contains("热门推荐"));
+        app.clickId("app_boy_girls");
+        app.top().onBackPressed(); // the system back key does what the arrow does
+        app.settle();
+        assertTrue(app.texts().contains("热门推荐"));
     }
 
     @Test
@@ -71,6 +75,8 @@ public class HomeTabsTest extends AppTest {
         }
         app.clickId("topaidui");
         assertTrue(app.texts().contains("热门推荐"));
+        app.click("首页"); // the shortcut selected the party tab, so 首页 comes back
+        assertFalse(app.texts().contains("热门推荐"));
     }
 
     @Test

@@ -112,6 +112,7 @@ public class ProfileTest extends AppTest {
         home("13912000306");
         app.click("我的");
         app.clickId("iv_head");
+        assertFalse(app.texts().contains("+ 关注") || app.texts().contains("私聊")); // one's own profile
         app.clickId("iv_image_up");
         app.clickId("photo_del");
         assertEquals("请选择要删除的图片", ShadowToast.getTextOfLatestToast());

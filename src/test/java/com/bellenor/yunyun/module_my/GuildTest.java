@@ -137,6 +137,8 @@ public class GuildTest extends AppTest {
         app.clickId("tvQuit");
         app.click("普通退会");
         assertEquals("退会申请已提交，7天后自动退出", ShadowToast.getTextOfLatestToast());
+        app.clickId("tvQuit"); // the pending quit counts down its seven days
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("06天23小时")));
         signIn(OWNER);
         guilds(true);
         app.clickId("tvGuildMenu2");

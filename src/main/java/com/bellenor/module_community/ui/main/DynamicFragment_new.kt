@@ -246,6 +246,8 @@ class DynamicFragment_new : BaseDataBindingFragment<DynamiccViewModel, FragmentD
             page=1
             if(requireArguments().getString("type")=="user"){
                 viewModel.get_user_zone_list(getMap())
+            }else if(requireArguments().getString("is_hot")=="2"){
+                viewModel.get_zone_list_new(getMap())
             }else{
                 viewModel.get_zone_list(getMap())
             }
@@ -268,6 +270,8 @@ class DynamicFragment_new : BaseDataBindingFragment<DynamiccViewModel, FragmentD
             page=1
             if(requireArguments().getString("type")=="user"){
                 viewModel.get_user_zone_list(getMap())
+            }else if(requireArguments().getString("is_hot")=="2"){
+                viewModel.get_zone_list_new(getMap())
             }else{
                 viewModel.get_zone_list(getMap())
             }

@@ -153,6 +153,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     private var pkId = ""
     private var bannerAdapter: BannerGameImageAdapter? = null
     private var giftWindow: GiftWindow? = null
+    private var zengSongPopWindow: com.bellenor.module_live.ui.zengsong.ZengSongPopWindow? = null
     private val parser by lazy { SVGAParser(this) }
 
     override fun getLayoutId() = R.layout.activity_admin_home_1
@@ -320,7 +321,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             mDataBinding.llHead.tvHotValue1.text = it.today_hot_value
             renderRoom()
         }
-        vm.roomInfoData.observe(this) { enterRoomInfo = it; renderRoom() } // "106": the room as its settings left it
+        vm.roomInfoData.observe(this) { enterRoomInfo = it; vm.roomInfo.value = it; renderRoom() } // "106": the room as its settings left it
         vm.roomUserVip.observe(this) {
             roomUserVip = it
             if (joined) return@observe
@@ -351,8 +352,9 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         vm.jinMaiJCData.observe(this) { RoomManager.getInstance().sendPrivateMessage(it, Const.ROOM_CHAT_PEIVATE_JINMAI_JC); vm.loadMcListInfo(rid) }
         vm.clearMeiLiData.observe(this, reload)
         vm.clearMeiLiDataAll.observe(this) { showToast("已清除魅力值"); vm.loadMcListInfo(rid) }
-        vm.keepYesData.observe(this) { enterRoomInfo.is_collect = "1"; showToast("收藏成功"); renderRoom() }
-        vm.keepNoData.observe(this) { enterRoomInfo.is_collect = "2"; showToast("已取消收藏"); renderRoom() }
+        vm.keepYesData.observe(this) { enterRoomInfo.is_collect = "1"; showToast("收藏成功"); renderRoom(); vm.getRoomInfo(rid) }
+        vm.keepNoData.observe(this) { enterRoomInfo.is_collect = "2"; showToast("已取消收藏"); renderRoom(); vm.getRoomInfo(rid) }
+        vm.zhuanZengBean.observe(this) { zengSongPopWindow?.disss() } // coins given: the sheet closes
         vm.closeRoomStatus.observe(this) { vm.roomInfo.value?.let { enterRoomInfo = it } }
         vm.notSpeakStatusData.observe(this) {
             if (it.lock_status == 2) showToast(it.lock_status_str.ifEmpty { "你已被管理员禁言" }) else openInput(it.moren)
@@ -485,6 +487,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             return
         }
         if (mc != null && mc.mc_status == 2 && uid.isNotEmpty()) {
+            viewModel.selectPost.value = pos // the user card's 送礼 sends to this seat
             setOtherDataDialog(uid)
             return
         }
@@ -665,7 +668,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                         "解除禁麦" -> viewModel.jinMaiJC(rid, uid)
                         "踢出房间" -> viewModel.outRoom(rid, uid)
                         "设为管理员", "取消管理员" -> startActivity(Intent(this@AdminRoomActivity, SetAdminActivity::class.java).putExtra("rid", rid))
-                        "赠送金币" -> com.bellenor.module_live.ui.zengsong.ZengSongPopWindow(this@AdminRoomActivity, viewModel, u).show()
+                        "赠送金币" -> zengSongPopWindow = com.bellenor.module_live.ui.zengsong.ZengSongPopWindow(this@AdminRoomActivity, viewModel, u).apply { show() }
                         else -> base.onOtherButtonClick(actionSheet, index)
                     }
                 }

@@ -252,14 +252,14 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
         Glide.with(this).asGif().load(R.mipmap.recommed_yuyin_state).diskCacheStrategy(
             DiskCacheStrategy.DATA).error(R.mipmap.recommed_yuyin_state).into(findViewById<ImageView>(R.id.user_voice_start2))
         // The follow and chat buttons are hidden when the shown profile is the signed-in user.
-        if (userId == UserManager.user.uid.toString()){
+        if (intent.getStringExtra("id") == UserManager.user.uid.toString()){
             findViewById<RelativeLayout>(R.id.user_guanzhu1).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.go_chat).visibility = View.GONE
         }else{
             findViewById<RelativeLayout>(R.id.user_guanzhu1).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.go_chat).visibility = View.VISIBLE
         }
-        if (userId == UserManager.user.uid.toString()){
+        if (intent.getStringExtra("id") == UserManager.user.uid.toString()){
             findViewById<LinearLayout>(R.id.user_bottom).visibility = View.GONE
         }else{
             findViewById<LinearLayout>(R.id.user_bottom).visibility = View.VISIBLE
