@@ -161,7 +161,7 @@ final class Gods {
             int n = r.i("orderQuantity", 1);
             if (n < 1) throw fail("数量不能少于1");
             long total = s.l("price") * n;
-            boolean first = s.i("firstOrderDiscount") > 0 && Db.rows("expert_orders").stream().noneMatch(o -> o.s("userId").equals(me.s("uid")) && o.s("expertId").equals(s.s("userId")));
+            boolean first = s.i("firstOrderDiscount") == 1 && Db.rows("expert_orders").stream().noneMatch(o -> o.s("userId").equals(me.s("uid")) && o.s("expertId").equals(s.s("userId")));
             if (first) total = Math.max(0, total - s.l("firstOrderDiscount"));
             Wallet.spend(me, total, "大神下单");
             long id = Db.next("expert_order", 1);

@@ -38,9 +38,8 @@ final class Guilds {
 
     static long since(String day) {
         Calendar c = Calendar.getInstance(); c.set(Calendar.HOUR_OF_DAY, 0); c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0);
-        if (day.equals("2")) c.add(Calendar.DATE, -1);
-        else if (day.equals("3")) c.add(Calendar.DATE, -6);
-        else if (day.equals("4") || day.equals("month")) c.set(Calendar.DAY_OF_MONTH, 1);
+        if (day.equals("2")) c.add(Calendar.DATE, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7)); // 本周, from Monday
+        else if (day.equals("3") || day.equals("4") || day.equals("month")) c.set(Calendar.DAY_OF_MONTH, 1); // 本月 (上周 counts from there too)
         return c.getTimeInMillis() / 1000;
     }
 
@@ -194,7 +193,7 @@ final class Guilds {
             List<Obj> l = new ArrayList<>();
             String tab = r.s("tab_type"); // 1 active this week (signed in), 2 joined this week, 3 all anchors
             for (Obj u : members(g)) if ((r.s("tag_id").isEmpty() || Db.has("anchor_tags", u.s("uid"), r.s("tag_id")) || (r.s("tag_id").equals("1") && !u.s("rid").equals("0")))
-                    && (tab.equals("2") ? Db.t("guild_join_time").l(u.s("uid")) >= since("3") : !tab.equals("1") || Db.t("tokens").containsValue(u.s("uid")))) l.add(member(u));
+                    && (tab.equals("2") ? Db.t("guild_join_time").l(u.s("uid")) >= since("2") : !tab.equals("1") || Db.t("tokens").containsValue(u.s("uid")))) l.add(member(u));
             return page(l, r.page(), r.size());
         });
         on("guild_extends/get_guild_user_list", r -> {

@@ -63,14 +63,20 @@ final class Live {
             case "2": case "6": c.set(Calendar.HOUR_OF_DAY, 0); c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0); if (time.equals("6")) c.add(Calendar.DATE, -1); break;
             case "3": c.add(Calendar.DATE, -7); break;
             case "4": c.add(Calendar.MONTH, -1); break;
+            case "5": c.add(Calendar.DATE, -14); break; // 上周: the seven days before the last seven
             default: return 0;
         }
         return c.getTimeInMillis() / 1000;
     }
 
+    /** The end of a period that since() starts: yesterday and last week end, the rest run to now. */
+    static long until(String time, long from) {
+        return time.equals("6") ? from + 86400 : time.equals("5") ? from + 7 * 86400 : Long.MAX_VALUE;
+    }
+
     /** Wealth (type 1, by sender) or charm (type 2, by receiver) ranking of gifts in a room or everywhere. */
     static List<Obj> rank(String rid, String time, String type) {
-        long from = since(time), to = time.equals("6") ? from + 86400 : Long.MAX_VALUE;
+        long from = since(time), to = until(time, from);
         Map<String, Long> sum = new HashMap<>();
         for (Obj s : Db.rows("gift_sends"))
             if ((rid.isEmpty() || s.s("rid").equals(rid)) && s.l("add_time") >= from && s.l("add_time") < to) sum.merge(s.s(type.equals("2") ? "receive_uid" : "uid"), s.l("gift_total_price"), Long::sum);
@@ -170,11 +176,11 @@ final class Live {
         });
         on("room/get_room_user_vip", r -> {
             Obj me = r.me(), b = Accounts.brief(me);
-            String[] slots = new String[7];
+            String[] slots = new String[8]; // by the app's decoration types: 2 bubble, 3 mount, 6 tail light
             for (Obj d : Wallet.owned(me, "")) if (d.i("is_using") == 1) slots[d.i("type")] = Db.get("decorates", d.s("did")).s("base_image");
             return Obj.of("charm_level_image", b.s("charm_level_image"), "contribution_level_image", b.s("contribution_level_image"), "is_mystery_men", mystery(me),
-                    "enter_room_play_image", "", "zq_play_image", slots[2] == null ? "" : slots[2], "zq_title", "", "nobility_image", "", "taillight_base_image", slots[4] == null ? "" : slots[4],
-                    "naming_image", "", "naming", "", "qp_base_image", slots[3] == null ? "" : slots[3], "qp_play_image", "", "qp_title", "");
+                    "enter_room_play_image", "", "zq_play_image", slots[3] == null ? "" : slots[3], "zq_title", "", "nobility_image", "", "taillight_base_image", slots[6] == null ? "" : slots[6],
+                    "naming_image", "", "naming", "", "qp_base_image", slots[2] == null ? "" : slots[2], "qp_play_image", "", "qp_title", "");
         });
         on("gift/is_open_box", r -> Boxes.flags(room(r)));
         on("rob_top/get_newest_top_info", r -> {
@@ -343,8 +349,8 @@ final class Live {
         on("room/get_room_hour_rank", r -> {
             Obj me = r.me();
             Map<String, Long> sum = new HashMap<>();
-            long from = since(r.s("time", "1").equals("1") ? "1" : "2");
-            for (Obj s : Db.rows("gift_sends")) if (!s.s("rid").isEmpty() && s.l("add_time") >= from) sum.merge(s.s("rid"), s.l("gift_total_price"), Long::sum);
+            long from = since(r.s("time", "1")), to = until(r.s("time", "1"), from);
+            for (Obj s : Db.rows("gift_sends")) if (!s.s("rid").isEmpty() && s.l("add_time") >= from && s.l("add_time") < to) sum.merge(s.s("rid"), s.l("gift_total_price"), Long::sum);
             List<Obj> l = new ArrayList<>();
             sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
                 Obj x = Db.get("rooms", e.getKey());

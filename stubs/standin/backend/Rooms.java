@@ -195,7 +195,7 @@ final class Rooms {
                             "base64_room_name", Base64.getEncoder().encodeToString(x.s("room_name").getBytes(java.nio.charset.StandardCharsets.UTF_8)), "room_cover", x.s("room_cover"),
                             "room_number", x.s("room_number"), "pretty_room_number", "0", "special_uid", u.s("special_uid"));
                 } else users.add(0, Accounts.brief(u).with("id", t.l("id"), "uid", u.l("uid"), "rid", 0, "content", t.s("content"), "base64_content", b64,
-                        "user_level_info", Obj.of("charm_level", Accounts.level(u.l("charm_value")), "contribution_level", Accounts.level(u.l("contribution_value")))));
+                        "user_level_info", Accounts.brief(u).with("nobility_image", "")));
             }
             return Obj.of("rob_room_top_info", roomTop, "rob_top_info", users.size() > 3 ? users.subList(0, 3) : users, "rob_top_note", "花费" + price() + "钻石即可置顶你的消息");
         });

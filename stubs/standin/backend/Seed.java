@@ -42,7 +42,7 @@ final class Seed {
         String[] decoTypes = {"头像框", "座驾", "气泡", "尾灯", "音波", "上麦特效"};
         for (int t = 0; t < decoTypes.length; t++) for (int k = 1; k <= 2; k++) {
             long did = Db.next("decorate", 1);
-            Db.put("decorates", did, Obj.of("did", did, "title", decoTypes[t] + k, "type", String.valueOf(t + 1), "price", String.valueOf(100 * k * (t + 1)),
+            Db.put("decorates", did, Obj.of("did", did, "title", decoTypes[t] + k, "type", new String[]{"1", "3", "2", "6", "4", "7"}[t], "price", String.valueOf(100 * k * (t + 1)),
                     "integral", String.valueOf(100 * k * (t + 1)), "period", 7, "day", 7, "base_image", Accounts.img("decorate/" + did), "play_image", ""));
         }
         String[] nob = {"骑士", "子爵", "伯爵", "侯爵", "公爵", "国王"};

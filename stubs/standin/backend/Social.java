@@ -286,9 +286,9 @@ final class Social {
             Obj me = r.me();
             List<Obj> sys = messages(me, "1");
             long unread = sys.stream().filter(m -> m.s("is_read").equals("2")).count();
-            return Obj.of("system_last_message", sys.isEmpty() ? null : Obj.of("title", sys.get(0).s("title"), "add_time", sys.get(0).l("add_time")), "system_no_read_count", unread,
+            return Obj.of("system_last_message", sys.isEmpty() ? Obj.of("title", "", "add_time", 0) : Obj.of("title", sys.get(0).s("title"), "add_time", sys.get(0).l("add_time")), "system_no_read_count", unread,
                     "order_last_message", "", "order_no_read_count", 0, "relation_last_message", "", "relation_no_read_count", 0, "send_order_message_count", 0,
-                    "zone_last_message", "", "zone_no_read_count", Community.interactions(me, "").size());
+                    "zone_last_message", "", "zone_no_read_count", Community.interactions(me, "").stream().filter(n -> n.s("is_read").equals("2")).count());
         });
         on("user_message/get_user_message_list", r -> {
             List<Obj> l = messages(r.me(), r.s("type", "1"));
@@ -296,7 +296,11 @@ final class Social {
             for (Obj m : page(l, r.page(), r.size())) { out.add(m.plus(Map.of())); m.put("is_read", "1"); }
             return out;
         });
-        on("user_message/get_interaction_list", r -> page(Community.interactions(r.me(), r.s("type")), r.page(), r.size()));
+        on("user_message/get_interaction_list", r -> {
+            List<Obj> out = new ArrayList<>();
+            for (Obj n : page(Community.interactions(r.me(), r.s("type")), r.page(), r.size())) { out.add(n.plus(Map.of())); n.put("is_read", "1"); }
+            return out;
+        });
         on("suggest/create_suggest", r -> {
             Obj me = r.me();
             String c = r.need("content", "请输入反馈内容");

@@ -189,7 +189,7 @@ final class Wallet {
             for (Obj o : owned(me, r.s("type"))) {
                 Obj d = Db.get("decorates", o.s("did"));
                 l.add(Obj.of("udid", o.s("udid"), "did", o.l("did"), "uid", me.l("uid"), "title", d.s("title"), "type", d.s("type"), "base_image", d.s("base_image"), "play_image", d.s("play_image"),
-                        "is_using", o.i("is_using"), "end_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.l("end") * 1000)), "send_nick_name", "", "naming", "", "is_select", false));
+                        "is_using", o.i("is_using"), "end_time", String.valueOf(o.l("end")), "send_nick_name", "", "naming", "", "is_select", false));
             }
             Obj b = Accounts.brief(me);
             return Obj.of("list", l, "user_info", b);

@@ -33,6 +33,8 @@ public class LibBaseTest extends AppTest {
     @Test
     public void aLockedRoomAsksForItsPasswordAndRefusesAWrongOne() {
         home("13918000205");
+        app.click("大橙子的房间");
+        app.clickId("suofang"); // from another room, kept open
         app.click("搭子");
         app.clickRow("糖糖的房间", "party_into_room");
         AppDriver.first(app.screenRoot(), EditText.class).setText("0000");

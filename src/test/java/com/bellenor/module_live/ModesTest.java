@@ -99,6 +99,9 @@ public class ModesTest extends InRoom {
         assertEquals("1", room.getChannelId().getValue());
         assertEquals(3, room.getEnterRoomInfo().is_dating());
         assertTrue(app.view("imgBimai").isSelected());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        app.settle();
+        assertTrue(app.view("datingPrivate").isShown() && !app.text("dating_private_time").isEmpty()); // the cabin counts its time down
     }
 
     @Test

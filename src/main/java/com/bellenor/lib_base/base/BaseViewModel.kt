@@ -152,7 +152,6 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             }
             return
         }
-        SPUtils.getInstance().put("rid", rid)
         launchUI {
             var data = baseRepository.enter_room_info(rid, password)
             // Set on every response that does not throw, including the 202 password prompt.
@@ -180,6 +179,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 }
                 // The current room id is recorded before routing to the live screen.
                 CurRoomManager.setRid(rid)
+                SPUtils.getInstance().put("rid", rid) // once entered: a password retry is no "already in this room"
                 ARouter.getInstance().build("/live/main")
                     .withSerializable("enterRoom", data.data).navigation()
             }
@@ -280,7 +280,6 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             ARouter.getInstance().build("/live/main").navigation()
             return
         }
-        SPUtils.getInstance().put("rid", rid)
         launchUI {
             var data = baseRepository.enter_room_info(rid, password)
             enterRoomSucc.value = true
@@ -288,7 +287,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 if (password.isNotEmpty()) showToast(data.msg)
                 InputDialog.show(context, "提示", "请输入密码", "确定", "取消")
                     .setOkButton { baseDialog, v, inputStr ->
-                        enterRoom(rid, inputStr, context)
+                        enterRoom(rid, inputStr, context, type)
                         baseDialog.doDismiss()
                         true
                     }.setCancelButton { baseDialog, v, inputStr ->
@@ -301,6 +300,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     App.roomActivity?.finish()
                 }
                 CurRoomManager.setRid(rid)
+                SPUtils.getInstance().put("rid", rid) // once entered: a password retry is no "already in this room"
                 // The extra "type" is added only for a non-empty type. An empty string routes
                 // exactly like the four-argument enterRoom.
                 if(type.length>0){
@@ -335,7 +335,6 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             }
             return
         }
-        SPUtils.getInstance().put("rid", rid)
         launchUI {
             var data = baseRepository.enter_room_info(rid, password)
             enterRoomSucc.value = true
@@ -356,6 +355,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     App.roomActivity?.finish()
                 }
                 CurRoomManager.setRid(rid)
+                SPUtils.getInstance().put("rid", rid) // once entered: a password retry is no "already in this room"
                 // f_name and f_id are passed as string extras next to the room info.
                 ARouter.getInstance().build("/live/main")
                     .withSerializable("enterRoom", data.data)

@@ -83,11 +83,12 @@ public class SwipeStackAdapter_new extends BaseAdapter {
         nameText.setText(getItem(position).getNick_name());
         tvSlogan.setText(getItem(position).getAutograph());
         tvSoundTime.setText(getItem(position).getSound_time() + "”");
-        // The list button is wired only if a listener is set at bind time.
+        // The list button and the photo (the profile) are wired only if a listener is set at bind time.
         if (heartClickListener != null) {
             imList.setOnClickListener(v1 -> {
                 heartClickListener.listClick(getItem(position), position);
             });
+            img.setOnClickListener(v1 -> heartClickListener.detailClick(getItem(position), position));
         }
         // Only is_online == 1 counts as online; any other value shows the offline layout.
         if (getItem(position).is_online() == 1) {

@@ -83,6 +83,11 @@ public class HomeNoticesTest extends AppTest {
     @Test
     public void loggingInOnAnotherPhoneSignsThisOneOut() throws Exception {
         home("13911000308");
+        app.click("我的");
+        app.clickId("my_set_image");
+        app.top().onBackPressed(); // the home screen resumes, and logs in to IM again
+        app.settle();
+        int screens = com.blankj.utilcode.util.ActivityUtils.getActivityList().size();
         String api = System.getProperty("bellenor.server") + "api/login/";
         new java.net.URL(api + "new_send_sms?sms_type=1&mobile=13911000308").openStream().close();
         new java.net.URL(api + "phone_verification_code_log?user_login=13911000308&last_login_device=other-phone&sms_code=" + smsCode("13911000308")).openStream().close();
@@ -91,6 +96,7 @@ public class HomeNoticesTest extends AppTest {
         app.settle();
         assertEquals(ModuleLoginMainActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("下线通知"));
+        assertEquals(screens, com.blankj.utilcode.util.ActivityUtils.getActivityList().size()); // the home screen gave way to one login screen
     }
 
     @Test

@@ -23,7 +23,7 @@ public class MessagesTest extends AppTest {
     @Test
     public void theChatHallShowsItsHeadlineAndTakesMessages() {
         chatHall("13912000401");
-        assertTrue(app.texts().contains("欢迎来到热聊广场，一起聊天吧"));
+        assertTrue(app.texts().containsAll(java.util.List.of("欢迎来到热聊广场，一起聊天吧", "小鹿的房间"))); // the pinned room too
         AppDriver.first(app.screenRoot(), EditText.class).setText("大家好");
         app.click("发送");
         assertTrue(app.texts().toString().contains("大家好"));
@@ -48,8 +48,12 @@ public class MessagesTest extends AppTest {
         UserManager.INSTANCE.setIS_LOGIN(false);
         login("13917999901"); // the author of the top dynamic (阿星) on their phone
         app.click("消息");
+        assertEquals("1", app.text("tvInteractCount"));
         app.clickId("llInteract");
         app.click("点赞");
         assertTrue(app.texts().contains("用户0403"));
+        app.top().onBackPressed();
+        app.settle();
+        assertEquals("", app.text("tvInteractCount")); // read
     }
 }

@@ -194,5 +194,7 @@ public class WalletTest extends AppTest {
         app.settle();
         app.click("我的钱包");
         assertEquals("15", app.text("tv_yu_e"));
+        app.clickId("tv_jinbi_log"); // a row for each entry
+        assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("-5", "+20")));
     }
 }

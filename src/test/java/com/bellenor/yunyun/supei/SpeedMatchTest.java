@@ -13,6 +13,10 @@ public class SpeedMatchTest extends AppTest {
         app.click("首页");
         app.clickId("image_supei");
         assertTrue(app.texts().contains("小鹿"));
+        app.clickId("imageView"); // the card's photo opens the profile
+        assertTrue(app.top().getClass().getSimpleName().equals("UserContentActivity") && app.texts().contains("小鹿"));
+        app.top().onBackPressed();
+        app.settle();
         app.clickId("imPairRight");
         assertTrue(app.texts().contains("暖暖"));
         app.clickId("imPairLeft");

@@ -188,6 +188,10 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             b.roomPkCross, b.jinchaPiao, b.chrisVap, b.chrisVideo, b.chrisDeerImageView, b.gamePlaceholder, b.llHead.imgEndGame,
             b.roomBottom.baojiLayout, b.roomBottom.rlHotLayout, b.roomBottom.clQueueInvite, b.roomBottom.rlQueueWait,
             b.roomBottom.rvMsg2, b.roomBottom.tvUnhed, b.roomBottom.chrisSantImageView).forEach { it.setGone() }
+        if (viewModel.roomInfo.value?.is_dating == 3) { // in the private cottage (AudienceMicStartTask): its cabin and time left
+            b.datingPrivate.root.setVisible()
+            viewModel.get_privacy_room_info(channelId.value.toString())
+        }
         val rv = b.roomBottom.rvMsg
         if (!::roomMessageAdapter.isInitialized) roomMessageAdapter = RoomMessageAdapter(this)
         rv.layoutManager = LinearLayoutManager(this)
@@ -355,6 +359,10 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         vm.keepYesData.observe(this) { enterRoomInfo.is_collect = "1"; showToast("收藏成功"); renderRoom(); vm.getRoomInfo(rid) }
         vm.keepNoData.observe(this) { enterRoomInfo.is_collect = "2"; showToast("已取消收藏"); renderRoom(); vm.getRoomInfo(rid) }
         vm.zhuanZengBean.observe(this) { zengSongPopWindow?.disss() } // coins given: the sheet closes
+        vm.privacyRoomInfo.observe(this) {
+            privateTimeDownScope?.cancel()
+            CountDownUtils.countDown(lifecycleScope, it.surplus_time, { s -> setPrivateTimeDownScope(s) }, {}, AdminRoomActivityShowRtmTimeLambda(this))
+        }
         vm.closeRoomStatus.observe(this) { vm.roomInfo.value?.let { enterRoomInfo = it } }
         vm.notSpeakStatusData.observe(this) {
             if (it.lock_status == 2) showToast(it.lock_status_str.ifEmpty { "你已被管理员禁言" }) else openInput(it.moren)

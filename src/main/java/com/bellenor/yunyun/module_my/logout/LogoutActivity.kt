@@ -60,11 +60,12 @@ class LogoutActivity : BaseDataBindingActivity<SetViewModel, ActivityLogoutBindi
     }
 
     override fun startObserve() {
-        // Runs on every emission of logout: it clears the user, signs out of IM, opens the login
-        // screen, then broadcasts event "102".
+        // Runs on every emission of logout: it clears the user, signs out of IM, closes the deleted
+        // account's screens, opens the login screen, then broadcasts event "102".
         viewModel.logout.observe(this) {
             viewModel.user_log_out()
             IMLoginUtils.logoutIM()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             ARouter.getInstance().build("/login/mainA").navigation()
             EventBus.getDefault().post(FirstEvent("指定发送", "102"))
         }

@@ -42,6 +42,7 @@ public class SetTest extends AppTest {
         assertTrue(app.texts().contains(com.blankj.utilcode.util.AppUtils.getAppVersionName()));
         app.clickId("v_set_about");
         assertEquals(PermissionActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("去系统设置开启权限"));
         app.top().onBackPressed(); app.settle();
         app.clickId("rlAbout");
         assertEquals(AboutActivity.class, app.top().getClass());
@@ -65,5 +66,6 @@ public class SetTest extends AppTest {
         app.clickId("btn_ok");
         app.clickId("tv_confirm");
         assertEquals("ModuleLoginMainActivity", app.top().getClass().getSimpleName());
+        assertEquals(1, com.blankj.utilcode.util.ActivityUtils.getActivityList().size()); // nothing of the deleted account under it
     }
 }

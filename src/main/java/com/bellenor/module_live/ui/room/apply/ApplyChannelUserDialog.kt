@@ -61,8 +61,8 @@ class ApplyChannelUserDialog(var adminRoomActivity: AdminRoomActivity) :
                     }
                 }
             }
-            // Runs after the common list, so whenever this list is non-empty its outcome decides
-            // which button shows.
+            // Runs after the common list: a match here also shows cancel, and other rows leave the
+            // common list's outcome.
             if (it.priority_aisle.isNotEmpty()) {
                 for (i in it.priority_aisle.indices) {
                     if(it.priority_aisle[i].uid.toString() ==UserManager.getUser().uid.toString()){
@@ -71,8 +71,6 @@ class ApplyChannelUserDialog(var adminRoomActivity: AdminRoomActivity) :
                         mBinding.btnCancel.visibility = View.VISIBLE
                         break
                     }else{
-                        mBinding.btnConfirm.visibility = View.VISIBLE
-                        mBinding.btnCancel.visibility = View.GONE
                         it.priority_aisle[i].check = false
                     }
                 }
