@@ -38,7 +38,7 @@ public final class ImHub {
     private static volatile String user;
     private static final Map<String, String[]> profiles = new java.util.concurrent.ConcurrentHashMap<>(); // the backend writes it from its threads
     private static final Map<String, Group> groups = new HashMap<>();
-    private static final Map<String, Conv> convs = new HashMap<>();
+    private static final Map<String, Map<String, Conv>> convsOf = new HashMap<>(); // each account's own conversations
     private static final Map<String, List<V2TIMMessage>> history = new HashMap<>();
 
     private ImHub() {
@@ -50,7 +50,7 @@ public final class ImHub {
         for (List<?> l : List.of(ADVANCED, SIMPLE, CONVERSATION, SDK, GROUP)) l.clear();
         profiles.clear();
         groups.clear();
-        convs.clear();
+        convsOf.clear();
         history.clear();
     }
 
@@ -71,7 +71,18 @@ public final class ImHub {
             faceUrl = p != null ? p[1] : null;
             timestamp = System.currentTimeMillis() / 1000;
         }
+
+        @Override
+        public boolean isSelf() { return sender != null ? sender.equals(user) : self; } // as the account now logged in sees it
     }
+
+    private static Map<String, Conv> convs(String owner) {
+        Map<String, Conv> m = convsOf.get(owner);
+        if (m == null) convsOf.put(owner, m = new HashMap<>());
+        return m;
+    }
+
+    private static String pair(String a, String b) { return a.compareTo(b) < 0 ? a + "," + b : b + "," + a; }
 
     private static final class Member extends V2TIMGroupMemberInfo {
         Member(V2TIMMessage m) {
@@ -160,7 +171,7 @@ public final class ImHub {
         String[] p = profiles.get(id);
         profiles.put(id, new String[]{nick != null ? nick : p != null ? p[0] : null,
                 face != null ? face : p != null ? p[1] : null});
-        if (Looper.getMainLooper() != null) post(() -> { for (Conv c : convs.values()) c.name(); }); // none before the app runs
+        if (Looper.getMainLooper() != null) post(() -> { for (Map<String, Conv> m : convsOf.values()) for (Conv c : m.values()) c.name(); }); // none before the app runs
     }
 
     public static void setSelf(String nick, String face, V2TIMCallback cb) {
@@ -255,7 +266,7 @@ public final class ImHub {
             hist("g:" + g).add(m);
             Group grp = group(g);
             if (user == null || !grp.members.contains(user) || grp.opt == 2) return;
-            if (!"AVChatRoom".equals(grp.type)) note(g, true, m, !m.isSelf());
+            if (!"AVChatRoom".equals(grp.type)) note(user, g, true, m, !m.isSelf());
             for (V2TIMAdvancedMsgListener l : ADVANCED) l.onRecvNewMessage(m);
             if (m.getTextElem() != null) {
                 Member who = new Member(m);
@@ -265,16 +276,18 @@ public final class ImHub {
             return;
         }
         // A message the user sends lands in that conversation; listeners get what the user receives.
-        String peer = m.isSelf() ? m.getUserID() : m.getSender();
-        if (user == null || !m.isSelf() && !user.equals(m.getUserID())) return;
-        hist("c:" + peer).add(m);
-        note(peer, false, m, !m.isSelf());
+        String from = m.getSender(), to = m.getUserID();
+        hist("c:" + pair(from, to)).add(m);
+        note(from, to, false, m, false); // the sender's conversation with the receiver
+        if (!from.equals(to)) note(to, from, false, m, !m.isExcludedFromUnreadCount()); // and the receiver's, kept for when that account logs in
+        String peer = m.isSelf() ? to : from;
+        if (user == null || !m.isSelf() && !user.equals(to)) return;
         if (!m.isSelf() || user.equals(peer)) for (V2TIMAdvancedMsgListener l : ADVANCED) l.onRecvNewMessage(m);
     }
 
     private static long total() {
         long n = 0;
-        for (Conv c : convs.values()) n += c.unread();
+        if (user != null) for (Conv c : convs(user).values()) n += c.unread();
         return n;
     }
 
@@ -287,19 +300,19 @@ public final class ImHub {
         if (after != before) for (V2TIMConversationListener l : CONVERSATION) l.onTotalUnreadMessageCountChanged(after);
     }
 
-    private static void note(String id, boolean group, V2TIMMessage m, boolean unread) {
+    private static void note(String owner, String id, boolean group, V2TIMMessage m, boolean unread) {
         String key = (group ? "group_" : "c2c_") + id;
-        Conv c = convs.get(key);
+        Conv c = convs(owner).get(key);
         boolean isNew = c == null;
-        if (isNew) convs.put(key, c = new Conv(id, group));
+        if (isNew) convs(owner).put(key, c = new Conv(id, group));
         long before = total();
         c.put(m, unread && !m.isExcludedFromUnreadCount());
-        changed(c, isNew, before);
+        if (owner.equals(user)) changed(c, isNew, before);
     }
 
     public static void markRead(String id, boolean group, V2TIMCallback cb) {
         post(() -> {
-            Conv c = convs.get((group ? "group_" : "c2c_") + id);
+            Conv c = user == null ? null : convs(user).get((group ? "group_" : "c2c_") + id);
             if (c != null && c.unread() > 0) {
                 long before = total();
                 c.read();
@@ -314,7 +327,7 @@ public final class ImHub {
                                V2TIMValueCallback<List<V2TIMMessage>> cb) {
         post(() -> {
             if (!loggedIn(cb)) return;
-            List<V2TIMMessage> all = hist((group ? "g:" : "c:") + id), out = new ArrayList<>();
+            List<V2TIMMessage> all = hist(group ? "g:" + id : "c:" + pair(user, id)), out = new ArrayList<>();
             int i = last == null ? all.size() - 1 : all.indexOf(last) - 1;
             for (; i >= 0 && out.size() < count; i--) out.add(all.get(i));
             cb.onSuccess(out);
@@ -324,7 +337,7 @@ public final class ImHub {
     /** Conversations, the most recently active first. */
     public static void conversations(Consumer<List<V2TIMConversation>> cb) {
         post(() -> {
-            List<Conv> l = new ArrayList<>(convs.values());
+            List<Conv> l = user == null ? new ArrayList<>() : new ArrayList<>(convs(user).values());
             l.sort((a, b) -> Long.compare(b.order, a.order));
             cb.accept(new ArrayList<>(l));
         });

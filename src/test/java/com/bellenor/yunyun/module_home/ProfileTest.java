@@ -68,6 +68,14 @@ public class ProfileTest extends AppTest {
         app.click("七七");
         assertEquals("TUIC2CChatActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString().contains("你好呀"));
+        app.closeAll(); // 七七 signs in here and finds it
+        com.bellenor.yunyun.imutils.IMLoginUtils.INSTANCE.logoutIM();
+        com.bellenor.lib_base.base.UserManager.INSTANCE.setIS_LOGIN(false);
+        login("13917999907");
+        closePopups();
+        app.click("消息");
+        app.click("用户0303");
+        assertTrue(app.texts().toString().contains("用户0303: 你好呀"));
     }
 
     @Test
