@@ -290,17 +290,8 @@ final class Social {
                     "order_last_message", "", "order_no_read_count", 0, "relation_last_message", "", "relation_no_read_count", 0, "send_order_message_count", 0,
                     "zone_last_message", "", "zone_no_read_count", Community.interactions(me, "").stream().filter(n -> n.s("is_read").equals("2")).count());
         });
-        on("user_message/get_user_message_list", r -> {
-            List<Obj> l = messages(r.me(), r.s("type", "1"));
-            List<Obj> out = new ArrayList<>();
-            for (Obj m : page(l, r.page(), r.size())) { out.add(m.plus(Map.of())); m.put("is_read", "1"); }
-            return out;
-        });
-        on("user_message/get_interaction_list", r -> {
-            List<Obj> out = new ArrayList<>();
-            for (Obj n : page(Community.interactions(r.me(), r.s("type")), r.page(), r.size())) { out.add(n.plus(Map.of())); n.put("is_read", "1"); }
-            return out;
-        });
+        on("user_message/get_user_message_list", r -> read(page(messages(r.me(), r.s("type", "1")), r.page(), r.size())));
+        on("user_message/get_interaction_list", r -> read(page(Community.interactions(r.me(), r.s("type")), r.page(), r.size())));
         on("suggest/create_suggest", r -> {
             Obj me = r.me();
             String c = r.need("content", "请输入反馈内容");
@@ -325,6 +316,13 @@ final class Social {
             return Obj.of("reg_code", code, "link_url", base + "index/index/page_show?id=77&invite=" + code, "qrcode", Accounts.img("qrcode/" + code));
         });
         on("user_invite/get_user_invite_group_info", r -> { Obj me = r.me(); return Obj.of("uid", me.l("uid"), "channel_id", 0, "invite_link", base + "index/index/page_show?id=77&invite=" + me.s("uid")); });
+    }
+
+    /** A page of notices as they were, each marked read once it is shown. */
+    static List<Obj> read(List<Obj> shown) {
+        List<Obj> out = new ArrayList<>();
+        for (Obj n : shown) { out.add(n.plus(Map.of())); n.put("is_read", "1"); }
+        return out;
     }
 
     static List<Obj> messages(Obj me, String type) {

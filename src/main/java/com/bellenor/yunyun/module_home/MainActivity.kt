@@ -865,8 +865,8 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
 
 
 
-        if (!isAddListener) { // loginIM runs on each resume: one kicked-offline listener is enough
-            isAddListener = true
+        if (isAddListener) return // loginIM runs on each resume: one kicked-offline listener is enough
+        isAddListener = true
         V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
             override fun onKickedOffline() {
                 super.onKickedOffline()
@@ -876,7 +876,6 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
                 ARouter.getInstance().build("/login/mainA").withInt("sign", 1).navigation()
             }
         })
-        }
     }
 
     private var exitTime: Long = 0
