@@ -143,6 +143,20 @@ public abstract class AppTest {
         app.click("我的");
     }
 
+    /** From the my tab: recharges this pack (its price as the wallet shows it) and has the order paid (PayNotice), back on the my tab. */
+    protected void paidRecharge(String pack) {
+        app.click("我的钱包");
+        app.clickId("tv_chongzhi");
+        app.click(pack);
+        app.clickId("tvAliPay");
+        app.clickId("btn_ok");
+        standin.backend.PayNotice.paid();
+        app.top().onBackPressed();
+        app.settle();
+        app.top().onBackPressed();
+        app.settle();
+    }
+
     private static class Tee extends PrintStream {
         Tee(PrintStream out) {
             super(out, true);
