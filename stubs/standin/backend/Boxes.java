@@ -28,7 +28,7 @@ final class Boxes {
     }
 
     static long price(String tid) { int t = Integer.parseInt(tid); if (t < 1 || t >= PRICE.length) throw fail("宝箱不存在"); return PRICE[t]; }
-    static List<Obj> pool() { List<Obj> l = Db.rows("gifts"); l.removeIf(Live::goldBox); l.sort(Comparator.comparingLong(g -> g.l("gift_price"))); return l; }
+    static List<Obj> pool() { List<Obj> l = Db.rows("gifts"); l.removeIf(Live::ownTab); l.sort(Comparator.comparingLong(g -> g.l("gift_price"))); return l; }
 
     /** n draws; each gift's odds are in inverse proportion to its price. */
     static Map<String, Long> draw(long n) {

@@ -62,6 +62,9 @@ final class Guilds {
         return null;
     }
 
+    /** What quitting at once costs: the full price, or for a pending quit its days left at the day price, a part day counted whole (as FastQuitDialog says). */
+    static long quitPrice(Obj q) { return q == null ? QUIT_PRICE : QUIT_PRICE / QUIT_DAYS * ((q.l("over_time") - time() + 86399) / 86400); }
+
     /** Finishes quit applications whose waiting time has passed. */
     static void settle() {
         for (Obj q : Db.rows("guild_quits")) if (q.i("status") == 1 && q.l("over_time") <= time()) {
@@ -161,7 +164,7 @@ final class Guilds {
         on("guild_extends/force_quit", r -> {
             Obj me = r.me(), g = guild(r), q = pendingQuit(g, me);
             if (q == null) throw fail("没有退会申请");
-            Wallet.spend(me, QUIT_PRICE, "强制退出公会");
+            Wallet.spend(me, quitPrice(q), "强制退出公会");
             q.with("status", 2, "over_time", time());
             leave(g, me);
             r.msg = "已退出公会";
@@ -177,7 +180,7 @@ final class Guilds {
         on("guild_extends/get_quit_guild_pay_config", r -> {
             settle();
             Obj me = r.me(), q = pendingQuit(guild(r), me);
-            return Obj.of("is_quit_apply", q == null ? 2 : 1, "pay_money", String.valueOf(QUIT_PRICE), "day_pay_money", String.valueOf(QUIT_PRICE / QUIT_DAYS),
+            return Obj.of("is_quit_apply", q == null ? 2 : 1, "pay_money", String.valueOf(quitPrice(q)), "day_pay_money", String.valueOf(QUIT_PRICE / QUIT_DAYS),
                     "last_day", q == null ? QUIT_DAYS : q.l("over_time")); // a pending quit: its end in epoch seconds, which QuitGuildDialog counts down to
         });
         on("guild_extends/get_quite_guild_apply_list", r -> {

@@ -85,7 +85,7 @@ final class Live {
             Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u);
             l.add(b.with("levels", type.equals("2") ? b.i("charm_level") : b.i("contribution_level"), "level_value", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue()),
                     "charm_value", u.s("charm_value"), "contribution_value", u.s("contribution_value"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"),
-                    "nobility_image", "", "naming_image", "", "naming", "", "is_mystery_men", mystery(u), "is_can_recharge", 0));
+                    "nobility_image", "", "naming_image", plate(u).s("base_image"), "naming", plate(u).s("naming"), "is_mystery_men", mystery(u), "is_can_recharge", 0));
         });
         return l;
     }
@@ -177,19 +177,13 @@ final class Live {
         on("room/get_room_user_vip", r -> {
             Obj me = r.me(), b = Accounts.brief(me);
             String[] slots = new String[8]; // by the app's decoration types: 2 bubble, 3 mount, 6 tail light
-            for (Obj d : Wallet.owned(me, "")) if (d.i("is_using") == 1) slots[d.i("type")] = Db.get("decorates", d.s("did")).s("base_image");
+            for (Obj d : Wallet.owned(me, "")) if (d.i("is_using") == 1 && d.i("type") < slots.length) slots[d.i("type")] = Db.get("decorates", d.s("did")).s("base_image");
             return Obj.of("charm_level_image", b.s("charm_level_image"), "contribution_level_image", b.s("contribution_level_image"), "is_mystery_men", mystery(me),
                     "enter_room_play_image", "", "zq_play_image", slots[3] == null ? "" : slots[3], "zq_title", "", "nobility_image", "", "taillight_base_image", slots[6] == null ? "" : slots[6],
-                    "naming_image", "", "naming", "", "qp_base_image", slots[2] == null ? "" : slots[2], "qp_play_image", "", "qp_title", "");
+                    "naming_image", plate(me).s("base_image"), "naming", plate(me).s("naming"), "qp_base_image", slots[2] == null ? "" : slots[2], "qp_play_image", "", "qp_title", "");
         });
         on("gift/is_open_box", r -> Boxes.flags(room(r)));
-        on("rob_top/get_newest_top_info", r -> {
-            Obj t = Db.rows("rob_tops").stream().filter(x -> time() - x.l("add_time") < 300).reduce((a, b) -> b).orElse(null);
-            if (t == null) return null;
-            Obj u = Accounts.user(t.s("uid")), b = Accounts.brief(u);
-            return Obj.of("content", t.s("content"), "price", t.s("price"), "rid", t.l("rid"), "over_time", t.l("add_time") + 300, "type", t.s("type"),
-                    "user_data", Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"), "nobility_image", ""));
-        });
+        on("rob_top/get_newest_top_info", r -> Rooms.newestTop());
         on("room/get_room_user_info", r -> {
             Obj me = r.me(), room = room(r), u = Accounts.user(r.need("uid", "参数错误")), b = Accounts.brief(u);
             Obj g = u.s("guild_id").equals("0") ? null : Db.get("guilds", u.s("guild_id"));
@@ -300,8 +294,8 @@ final class Live {
         });
         on("room/get_gift_list", r -> {
             Obj me = r.me();
-            List<Obj> all = new ArrayList<>(), hot = new ArrayList<>(), pack = new ArrayList<>(), gold = new ArrayList<>();
-            for (Obj g : Db.rows("gifts")) { if (goldBox(g)) { gold.add(gift(g)); continue; } all.add(gift(g)); if (g.l("gift_price") >= 52) hot.add(gift(g)); }
+            List<Obj> all = new ArrayList<>(), hot = new ArrayList<>(), pack = new ArrayList<>(), gold = new ArrayList<>(), named = new ArrayList<>();
+            for (Obj g : Db.rows("gifts")) { if (ownTab(g)) { (goldBox(g) ? gold : named).add(gift(g)); continue; } all.add(gift(g)); if (g.l("gift_price") >= 52) hot.add(gift(g)); }
             long packTotal = 0;
             for (Map.Entry<String, Object> e : Db.t("packs").o(me.s("uid")).entrySet()) {
                 long n = ((Number) e.getValue()).longValue();
@@ -313,16 +307,18 @@ final class Live {
             List<Obj> blind = new ArrayList<>();
             for (String[] b : Boxes.BLIND) blind.add(Obj.of("gid", Integer.parseInt(b[0]), "gift_name", b[1], "base_image", Accounts.img("blind/" + b[0]), "gift_price", b[2], "type", "1", "is_can_send", Integer.parseInt(b[3])));
             return Obj.of("integral", me.s("integral"), "user_pack_gift_total_price", String.valueOf(packTotal), "gift_list", all, "hot_gift_list", hot, "medal_gift_list", new ArrayList<>(),
-                    "blind_box_list", new ArrayList<>(), "naming_gift_list", new ArrayList<>(), "nobility_gift_list", new ArrayList<>(), "user_pack_gift_list", pack,
+                    "blind_box_list", new ArrayList<>(), "naming_gift_list", named, "nobility_gift_list", new ArrayList<>(), "user_pack_gift_list", pack,
                     "dragon_egg_list", lots(me, "egg"), "new_box_list", blind, "pearl_list", lots(me, "pearl"), "gold_box_list", gold);
         });
         on("gift/send_gift", r -> {
             Obj me = r.me();
             room(r);
             List<String> to = ids(r.s("to_uid_list"));
-            send(me, r.s("rid"), r.need("gid", "请选择礼物"), to, r.i("num", 1), r.s("pack").equals("2"));
+            Obj g = Db.need("gifts", r.need("gid", "请选择礼物"), "礼物不存在");
+            String name = naming(g) ? r.need("naming", "请输入冠名") : "";
+            send(me, r.s("rid"), g.s("gid"), to, r.i("num", 1), r.s("pack").equals("2"));
+            if (naming(g)) plates(me, g, to, name);
             r.msg = "赠送成功";
-            Obj g = Db.get("gifts", r.s("gid"));
             if (!goldBox(g)) return Obj.of("integral", me.s("integral"), "is_zhendong", 0, "is_yinxiao", 0);
             long won = 0, best = 0; // a gold box pays the sender back a share of its price, drawn from GOLD_PAYOUT for each box sent
             for (int k = 0; k < r.i("num", 1) * to.size(); k++) { int x = Boxes.rnd.nextInt(100); int[] p = GOLD_PAYOUT[0]; for (int[] q : GOLD_PAYOUT) if ((x -= q[0]) < 0) { p = q; break; } won += g.l("gift_price") * p[1] / 100; best = Math.max(best, p[1]); }
@@ -332,7 +328,11 @@ final class Live {
         on("gift/send_gift_private", r -> {
             Obj me = r.me();
             if (r.s("gid").isEmpty() && !r.s("mask_id").isEmpty()) return giftCates();
-            send(me, "", r.need("gid", "请选择礼物"), ids(r.need("receive_uid", "参数错误")), r.i("num", 1), r.s("pack").equals("2"));
+            Obj g = Db.need("gifts", r.need("gid", "请选择礼物"), "礼物不存在");
+            String name = naming(g) ? r.need("naming", "请输入冠名") : "";
+            List<String> to = ids(r.need("receive_uid", "参数错误"));
+            send(me, "", g.s("gid"), to, r.i("num", 1), r.s("pack").equals("2"));
+            if (naming(g)) plates(me, g, to, name);
             r.msg = "赠送成功";
             return r.p.containsKey("mask_id") ? giftCates() : null;
         });
@@ -397,8 +397,22 @@ final class Live {
     }
 
     static boolean goldBox(Obj g) { return g.i("type") == 3; } // a 金蟾 gold box: sent from its own tab, never in the gift lists or box pools
+    static boolean naming(Obj g) { return g.i("type") == 2; } // a 冠名 naming gift: likewise, sent from its own tab with a name
+    static boolean ownTab(Obj g) { return goldBox(g) || naming(g); }
 
-    static List<Obj> giftCates() { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("gifts")) if (!goldBox(g)) l.add(gift(g).with("gid", g.l("gid"))); return l; }
+    /** A naming gift gives each receiver a name plate for 7 days: a decoration of type 8 (我的装扮's 冠名 tab) with the name and the sender. */
+    static void plates(Obj me, Obj g, List<String> to, String name) {
+        for (String uid : to) {
+            long id = Db.next("udid", 1);
+            Db.put("user_decorates", id, Obj.of("udid", String.valueOf(id), "uid", uid, "did", 0, "type", "8", "is_using", 2, "end", time() + 7 * 86400L,
+                    "title", g.s("gift_name"), "base_image", g.s("base_image"), "naming", name, "send_nick_name", me.s("nick_name")));
+        }
+    }
+
+    /** The name plate the user wears, or an empty one. */
+    static Obj plate(Obj u) { for (Obj d : Wallet.owned(u, "8")) if (d.i("is_using") == 1) return d; return new Obj(); }
+
+    static List<Obj> giftCates() { List<Obj> l = new ArrayList<>(); for (Obj g : Db.rows("gifts")) if (!ownTab(g)) l.add(gift(g).with("gid", g.l("gid"))); return l; }
 
     private static Object packAll(Req r, String rid, String to) {
         Obj me = r.me();

@@ -429,7 +429,7 @@ final class Modes {
         on("dating_room/get_privacy_room_info", r -> {
             Obj p = privacy(r);
             List<Obj> gifts = new ArrayList<>();
-            for (Obj g : Db.rows("gifts")) if (!Live.goldBox(g)) gifts.add(Obj.of("gid", g.l("gid"), "duration", (int) Math.max(1, g.l("gift_price") / 10), "gift_name", g.s("gift_name"), "base_image", g.s("base_image"), "gift_price", g.s("gift_price")));
+            for (Obj g : Db.rows("gifts")) if (!Live.ownTab(g)) gifts.add(Obj.of("gid", g.l("gid"), "duration", (int) Math.max(1, g.l("gift_price") / 10), "gift_name", g.s("gift_name"), "base_image", g.s("base_image"), "gift_price", g.s("gift_price")));
             Obj[] who = new Obj[2];
             String[] ids = {p.s("uid"), p.s("receive_uid")};
             for (int i = 0; i < 2; i++) { Obj u = Accounts.user(ids[i]), b = Accounts.brief(u); who[i] = b.with("uid", u.s("uid"), "charm_value", u.l("charm_value"), "to_uid", ids[1 - i], "auction_price", "0", "update_time", "", "medal_count", "0"); }

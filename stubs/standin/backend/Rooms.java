@@ -180,6 +180,7 @@ final class Rooms {
             Wallet.spend(me, p, "抢头条");
             long id = Db.next("rob_top", 1);
             Db.put("rob_tops", id, Obj.of("id", id, "uid", me.l("uid"), "type", r.s("type"), "content", content, "rid", room == null ? 0 : room.l("rid"), "price", p, "add_time", time()));
+            for (Obj x : Db.rows("rooms")) if (!Db.set("room_online", x.s("rid")).isEmpty()) Live.pushRoom(x, 1003, newestTop()); // the open rooms' headline strip
             r.msg = "发布成功";
             return null;
         });
@@ -199,6 +200,15 @@ final class Rooms {
             }
             return Obj.of("rob_room_top_info", roomTop, "rob_top_info", users.size() > 3 ? users.subList(0, 3) : users, "rob_top_note", "花费" + price() + "钻石即可置顶你的消息");
         });
+    }
+
+    /** The headline of the last 5 minutes, as rooms show it (get_newest_top_info and push 1003), or null. */
+    static Obj newestTop() {
+        Obj t = Db.rows("rob_tops").stream().filter(x -> time() - x.l("add_time") < 300).reduce((a, b) -> b).orElse(null);
+        if (t == null) return null;
+        Obj u = Accounts.user(t.s("uid")), b = Accounts.brief(u);
+        return Obj.of("content", t.s("content"), "price", t.s("price"), "rid", t.l("rid"), "over_time", t.l("add_time") + 300, "type", t.s("type"),
+                "user_data", Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"), "nobility_image", ""));
     }
 
     /** The pin price rises by 10% for each pin bought in the last hour. */

@@ -34,6 +34,10 @@ final class Seed {
         for (String[] g : gold)
             Db.put("gifts", g[0], Obj.of("gid", Integer.parseInt(g[0]), "gift_name", g[1], "gift_price", Integer.parseInt(g[2]), "price", g[2],
                     "base_image", Accounts.img("gift/" + g[0]), "play_image", "", "type", 3));
+        String[][] naming = {{"901", "专属冠名", "520"}, {"902", "至尊冠名", "1314"}}; // naming gifts (type 2), sent from the 冠名 tab with a name for the receiver's name plate
+        for (String[] g : naming)
+            Db.put("gifts", g[0], Obj.of("gid", Integer.parseInt(g[0]), "gift_name", g[1], "gift_price", Integer.parseInt(g[2]), "price", g[2],
+                    "base_image", Accounts.img("gift/" + g[0]), "play_image", "", "type", 2));
         Db.put("banners", 1, Obj.of("bid", "1", "aid", "1", "image", Accounts.img("banner/1"), "sort", "1", "url", "", "type", "3", "pt", "2"));
         Db.put("banners", 2, Obj.of("bid", "2", "aid", "", "image", Accounts.img("banner/2"), "sort", "2", "url", base + "index/index/page_show?id=77", "type", "2", "pt", "2"));
         Db.put("banners", 3, Obj.of("bid", "3", "aid", "", "image", Accounts.img("banner/3"), "sort", "1", "url", base + "index/index/page_show?id=77", "type", "2", "pt", "1"));

@@ -2,6 +2,7 @@ package com.bellenor.module_live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -24,16 +25,26 @@ public class CoinTest extends RoomAppTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test
+    @Test // J32: a newcomer finds it in their messages
     public void aGreetingToNewcomersIsPaidAndSent() {
+        otherPhone("13916000318");
         newUser("13916000118", true);
         app.click("大橙子的房间");
         app.clickId("imgXiaoXi");
         app.clickId("imMx");
         app.clickId("imSend");
         assertEquals(com.bellenor.module_live.ui.SendMultiActivity.class, app.top().getClass());
+        assertTrue(app.text("tvPrice").startsWith("消耗：10"));
         ((com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView) app.view("myInputView")).getEditView().setText("新朋友你好");
         app.clickId("tvSendMessage");
         assertEquals(android.view.View.VISIBLE, app.view("rlSucc").getVisibility());
+        assertTrue(call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "user/get_user_money").contains("\"integral\":\"10\""));
+        app.closeAll(); // the newcomer signs in here
+        com.bellenor.yunyun.imutils.IMLoginUtils.INSTANCE.logoutIM();
+        com.bellenor.lib_base.base.UserManager.INSTANCE.setIS_LOGIN(false);
+        home("13916000318");
+        app.click("消息");
+        app.click("用户0118");
+        assertTrue(app.texts().toString(), app.texts().toString().contains("新朋友你好"));
     }
 }

@@ -2,6 +2,7 @@ package com.bellenor.module_live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -56,6 +57,50 @@ public class GiftTest extends RoomAppTest {
         app.clickId("imgGift");
         app.click("背包");
         assertEquals("我的背包空空如也~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test // D3: a naming gift asks for the name, which the receiver finds on the name plate in 我的装扮's 冠名 tab
+    public void aNamingGiftGivesTheSeatTheNameTyped() {
+        newUser("13938000011", false);
+        app.click("我的");
+        paidRecharge("680");
+        app.click("派对");
+        giftPanelOnMySeat();
+        app.click("冠名");
+        app.clickId("radioButton");
+        app.clickId("zengsong");
+        app.type("et_name", "小太阳");
+        app.clickId("tv_confirm");
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("160", ((TextView) app.view("mizuan")).getText().toString());
+        ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
+        app.clickId("imgAdd");
+        app.click("个性装扮");
+        app.click("冠名");
+        assertTrue(app.screen(), app.texts().contains("冠名内容：小太阳"));
+    }
+
+    @Test // D4: dragon eggs won at the dragon boss go from the 宝珠 tab to the user on the seat picked
+    public void aDragonEggGoesToTheSeatPicked() {
+        newUser("13938000012", false);
+        app.click("我的");
+        paidRecharge("3280");
+        app.click("派对");
+        call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "dragon/open_dragon", "rid", "1", "open_num", "100"); // 10 eggs
+        String other = otherPhone("13938000013");
+        call(other, "room/enter_room_info", "rid", "1", "password", "");
+        call(other, "room/user_up_micro", "rid", "1", "type", "1", "micro_id", "1");
+        app.click("进入");
+        int seat = seatOf("用户0013");
+        app.clickId("imgGift");
+        app.click(String.valueOf(seat));
+        app.click("宝珠");
+        assertTrue(app.screen(), app.texts().contains("神话宝珠\n*10"));
+        app.clickId("radioButton");
+        app.clickId("zengsong");
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.texts().contains("神话宝珠\n*9"));
+        assertTrue(call(other, "dragon/get_my_dragon_egg").contains("\"dragon_egg\":\"1\""));
     }
 
     @Test // D5: a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows

@@ -206,6 +206,33 @@ public class RoomTest extends InRoom {
     }
 
     @Test
+    public void aHeadlineShowsInTheRoomAndLeadsToThePinnedRoomOrItsBuyer() { // C26
+        myTab("13916000118");
+        paidRecharge("300");
+        app.click("动态");
+        app.clickId("ll_headlines");
+        app.clickId("ll_rob_public");
+        app.clickId("rightTitle");
+        app.type("etRoom", "600002"); // 阿星的房间
+        app.clickId("tvCheck");
+        app.type("etContent", "来阿星的房间");
+        app.clickId("btnOk");
+        app.top().onBackPressed();
+        app.settle();
+        app.click("派对");
+        app.click("大橙子的房间");
+        assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("用户0118", "来阿星的房间", "100")));
+        assertTrue(app.text("tvTime").matches("04:5\\d"));
+        app.clickId("imToRoom");
+        assertEquals("阿星的房间", app.text("roomName"));
+        app.clickId("imToRoom");
+        assertEquals("您已经在此房间", ShadowToast.getTextOfLatestToast());
+        app.clickId("imHotHead");
+        assertEquals(com.bellenor.yunyun.module_home.user_content.UserContentActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("用户0118"));
+    }
+
+    @Test
     public void aNewcomerInTheRoomMessagesListOpensAChat() {
         enter("13916000117", "大橙子的房间");
         app.clickId("imgXiaoXi");

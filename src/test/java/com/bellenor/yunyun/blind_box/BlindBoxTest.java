@@ -47,6 +47,23 @@ public class BlindBoxTest extends AppTest {
         assertFalse(shows("周末想找人一起去看海"));
     }
 
+    @Test // J102: bought diamonds pay for a draw
+    public void aDrawWithBoughtDiamondsShowsTheNote() {
+        home("13915000303");
+        app.click("我的");
+        paidRecharge("60");
+        app.click("首页");
+        app.clickId("image_tdmh");
+        app.clickId("tv_btn_get");
+        assertTrue(app.screen(), shows("周末想找人一起去看海"));
+        ShadowDialog.getLatestDialog().dismiss();
+        app.top().onBackPressed();
+        app.settle();
+        app.click("我的");
+        app.click("我的钱包");
+        assertTrue(app.screen(), app.texts().contains("50"));
+    }
+
     @Test // J103
     public void aNoteNeedsTenCharactersAndAPhotoThenGoesInTheBox() {
         home("13919000121");

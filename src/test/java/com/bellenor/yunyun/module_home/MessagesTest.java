@@ -39,6 +39,34 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void boughtDiamondsPinMeAndARoomInTheChatHall() { // J28
+        myTab("13912000404");
+        paidRecharge("300");
+        app.click("动态");
+        app.clickId("ll_headlines");
+        app.clickId("ll_rob_public");
+        assertEquals("100钻石/条", app.text("tvPrice"));
+        app.type("etContent", "一起来玩");
+        app.clickId("btnOk");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.texts().containsAll(java.util.List.of("用户0404", "一起来玩")));
+        app.clickId("ll_rob_public");
+        assertEquals("110钻石/条", app.text("tvPrice"));
+        app.clickId("rightTitle");
+        app.type("etRoom", "600002"); // 阿星的房间
+        app.clickId("tvCheck");
+        app.type("etContent", "来阿星的房间");
+        app.clickId("btnOk");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.texts().containsAll(java.util.List.of("阿星的房间", "ID:600002", "来阿星的房间")));
+        app.top().onBackPressed();
+        app.settle();
+        app.click("我的");
+        app.click("我的钱包");
+        assertEquals("90", app.text("tv_yu_e")); // 300 - 100 - 110
+    }
+
+    @Test
     @Config(qualifiers = "w393dp-h1600dp") // a phone's height, so that the feed shows its rows
     public void aLikeReachesTheAuthorsInteractionNotices() {
         home("13912000403");

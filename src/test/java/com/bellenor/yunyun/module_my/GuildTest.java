@@ -138,11 +138,33 @@ public class GuildTest extends AppTest {
         app.click("普通退会");
         assertEquals("退会申请已提交，7天后自动退出", ShadowToast.getTextOfLatestToast());
         app.clickId("tvQuit"); // the pending quit counts down its seven days
-        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("06天23小时")));
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("06天23小时") || t.equals("07天00小时00分钟00秒"))); // opened within the second it was sent
         signIn(OWNER);
         guilds(true);
         app.clickId("tvGuildMenu2");
         assertTrue(app.screen(), app.texts().contains(name));
+    }
+
+    @Test // J76: bought diamonds pay for leaving at once, by the days the quit has left
+    public void aMemberWithBoughtDiamondsPaysToQuitAtOnce() {
+        member("13914000306");
+        signIn("13914000306");
+        app.click("我的");
+        paidRecharge("6480");
+        guilds(true);
+        app.clickId("tvExit");
+        app.clickId("tvQuit");
+        app.click("普通退会");
+        app.clickId("tvQuit");
+        app.clickId("tvFastQuit");
+        assertTrue(app.screen(), app.texts().contains("支付994钻石")); // 7 days at 142 a day
+        app.clickId("tvPay");
+        assertEquals("已退出公会", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.texts().contains("你还没有加入公会"));
+        app.top().onBackPressed();
+        app.settle();
+        app.click("我的钱包");
+        assertTrue(app.screen(), app.texts().contains("5486"));
     }
 
     @Test
