@@ -223,6 +223,7 @@ public class RoomTest extends InRoom {
         app.click("大橙子的房间");
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("用户0118", "来阿星的房间", "100")));
         assertTrue(app.text("tvTime").matches("04:5\\d"));
+        assertEquals(R.mipmap.icon_pair_voice_man, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) app.view("imHotSex")).getDrawable()).getCreatedFromResId()); // the buyer's sex
         app.clickId("imToRoom");
         assertEquals("阿星的房间", app.text("roomName"));
         app.clickId("imToRoom");

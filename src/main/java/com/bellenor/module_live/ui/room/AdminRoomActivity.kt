@@ -809,6 +809,10 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         bt.llHeadInfo.setVisible()
         GlideUtil.loadImglogo(this, bean.user_data.head_pic, bt.imHotHead)
         bt.tvHotName.text = bean.user_data.nick_name
+        bt.imHotSex.setImageResource(if (bean.user_data.sex == 1) R.mipmap.icon_pair_voice_man else R.mipmap.icon_pair_voice_woman)
+        GlideUtil.loadImglogo(this, bean.user_data.charm_image, bt.imHotCharm)
+        GlideUtil.loadImglogo(this, bean.user_data.contribution_image, bt.imHotContribution)
+        GlideUtil.loadImglogo(this, bean.user_data.nobility_image, bt.imHotNobility)
         bt.tvHotText.text = bean.content
         bt.tvHotPrice.text = bean.price
         bt.imHotHead.setOnClickListener(PersonInfoClickListener(this, bean))
