@@ -122,13 +122,11 @@ final class Live {
         Obj room = rid.isEmpty() ? null : Db.get("rooms", rid);
         if (room == null) return total;
         room.add("hot_value", total);
-        List<Obj> l = new ArrayList<>();
-        for (String uid : to)
-            l.add(Obj.of("gift_name", g.s("gift_name"), "gift_type", g.s("type"), "num", String.valueOf(num), "open_num", String.valueOf(num), "base_image", g.s("base_image"), "play_image", play(g),
+        for (String uid : to) // one 60003 per receiver: the chat line names send_gift[0]'s receiver and lists every entry's gift
+            toRoom(room, me.s("uid"), chat(room, me, "60003", "").with("send_gift", List.of(Obj.of("gift_name", g.s("gift_name"), "gift_type", g.s("type"), "num", String.valueOf(num), "open_num", String.valueOf(num), "base_image", g.s("base_image"), "play_image", play(g),
                     "gift_price", g.s("gift_price"), "today_hot_value", String.valueOf(each), "send_user_info", Obj.of("uid", me.s("uid"), "nick_name", me.s("nick_name")),
                     "recived_user_info", Obj.of("uid", uid, "nick_name", Accounts.user(uid).s("nick_name")), "is_blind_gift", 0, "is_big_gift", g.l("gift_price") >= 1314 ? 1 : 0,
-                    "rid", rid, "nick_name", me.s("nick_name"), "is_public_screen", "1", "is_public_server", g.l("gift_price") >= 1314 ? "1" : "2"));
-        toRoom(room, me.s("uid"), chat(room, me, "60003", "").with("send_gift", l));
+                    "rid", rid, "nick_name", me.s("nick_name"), "is_public_screen", "1", "is_public_server", g.l("gift_price") >= 1314 ? "1" : "2"))));
         Modes.gift(room);
         return total;
     }

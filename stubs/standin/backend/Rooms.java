@@ -36,7 +36,7 @@ final class Rooms {
                 "visitor_num", String.valueOf(online.size()), "room_user_num", online.size(), "room_status", "1", "is_top", r.s("is_top"),
                 "base64_nick_name", Accounts.brief(o).s("base64_nick_name"), "sex", o.s("sex"), "room_micro_list", mics, "nick_name", o.s("nick_name"),
                 "cate_name", c == null ? "" : c.s("category_name"), "category_name", c == null ? "" : c.s("category_name"), "autograph", o.s("autograph"),
-                "special_uid", o.s("special_uid"), "room_owner_uid", r.s("room_owner_uid"), "uid", r.s("room_owner_uid"), "total_amount", "0", "total_gift_total_price", "0",
+                "special_uid", o.s("special_uid"), "room_owner_uid", r.s("room_owner_uid"), "uid", r.s("room_owner_uid"), "total_amount", r.s("hot_value"), "total_gift_total_price", "0",
                 "isShow", 0, "online_time", "0", "is_offical_recommend", 0, "is_offical_company", 0, "room_tag_image", "", "room_cover_image", r.s("room_cover"));
     }
 

@@ -105,7 +105,7 @@ final class Wallet {
             return order(r, me, f.d("pay_money"), f.l("integral"), f.s("recharge_name"));
         });
         on("can_exchange/get_can_exchange_list", r -> { List<Obj> l = new ArrayList<>(); for (int m : new int[]{10, 50, 100, 500}) l.add(Obj.of("money", String.valueOf(m), "integral", String.valueOf(m * 10))); return l; });
-        on("user/exchange_check", r -> { r.me(); double m = r.i("money", 0); return Obj.of("money", (long) (m * 10), "give", 0); });
+        on("user/exchange_check", r -> { r.me(); double m = r.p.d("money"); return Obj.of("money", (long) (m * 10), "give", 0); });
         on("user/exchange", r -> {
             Obj me = r.me();
             double m = Double.parseDouble(r.need("money", "请输入兑换金额"));

@@ -103,6 +103,38 @@ public class GiftTest extends RoomAppTest {
         assertTrue(call(other, "dragon/get_my_dragon_egg").contains("\"dragon_egg\":\"1\""));
     }
 
+    @Test // D1, J59: 全麦 with x10 from the count window costs price x 10 for each seat taken, names each receiver in the chat, and the sent-gift record shows it
+    public void aGiftToAllSeatsIsPaidForEachReceiver() {
+        newUser("13941000001", false);
+        app.click("我的");
+        paidRecharge("6480");
+        app.click("派对");
+        for (String[] o : new String[][]{{"13941000002", "1"}, {"13941000003", "2"}}) {
+            String other = otherPhone(o[0]);
+            call(other, "room/enter_room_info", "rid", "1", "password", "");
+            call(other, "room/user_up_micro", "rid", "1", "type", "1", "micro_id", o[1]);
+        }
+        app.click("进入");
+        app.clickId("imgGift");
+        app.clickId("quanmai");
+        app.clickRow("告白气球", "radioButton");
+        app.clickId("liwushuliang");
+        app.click("x10");
+        app.clickId("zengsong");
+        assertEquals("4500", ((TextView) app.view("mizuan")).getText().toString()); // 6480 - 99 x 10 x 2
+        ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
+        app.settle();
+        assertEquals("990", text("mw" + seatOf("用户0002"), "v_meili"));
+        assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("用户0001  送给  用户0002告白气球99*10、", "用户0001  送给  用户0003告白气球99*10、")));
+        app.top().onBackPressed();
+        app.settle();
+        app.click("我的");
+        app.click("我的钱包");
+        app.clickId("tvGift2");
+        app.click("990");
+        assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("告白气球x10", "990钻石")));
+    }
+
     @Test // D5: a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows
     public void aGoldBoxShowsTheCoinsWonInTheBanner() {
         sendGoldBox("13938000001");

@@ -18,6 +18,8 @@ public class HomeTabsTest extends AppTest {
         ViewPager pager = (ViewPager) app.view("app_party_view_pager");
         List<String> page = app.texts(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView());
         assertTrue(page.toString(), page.stream().anyMatch(t -> t.startsWith("暖暖的")) && !page.contains("小鹿的房间")); // RoomSetTest may have renamed it
+        String room = page.stream().filter(t -> t.startsWith("暖暖的")).findFirst().get();
+        assertEquals("8200", ((android.widget.TextView) app.row(room).findViewById(com.bellenor.manyin.R.id.app_room_hot)).getText().toString()); // its heat
     }
 
     @Test

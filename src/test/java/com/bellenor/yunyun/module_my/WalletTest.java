@@ -77,6 +77,26 @@ public class WalletTest extends AppTest {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // J67: the preview shows the diamonds that a part amount of earnings brings, and the exchange adds them
+    public void earningsFromAGiftAreExchangedForTheDiamondsPreviewed() {
+        myTab("13914000110");
+        String giver = otherPhone("13914000111");
+        call(giver, "user/modify_user_info", "is_perfect", "1");
+        call(giver, "user_task/get_user_task");
+        call(giver, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
+        call(giver, "gift/send_gift_private", "gid", "2", "num", "2", "receive_uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid())); // 2 earnings
+        app.click("我的钱包");
+        app.clickId("tv_duihuan");
+        ((TextView) app.bound("etNum1")).setText("1.5");
+        app.settle();
+        assertTrue(app.screen(), app.texts().contains("15"));
+        tapBound("btnOk");
+        app.top().onBackPressed();
+        app.settle();
+        assertEquals("15", app.text("tv_yu_e"));
+        assertEquals("0.5", app.text("tv_zuan"));
+    }
+
     @Test
     public void settingTheTradePasswordFromTheWithdrawScreen() {
         myTab("13914000105");

@@ -3,6 +3,8 @@ package com.bellenor.yunyun.nobility;
 import static org.junit.Assert.assertTrue;
 
 import com.bellenor.host.AppTest;
+import com.bellenor.lib_base.base.UserManager;
+import java.util.List;
 import org.junit.Test;
 
 public class NobilityTest extends AppTest {
@@ -13,5 +15,15 @@ public class NobilityTest extends AppTest {
         app.clickId("imNobility");
         for (String t : new String[]{"骑士", "国王", "升级骑士还需消费：10000钻石", "专属特权2/6"})
             assertTrue(t + " not on " + app.screen(), app.texts().contains(t));
+    }
+
+    @Test // J56: diamonds spent on a gift shorten the gap to each tier
+    public void theGapToEachTierFallsByTheDiamondsSpent() {
+        home("13956000401");
+        app.click("我的");
+        paidRecharge("680");
+        call(UserManager.INSTANCE.getUser().getLogin_token(), "gift/send_gift_private", "gid", "4", "num", "6", "receive_uid", "100001"); // 6 x 99 diamonds
+        app.clickId("imNobility");
+        assertTrue(app.screen(), app.texts().containsAll(List.of("升级骑士还需消费：9406钻石", "升级子爵还需消费：39406钻石")));
     }
 }
