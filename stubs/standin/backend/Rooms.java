@@ -180,7 +180,8 @@ final class Rooms {
             Wallet.spend(me, p, "抢头条");
             long id = Db.next("rob_top", 1);
             Db.put("rob_tops", id, Obj.of("id", id, "uid", me.l("uid"), "type", r.s("type"), "content", content, "rid", room == null ? 0 : room.l("rid"), "price", p, "add_time", time()));
-            for (Obj x : Db.rows("rooms")) if (!Db.set("room_online", x.s("rid")).isEmpty()) Live.pushRoom(x, 1003, newestTop()); // the open rooms' headline strip
+            Obj top = newestTop();
+            for (Obj x : Db.rows("rooms")) if (!Db.set("room_online", x.s("rid")).isEmpty()) Live.pushRoom(x, 1003, top); // the open rooms' headline strip
             r.msg = "发布成功";
             return null;
         });

@@ -143,6 +143,15 @@ public abstract class AppTest {
         app.click("我的");
     }
 
+    /** A new user on that phone, backend only, claims the profile task's 20 diamonds and gives two 10-diamond gifts (2 earnings) to the user signed in here. */
+    protected static void twoGiftsFrom(String phone) {
+        String giver = otherPhone(phone);
+        call(giver, "user/modify_user_info", "is_perfect", "1");
+        call(giver, "user_task/get_user_task");
+        call(giver, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
+        call(giver, "gift/send_gift_private", "gid", "2", "num", "2", "receive_uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
+    }
+
     /** From the my tab: recharges this pack (its price as the wallet shows it) and has the order paid (PayNotice), back on the my tab. */
     protected void paidRecharge(String pack) {
         app.click("我的钱包");

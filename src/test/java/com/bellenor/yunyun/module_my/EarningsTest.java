@@ -16,11 +16,8 @@ public class EarningsTest extends AppTest {
         newUser(phone);
         app.click("我知道了");
         app.clickId("imClose");
-        String me = UserManager.INSTANCE.getUser().getLogin_token(), giver = otherPhone("13923000202");
-        call(giver, "user/modify_user_info", "is_perfect", "1");
-        call(giver, "user_task/get_user_task");
-        call(giver, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
-        call(giver, "gift/send_gift_private", "gid", "2", "num", "2", "receive_uid", String.valueOf(UserManager.INSTANCE.getUser().getUid())); // 2 x 10 diamonds
+        String me = UserManager.INSTANCE.getUser().getLogin_token();
+        twoGiftsFrom("13923000202");
         call(me, "user/binding_bank_card", "bank_user_name", "张三", "bank_card_number", "6222020200112233445", "bank_card", "工商银行");
         app.click("我的");
         app.click("我的钱包");

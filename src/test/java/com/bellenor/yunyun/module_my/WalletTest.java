@@ -80,11 +80,7 @@ public class WalletTest extends AppTest {
     @Test // J67: the preview shows the diamonds that a part amount of earnings brings, and the exchange adds them
     public void earningsFromAGiftAreExchangedForTheDiamondsPreviewed() {
         myTab("13914000110");
-        String giver = otherPhone("13914000111");
-        call(giver, "user/modify_user_info", "is_perfect", "1");
-        call(giver, "user_task/get_user_task");
-        call(giver, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
-        call(giver, "gift/send_gift_private", "gid", "2", "num", "2", "receive_uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid())); // 2 earnings
+        twoGiftsFrom("13914000111");
         app.click("我的钱包");
         app.clickId("tv_duihuan");
         ((TextView) app.bound("etNum1")).setText("1.5");

@@ -20,11 +20,7 @@ public class GiftLogTest extends AppTest {
     @Test // J46 J59
     public void aReceivedGiftShowsOnTheGiftWallAndInTheIncomeRecords() {
         home("13932000201");
-        String giver = otherPhone("13932000202");
-        call(giver, "user/modify_user_info", "is_perfect", "1");
-        call(giver, "user_task/get_user_task");
-        call(giver, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
-        call(giver, "gift/send_gift_private", "gid", "2", "num", "2", "receive_uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
+        twoGiftsFrom("13932000202");
         app.click("我的");
         app.click("礼物墙");
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("棒棒糖", "x2")));
