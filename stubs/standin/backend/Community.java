@@ -102,12 +102,13 @@ final class Community {
         on("User_Zone/publish_zone", r -> {
             Obj me = r.me();
             if (r.s("content").trim().isEmpty() && r.s("images").isEmpty() && r.s("sound").isEmpty() && r.s("video").isEmpty() && r.s("transmit_zid").isEmpty()) throw fail("请输入内容");
+            Obj t = r.s("transmit_zid").matches("|0|null") ? null : Db.need("zones", r.s("transmit_zid"), "动态不存在");
             long zid = Db.next("zone", 1);
             Obj z = Db.put("zones", zid, Obj.of("zid", zid, "uid", me.l("uid"), "add_time", String.valueOf(time())));
             for (String k : new String[]{"content", "images", "topic_ids", "ait_uid_str", "sound", "sound_duration", "video", "transmit_zid"}) z.put(k, r.s(k).equals("null") || r.s(k).equals("0") && k.equals("transmit_zid") ? "" : r.s(k));
             String share = r.s("share_rid");
             z.put("share_rid", share.equals("null") ? "" : share);
-            if (!z.s("transmit_zid").isEmpty()) { Obj t = Db.need("zones", z.s("transmit_zid"), "动态不存在"); t.add("share_num", 1); }
+            if (t != null) t.add("share_num", 1);
             for (String u : split(z.s("ait_uid_str"))) interact(me, z, u, 5, z.s("content"));
             Social.taskDone(me, "3");
             r.msg = "发布成功";

@@ -231,9 +231,15 @@ final class Guilds {
             if (r.s("rid").isEmpty()) return Obj.of("guild_gift_total", String.valueOf(income(g, since, true, "")), "guild_profit_total", String.valueOf(income(g, since, true, "") / 10),
                     "guild_total_amount", String.valueOf(income(g, since, false, "")), "room_gift_total", String.valueOf(income(g, since, false, "")), "room_profit_total", String.valueOf(income(g, since, false, "") / 10));
             Obj x = Rooms.room(r.s("rid"));
-            long amount = income(g, since, false, x.s("rid"));
-            return Rooms.row(x).with("room_number", x.i("room_number"), "guild_total_amount", String.valueOf(amount), "total_amount", String.valueOf(amount), "time_gift_amount", String.valueOf(amount),
-                    "on_micro_num", String.valueOf(Db.set("room_online", x.s("rid")).size()), "receive_gift_user_num", "0", "send_gift_user_num", "0", "room_host_num", "1", "un_guild_total_amount", "0");
+            long amount = income(g, since, false, x.s("rid")), outside = 0; // outside: gifts to receivers who are not in the guild
+            Set<String> senders = new HashSet<>(), receivers = new HashSet<>();
+            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(x.s("rid")) && s.l("add_time") >= since) {
+                senders.add(s.s("uid")); receivers.add(s.s("receive_uid"));
+                if (!Db.has("guild_members", g.s("guild_id"), s.s("receive_uid"))) outside += s.l("gift_total_price");
+            }
+            return Rooms.row(x).with("room_number", x.i("room_number"), "guild_total_amount", String.valueOf(amount - outside), "total_amount", String.valueOf(amount), "time_gift_amount", String.valueOf(amount),
+                    "on_micro_num", String.valueOf(Db.set("room_online", x.s("rid")).size()), "receive_gift_user_num", String.valueOf(receivers.size()), "send_gift_user_num", String.valueOf(senders.size()),
+                    "room_host_num", String.valueOf(Db.set("room_hosts", x.s("rid")).size()), "un_guild_total_amount", String.valueOf(outside));
         });
         on("guild_extends/get_guild_income_data", r -> {
             Obj g = guild(r);
@@ -258,8 +264,9 @@ final class Guilds {
         });
         on("guild_extends/get_guild_month_data", r -> {
             Obj g = guild(r);
-            long m = income(g, since("month"), false, "");
-            return Obj.of("guild_gift_amount", String.valueOf(m), "package_guild_gift_amount", "0", "guild_total_amount", String.valueOf(m));
+            long m = income(g, since("month"), false, ""), pack = 0;
+            for (Obj x : rooms(g)) for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(x.s("rid")) && s.s("gift_from_type").equals("2") && s.l("add_time") >= since("month")) pack += s.l("gift_total_price");
+            return Obj.of("guild_gift_amount", String.valueOf(m), "package_guild_gift_amount", String.valueOf(pack), "guild_total_amount", String.valueOf(m));
         });
     }
 

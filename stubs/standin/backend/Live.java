@@ -85,7 +85,7 @@ final class Live {
             Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u);
             l.add(b.with("levels", type.equals("2") ? b.i("charm_level") : b.i("contribution_level"), "level_value", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue()),
                     "charm_value", u.s("charm_value"), "contribution_value", u.s("contribution_value"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"),
-                    "nobility_image", "", "naming_image", plate(u).s("base_image"), "naming", plate(u).s("naming"), "is_mystery_men", mystery(u), "is_can_recharge", 0));
+                    "nobility_image", Wallet.nobility(u).s("icon"), "naming_image", plate(u).s("base_image"), "naming", plate(u).s("naming"), "is_mystery_men", mystery(u), "is_can_recharge", 0));
         });
         return l;
     }
@@ -177,7 +177,7 @@ final class Live {
             String[] slots = new String[8]; // by the app's decoration types: 2 bubble, 3 mount, 6 tail light
             for (Obj d : Wallet.owned(me, "")) if (d.i("is_using") == 1 && d.i("type") < slots.length) slots[d.i("type")] = Db.get("decorates", d.s("did")).s("base_image");
             return Obj.of("charm_level_image", b.s("charm_level_image"), "contribution_level_image", b.s("contribution_level_image"), "is_mystery_men", mystery(me),
-                    "enter_room_play_image", "", "zq_play_image", slots[3] == null ? "" : slots[3], "zq_title", "", "nobility_image", "", "taillight_base_image", slots[6] == null ? "" : slots[6],
+                    "enter_room_play_image", "", "zq_play_image", slots[3] == null ? "" : slots[3], "zq_title", "", "nobility_image", Wallet.nobility(me).s("icon"), "taillight_base_image", slots[6] == null ? "" : slots[6],
                     "naming_image", plate(me).s("base_image"), "naming", plate(me).s("naming"), "qp_base_image", slots[2] == null ? "" : slots[2], "qp_play_image", "", "qp_title", "");
         });
         on("gift/is_open_box", r -> Boxes.flags(room(r)));
@@ -188,7 +188,7 @@ final class Live {
             String uid = u.s("uid");
             return b.with("uid", u.l("uid"), "ry_uid", uid, "ry_token", "", "is_mystery_men", mystery(u), "is_follow", Social.follows(me.s("uid"), uid) ? 1 : 0,
                     "user_micro_status", Db.has("mic_banned", room.s("rid"), uid) ? 2 : 1, "user_world_status", Db.has("world_banned", room.s("rid"), uid) ? 2 : 1,
-                    "user_type", Integer.parseInt(Rooms.role(room, uid)), "is_can_recharge", 0, "nobility_image", "",
+                    "user_type", Integer.parseInt(Rooms.role(room, uid)), "is_can_recharge", 0, "nobility_image", Wallet.nobility(u).s("icon"),
                     "guild_info", Obj.of("guild_name", g == null ? "" : g.s("guild_name")), "is_room_black", Db.has("room_black", room.s("rid"), uid) ? 1 : 0);
         });
         on("room/user_up_micro", r -> {
@@ -377,7 +377,7 @@ final class Live {
         after(true, "room/user_up_micro", "room/user_down_micro", "room/host_up_micro", "room/host_down_micro", "room/room_owner_down_micro", "room/room_owner_down_host",
                 "room/lock_room_micro", "room/unlock_room_micro", "room/out_room", "room/lock_user_micro", "room/unlock_user_micro", "room/clear_user_charm", "room/clear_user_charm_all");
         after(false, "room/modify_room_info", "room_extends/open_status", "room_extends/close_status");
-        on("yun/yyuser/getUserInfo", r -> Accounts.full(r.me(), r.token()).with("nobilityId", 0));
+        on("yun/yyuser/getUserInfo", r -> Accounts.full(r.me(), r.token()).with("nobilityId", Wallet.nobility(r.me()).i("nobility_id")));
     }
 
     /** Wraps each path's handler: after it succeeds the room's group hears 1001 (seats) or 1007 (room info changed). */
@@ -465,7 +465,7 @@ final class Live {
 
     private static Object status(Req r, int st) {
         Obj me = r.me(), room = room(r);
-        if (!room.s("room_owner_uid").equals(me.s("uid"))) throw fail("只有房主可以操作");
+        if (!Rooms.role(room, me.s("uid")).matches("[12]")) throw fail("只有房主和管理员可以操作");
         room.put("open_status", st);
         r.msg = st == 1 ? "房间已开启" : "房间已关闭";
         return null;

@@ -74,7 +74,7 @@ final class Modes {
             Obj x = g == 0 || p.l("receive_rid") == 0 ? room : Rooms.room(p.s("receive_rid")), o = Accounts.user(x.s("room_owner_uid")), b = Accounts.brief(o);
             boolean inRoom = p.l("receive_rid") == 0;
             d.with("group_" + side[g] + "_nick_name", inRoom ? (g == 0 ? "蓝队" : "红队") : x.s("room_name"), "group_" + side[g] + "_head_pic", o.s("head_pic"), "group_" + side[g] + "_room_cover", x.s("room_cover"),
-                    "group_" + side[g] + "_level_info", Obj.of("charm_level_image", b.s("charm_level_image"), "contribution_level_image", b.s("contribution_level_image"), "exp_level_image", "", "nobility_image", ""));
+                    "group_" + side[g] + "_level_info", Obj.of("charm_level_image", b.s("charm_level_image"), "contribution_level_image", b.s("contribution_level_image"), "exp_level_image", "", "nobility_image", Wallet.nobility(o).s("icon")));
         }
         return d;
     }
@@ -346,10 +346,10 @@ final class Modes {
             Obj a = null;
             for (Object o : aisle(room)) if (((Obj) o).s("id").equals(r.s("id"))) a = (Obj) o;
             if (a == null) throw fail("排麦记录不存在");
-            aisle(room).remove(a);
-            if (!r.s("type").equals("1")) { r.msg = "已拒绝"; return null; }
+            if (!r.s("type").equals("1")) { aisle(room).remove(a); r.msg = "已拒绝"; return null; }
             int i = r.s("seat").equals("2") ? RoomTools.freeSeat(room, 5, 8) : r.s("seat").equals("1") ? RoomTools.freeSeat(room, 1, 4) : RoomTools.freeSeat(room, 1, Live.SEATS);
             if (i < 0) throw fail("麦位已满");
+            aisle(room).remove(a);
             Live.leaveSeat(room, a.s("uid"));
             Live.seat(room, i).put("uid", a.s("uid"));
             r.msg = "已同意上麦";

@@ -72,11 +72,11 @@ final class RoomTools {
             Live.needManager(room, me);
             Obj a = apply(room, r.need("apply_uid", "参数错误"));
             if (a == null) throw fail("申请不存在");
-            applies(room).remove(a);
             if (!Db.set("room_online", room.s("rid")).contains(a.s("uid"))) throw fail("该用户已离开房间");
             int i = a.i("micro_id");
             if (i < 1 || i > Live.SEATS || !Live.seat(room, i).s("uid").isEmpty() || Live.seat(room, i).i("locked") == 1) i = freeSeat(room, 1, Live.SEATS);
             if (i < 0) throw fail("麦位已满");
+            applies(room).remove(a);
             Live.leaveSeat(room, a.s("uid"));
             Live.seat(room, i).put("uid", a.s("uid"));
             r.msg = "已同意上麦";

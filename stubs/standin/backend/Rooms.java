@@ -36,7 +36,8 @@ final class Rooms {
                 "visitor_num", String.valueOf(online.size()), "room_user_num", online.size(), "room_status", "1", "is_top", r.s("is_top"),
                 "base64_nick_name", Accounts.brief(o).s("base64_nick_name"), "sex", o.s("sex"), "room_micro_list", mics, "nick_name", o.s("nick_name"),
                 "cate_name", c == null ? "" : c.s("category_name"), "category_name", c == null ? "" : c.s("category_name"), "autograph", o.s("autograph"),
-                "special_uid", o.s("special_uid"), "room_owner_uid", r.s("room_owner_uid"), "uid", r.s("room_owner_uid"), "total_amount", r.s("hot_value"), "total_gift_total_price", "0",
+                "special_uid", o.s("special_uid"), "room_owner_uid", r.s("room_owner_uid"), "uid", r.s("room_owner_uid"), "total_amount", r.s("hot_value"),
+                "total_gift_total_price", String.valueOf(Db.rows("gift_sends").stream().filter(s -> s.s("rid").equals(r.s("rid"))).mapToLong(s -> s.l("gift_total_price")).sum()),
                 "isShow", 0, "online_time", "0", "is_offical_recommend", 0, "is_offical_company", 0, "room_tag_image", "", "room_cover_image", r.s("room_cover"));
     }
 
@@ -56,7 +57,7 @@ final class Rooms {
                 "open_box_status", box.i("is_open_box") == 1 ? "1" : "2", "enter_user_type", type, "pretty_room_number", 0, "pid", 0, "pkid", 0, "is_receive_pk", 1, "pk_theme", "",
                 "invite_pk_room_name", "", "is_open_box", box.i("is_open_box"), "is_show_dial", 1, "open_silver_box_status", 1, "is_game", r.s("agora_game_id").isEmpty() ? 0 : 1, "is_player", 0,
                 "game_status", Modes.queues(r).isEmpty() ? 0 : 1, "is_dating", r.s("cate_id").equals("24") ? 1 : 0,
-                "is_in_privacy_room", 0, "can_close_room", type.equals("1") ? 1 : 0, "open_status", r.i("open_status"), "up_micro_type", Math.max(1, r.i("up_micro_type")), "is_pk", Modes.pk(r) == null ? 0 : 1, "prid", "",
+                "is_in_privacy_room", 0, "can_close_room", type.matches("[12]") ? 1 : 0, "open_status", r.i("open_status"), "up_micro_type", Math.max(1, r.i("up_micro_type")), "is_pk", Modes.pk(r) == null ? 0 : 1, "prid", "",
                 "is_send_order", 0, "type", "", "code", 200, "msg", "", "leader_uid", "", "qid", "", "crid", "", "finishRid", "");
     }
 
@@ -100,7 +101,8 @@ final class Rooms {
         });
         on("room/enter_room_info", r -> {
             Obj me = r.me(), room = room(r.s("rid"));
-            boolean insider = room.s("room_owner_uid").equals(me.s("uid")) || isAdmin(room, me.s("uid"));
+            boolean insider = room.s("room_owner_uid").equals(me.s("uid")) || isAdmin(room, me.s("uid"))
+                    || Db.rows("queues").stream().anyMatch(q -> q.s("rid").equals(room.s("rid")) && q.list("members").contains(me.s("uid"))); // a team room's members gave its password joining the queue
             if (Db.has("room_black", room.s("rid"), me.s("uid"))) throw fail("你已被移出该房间");
             if (!room.s("password").isEmpty() && !insider && !room.s("password").equals(r.s("password"))) {
                 r.code = 202;
@@ -197,7 +199,7 @@ final class Rooms {
                             "base64_room_name", Base64.getEncoder().encodeToString(x.s("room_name").getBytes(java.nio.charset.StandardCharsets.UTF_8)), "room_cover", x.s("room_cover"),
                             "room_number", x.s("room_number"), "pretty_room_number", "0", "special_uid", u.s("special_uid"));
                 } else users.add(0, Accounts.brief(u).with("id", t.l("id"), "uid", u.l("uid"), "rid", 0, "content", t.s("content"), "base64_content", b64,
-                        "user_level_info", Accounts.brief(u).with("nobility_image", "")));
+                        "user_level_info", Accounts.brief(u).with("nobility_image", Wallet.nobility(u).s("icon"))));
             }
             return Obj.of("rob_room_top_info", roomTop, "rob_top_info", users.size() > 3 ? users.subList(0, 3) : users, "rob_top_note", "花费" + price() + "钻石即可置顶你的消息");
         });
@@ -209,7 +211,7 @@ final class Rooms {
         if (t == null) return null;
         Obj u = Accounts.user(t.s("uid")), b = Accounts.brief(u);
         return Obj.of("content", t.s("content"), "price", t.s("price"), "rid", t.l("rid"), "over_time", t.l("add_time") + 300, "type", t.s("type"),
-                "user_data", Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"), "nobility_image", ""));
+                "user_data", Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"), "nobility_image", Wallet.nobility(u).s("icon")));
     }
 
     /** The pin price rises by 10% for each pin bought in the last hour. */

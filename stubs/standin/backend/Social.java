@@ -80,7 +80,7 @@ final class Social {
         Obj b = Accounts.brief(u);
         return b.with("sex", u.s("sex"), "user_room_rid", u.s("rid"), "is_follow", follows(me.s("uid"), u.s("uid")) ? "1" : "2", "is_befollow", follows(u.s("uid"), me.s("uid")) ? "1" : "2",
                 "user_tag", tags(u), "user_hobby", Accounts.names(Accounts.HOBBIES, u.s("hobby_ids")), "hobby", String.join(",", Accounts.names(Accounts.HOBBIES, u.s("hobby_ids"))),
-                "nobility_image", "", "name_plate_img", "", "user_medal_img", "", "is_black", Db.has("blacklist", me.s("uid"), u.s("uid")) ? 1 : 0, "avatar_base_image", "",
+                "nobility_image", Wallet.nobility(u).s("icon"), "name_plate_img", "", "user_medal_img", "", "is_black", Db.has("blacklist", me.s("uid"), u.s("uid")) ? 1 : 0, "avatar_base_image", "",
                 "user_charm_contribution_info", b.copy("charm_level_image", "contribution_level_image"), "receive_gift_list", new ArrayList<>(wall.values()),
                 "user_albums_list", al, "guild_name", g == null ? "" : g.s("guild_name"),
                 "user_room_visitor", Obj.of("rid", room == null ? "" : room.s("rid"), "room_name", room == null ? "" : room.s("room_name"), "room_cover", room == null ? "" : room.s("room_cover")),

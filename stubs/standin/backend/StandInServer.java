@@ -72,15 +72,6 @@ public final class StandInServer {
         synchronized (Db.class) { Db.state = new Obj(); Db.state.put("base", base); Seed.fill(); skipped = 0; }
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-    }
-
-    public static void main(String[] a) {
-        System.out.println("stand-in backend at " + start(a.length > 0 ? Integer.parseInt(a[0]) : Integer.getInteger("bellenor.server.port", 0)));
-    }
-
     private static final java.util.concurrent.atomic.AtomicInteger serving = new java.util.concurrent.atomic.AtomicInteger();
     private static volatile long lastServed;
 
@@ -175,7 +166,6 @@ public final class StandInServer {
         String s(String k) { return p.s(k); }
         String s(String k, String def) { String v = p.s(k); return v.isEmpty() ? def : v; }
         int i(String k, int def) { String v = p.s(k); try { return v.isEmpty() ? def : (int) Double.parseDouble(v); } catch (NumberFormatException e) { return def; } }
-        long l(String k) { return i(k, 0); }
         String need(String k, String msg) { String v = s(k).trim(); if (v.isEmpty()) throw fail(msg); return v; }
         int page() { return Math.max(1, i("page", i("pageNo", 1))); }
         int size() { return Math.max(1, i("page_limit", i("pageSize", 10))); }

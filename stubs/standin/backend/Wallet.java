@@ -76,6 +76,9 @@ final class Wallet {
         return page(l, r.page(), r.size());
     }
 
+    /** The highest nobility tier the user's spending has reached (an empty one below the first). */
+    static Obj nobility(Obj u) { Obj t = new Obj(); for (Obj n : Db.rows("nobility")) if (u.l("contribution_value") >= n.l("experience")) t = n; return t; }
+
     static List<Obj> owned(Obj me, String type) {
         List<Obj> l = new ArrayList<>();
         for (Obj d : Db.rows("user_decorates")) if (d.s("uid").equals(me.s("uid")) && (type.isEmpty() || d.s("type").equals(type)) && d.l("end") > time()) l.add(d);
@@ -90,6 +93,7 @@ final class Wallet {
             Obj me = r.me();
             Obj pack = Db.get("recharge", r.s("crid"));
             double amount = pack != null ? pack.d("money") : r.i("custom_amount", 0);
+            if (pack == null && amount > 0 && amount < 68) throw fail("充值金额不能小于68元");
             return order(r, me, amount, pack != null ? pack.l("integral") : (long) (amount * 10), "充值" + (long) (amount * 10) + "钻石");
         });
         on("pay/get_first_recharge_name", r -> { r.me(); List<Obj> l = new ArrayList<>(); for (Obj f : Db.rows("first_recharge")) l.add(f.copy("recharge_id", "recharge_name")); return l; });

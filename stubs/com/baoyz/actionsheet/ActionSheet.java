@@ -27,10 +27,6 @@ public class ActionSheet {
         return new Builder(context);
     }
 
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
     public static class Builder {
         private final Context context;
         private String cancelTitle;

@@ -10,7 +10,7 @@ import android.os.Looper;
 import java.util.Map;
 
 public class OpenAuthTask {
-    public static final int OK = 9000, NOT_INSTALLED = 4001;
+    public static final int NOT_INSTALLED = 4001;
 
     public enum BizType {AccountAuth}
 

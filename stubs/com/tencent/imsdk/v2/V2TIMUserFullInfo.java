@@ -4,8 +4,6 @@ package com.tencent.imsdk.v2;
 public class V2TIMUserFullInfo {
     private String nickname, faceUrl, selfSignature;
 
-    public String getNickName() { return nickname; }
-
     public String getNickname() { return nickname; }
 
     public void setNickname(String nickname) { this.nickname = nickname; }

@@ -148,6 +148,19 @@ public class CommunityTest extends AppTest {
         assertTrue(app.texts().contains("@阿星：" + SEEDED));
     }
 
+    @Test // B9: a post its author deletes while it is being reposted
+    public void aRepostOfAPostDeletedMeanwhileIsRefused() {
+        feed("13918000140");
+        app.clickRow(SEEDED, "zhuanfa");
+        call(otherPhone("13917999901"), "User_Zone/delete_zone", "zid", "2"); // 阿星 deletes it
+        app.type("sor_et", "转给大家13918000140");
+        app.clickId("right_confirm");
+        assertEquals("动态不存在", ShadowToast.getTextOfLatestToast());
+        back();
+        app.clickId("paidui_zuixin");
+        assertEquals(null, app.row("转给大家13918000140"));
+    }
+
     @Test
     public void aRoomSharedAsAPostLeadsBackIntoTheRoom() {
         home("13918000134");

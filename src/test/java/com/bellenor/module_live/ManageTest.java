@@ -78,6 +78,27 @@ public class ManageTest extends InRoom {
         assertTrue(seatOf("用户0402") > 0);
     }
 
+    @Test // C10: with every seat taken the owner's agree is refused and the application waits on
+    public void anApplicationAgreedWhileEverySeatIsTakenStaysInTheList() {
+        String other = otherPhone("13916000406");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        call(other, "room_micro_apply/room_micro_apply", "rid", "8", "micro_id", "1");
+        for (int i = 1; i <= 8; i++) {
+            String o = otherPhone("139160004" + (10 + i));
+            call(o, "room/enter_room_info", "rid", "8", "password", "");
+            call(o, "room/user_up_micro", "rid", "8", "type", "1", "micro_id", "" + i);
+        }
+        owner(OWNER);
+        app.clickId("imApplyMic");
+        app.clickId("textCount1");
+        assertEquals("麦位已满", ShadowToast.getTextOfLatestToast());
+        app.view("imClose").performClick();
+        app.settle();
+        assertEquals(-1, seatOf("用户0406"));
+        app.clickId("imApplyMic");
+        assertTrue(app.screen(), app.texts().contains("用户0406"));
+    }
+
     @Test
     public void aUserMutedByTheOwnerIsToldAndCannotChat() {
         enter("13916000403", "大橙子的房间");

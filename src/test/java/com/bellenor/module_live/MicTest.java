@@ -40,6 +40,20 @@ public class MicTest extends InRoom {
         assertTrue(app.view("imgTing").isSelected());
     }
 
+    @Test // C9: a user whose mic the owner banned cannot unmute on a seat after coming back into the room
+    public void aMicBannedUserStaysMutedAfterComingBack() {
+        enter("13916000228", "大橙子的房间");
+        String uid = String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
+        call(otherPhone("13917999903"), "room/lock_user_micro", "rid", "4", "uid", uid); // 大橙子 owns room 4
+        app.settle();
+        app.clickId("textRight");
+        app.click("退出房间");
+        app.click("大橙子的房间");
+        app.clickId("imgShangmai");
+        app.clickId("imgBimai");
+        assertEquals("你已被管理员禁麦", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void anEmojiNeedsASeat() {
         enterHot("13916000224");

@@ -48,6 +48,27 @@ public class ModesTest extends InRoom {
         assertTrue(app.screen(), seatOf("用户0001") >= 5);
     }
 
+    @Test // G6: with every seat taken the host's agree is refused and the listener keeps their place in the queue
+    public void aQueuedListenerStaysQueuedWhenEverySeatIsTaken() {
+        String other = otherPhone("13925000008");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        call(other, "room_micro/apply_room_micro", "rid", "8");
+        for (int i = 1; i <= 8; i++) {
+            String o = otherPhone("139250000" + (10 + i));
+            call(o, "room/enter_room_info", "rid", "8", "password", "");
+            call(o, "room/user_up_micro", "rid", "8", "type", "1", "micro_id", "" + i);
+        }
+        owner("13917999907");
+        app.clickId("iv_apply_mic");
+        app.clickRow("用户0008", "checkbox");
+        app.clickId("btn_agree");
+        assertEquals("麦位已满", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
+        app.settle();
+        app.clickId("iv_apply_mic");
+        assertTrue(app.screen(), app.texts().contains("等待上台(1/1)"));
+    }
+
     @Test
     public void aQueueMemberFollowsTheStartedQueueIntoItsTeamRoom() {
         enter("13925000002", "大橙子的房间");
@@ -59,6 +80,20 @@ public class ModesTest extends InRoom {
         app.settle();
         assertEquals("开黑小队", roomName());
         assertEquals("4", String.valueOf(((AdminRoomActivity) app.top()).getEnterRoomInfo().getPid()));
+    }
+
+    @Test // G4: a member of a queue locked with a password follows its start into the team room and takes a seat there
+    public void aMemberOfALockedQueueFollowsItsStartIntoTheTeamRoom() {
+        enter("13925000009", "大橙子的房间");
+        String owner = otherPhone("13917999903");
+        call(owner, "room/create_play_children_room", "pid", "4", "room_name", "开黑小队", "leader_uid", "100004", "team_uid_list", uid(), "room_tag", "1", "room_password", "8888");
+        app.settle();
+        call(owner, "room/start_team_room", "id", "1");
+        app.settle();
+        assertEquals("开黑小队", roomName());
+        app.clickId("imgShangmai");
+        assertEquals("上麦成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(seatOf(me()) > 0);
     }
 
     @Test

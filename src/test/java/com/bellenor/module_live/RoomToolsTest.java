@@ -41,6 +41,19 @@ public class RoomToolsTest extends RoomAppTest {
         assertEquals("房间已开启", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // E6: the room menu offers an admin 关闭房间 and 开启房间 too
+    public void anAdminClosesTheRoomAndOpensItAgain() {
+        home("13917000115");
+        call(otherPhone("13917999903"), "room/set_room_admin", "rid", "4", "uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
+        app.click("大橙子的房间");
+        app.clickId("imgAdd");
+        app.click("关闭房间");
+        assertEquals("房间已关闭", ShadowToast.getTextOfLatestToast());
+        app.clickId("imgAdd");
+        app.click("开启房间");
+        assertEquals("房间已开启", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test // E3
     public void theOwnerMakesAListenerInTheRoomAHost() {
         owner("13917999905");

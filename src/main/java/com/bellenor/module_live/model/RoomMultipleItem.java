@@ -32,10 +32,6 @@ public class RoomMultipleItem implements MultiItemEntity {
         return data;
     }
 
-    public void setData(RoomUserSub data) {
-        this.data = data;
-    }
-
     public RoomQueueLeaderBean.MicroListItemBean getQueueData() {
         return queueData;
     }

@@ -222,6 +222,20 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("ID:600001"));
     }
 
+    @Test // h2: a guild room's statistics count who gave and who got gifts there (the stand-in sent 0 givers, 0 receivers and 1 host)
+    public void theOwnerSeesWhoGaveAndGotGiftsInAGuildRoom() {
+        String giver = otherPhone("13914000331");
+        call(giver, "user/modify_user_info", "is_perfect", "1");
+        call(giver, "user_task/get_user_task");
+        call(giver, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
+        call(giver, "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // a 10-diamond gift to 小鹿 in her room
+        ownerMenu("tvGuildMenu6");
+        app.click("ID:600001");
+        assertEquals(app.screen(), "1", app.text("send_gift_user_num"));
+        assertEquals(app.screen(), "1", app.text("receive_gift_user_num"));
+        assertEquals(app.screen(), "0", app.text("room_host_num"));
+    }
+
     @Test
     public void theOwnerSeesTheGuildsEarnings() {
         ownerMenu("tvGuildMenu7");

@@ -60,6 +60,22 @@ public class MyTabTest extends AppTest {
         assertEquals("签名不能为空", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // J41: the nickname takes ten characters, as its counter says
+    public void aNicknameStopsAtTenCharacters() {
+        my("13913000113");
+        app.clickId("iv_edit");
+        app.clickId("rlName");
+        app.type("textSend", "一二三四五六七八九十十一");
+        assertEquals("10/10", app.text("tvNumber"));
+        app.clickId("tv_baocun");
+        app.type("tv_qianming", "你好");
+        app.clickId("tv_baocun");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        app.top().onBackPressed();
+        app.settle();
+        assertShows("一二三四五六七八九十");
+    }
+
     @Test // J41: the age gate
     public void anUnderageBirthdayIsRefused() {
         my("13913000111");

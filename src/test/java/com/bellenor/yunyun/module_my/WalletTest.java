@@ -1,6 +1,7 @@
 package com.bellenor.yunyun.module_my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -48,6 +49,21 @@ public class WalletTest extends AppTest {
         app.clickId("tvAliPay");
         app.clickId("btn_ok");
         assertEquals("支付失败,请重试", ShadowToast.getTextOfLatestToast());
+        app.top().onBackPressed();
+        app.settle();
+        assertEquals("0", app.text("tv_yu_e"));
+    }
+
+    @Test // J65: a typed amount under the 68 yuan minimum makes no order
+    public void aTypedRechargeUnderTheMinimumIsRefused() {
+        myTab("13914000112");
+        app.click("我的钱包");
+        app.clickId("tv_chongzhi");
+        app.type("etNumber", "10");
+        app.clickId("tvAliPay");
+        app.clickId("btn_ok");
+        assertEquals("充值金额不能小于68元", ShadowToast.getTextOfLatestToast());
+        assertFalse(stored("orders").contains("order_sn")); // no order was made
         app.top().onBackPressed();
         app.settle();
         assertEquals("0", app.text("tv_yu_e"));

@@ -4,7 +4,5 @@ package com.tencent.cloud.tuikit.engine.common;
 public class TUICommonDefine {
     public interface Callback {
         void onSuccess();
-
-        void onError(int errCode, String errMsg);
     }
 }

@@ -21,8 +21,6 @@ public class TUICallState {
     public final LiveData<Boolean> isShowFullScreen = new LiveData<>(false);
     public Constants.Orientation orientation = Constants.Orientation.Portrait;
 
-    public static TUICallState getInstance() { return instance; }
-
     public void rucan(Object viewModel) {
         User self = selfUser.get();
         if (viewModel == null || self.callRole.get() != TUICallDefine.Role.Caller || remoteUserList.get().isEmpty()) return;

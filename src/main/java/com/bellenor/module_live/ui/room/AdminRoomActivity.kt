@@ -471,6 +471,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             v.setNameNum(i)
         }
         val onMic = isOnMic()
+        isBimai = mcList.any { it.mc_user_info.uid == userID && it.mc_status == 2 && it.mc_user_info.is_forbid_micro == 1 } // my seat keeps the ban after I come back
         mRtcEngine?.setClientRole(if (onMic) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
         mRtcEngine?.enableLocalAudio(onMic && !isBimai && !mDataBinding.roomBottom.imgBimai.isSelected)
         bottomImgShow(onMic)

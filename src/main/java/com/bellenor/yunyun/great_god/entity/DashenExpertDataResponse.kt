@@ -19,6 +19,4 @@ class DashenExpertDataResponse {
     var gameServer: String? = null
     var expertisePosition: String? = null
     var audio: String? = null
-    var status: Int = 0
-    var reviewComments: String? = null
 }

@@ -5,7 +5,6 @@ package com.bellenor.yunyun.module_my.model
  * it the user received.
  */
 data class UserGiftList(
-    val gid: String = "",
     val gift_name: String = "",
     val gift_price: String = "",
     val base_image: String = "",

@@ -54,10 +54,6 @@ public class SwipeStack extends FrameLayout {
         this.listener = listener;
     }
 
-    public int getCurrentPosition() {
-        return position;
-    }
-
     public void swipeTopViewToLeft() {
         swipe(true);
     }

@@ -86,8 +86,4 @@ public class TUIKitDialog {
         }
         dialog.show();
     }
-
-    public void dismiss() {
-        dialog.dismiss();
-    }
 }

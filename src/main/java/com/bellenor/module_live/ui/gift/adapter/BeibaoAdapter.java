@@ -25,7 +25,6 @@ public class BeibaoAdapter extends RecyclerView.Adapter<BeibaoAdapter.Vh> {
     private LayoutInflater mInflater;
     private List<UserPackBean> mList;
     private int mCheckedPosition = -1;
-    private String mCoinName;
     private ActionListener mActionListener;
     private ScaleAnimation mAnimation;
     private View mAnimView;
@@ -71,10 +70,6 @@ public class BeibaoAdapter extends RecyclerView.Adapter<BeibaoAdapter.Vh> {
         mAnimation.setRepeatCount(Animation.INFINITE);
 
 
-    }
-
-    public List<UserPackBean> getData() {
-        return mList;
     }
 
     @Override

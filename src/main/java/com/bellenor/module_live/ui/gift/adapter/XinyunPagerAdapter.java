@@ -98,18 +98,6 @@ public class XinyunPagerAdapter extends PagerAdapter {
         container.removeView(mViewList.get(position));
     }
 
-    public void release() {
-        if (mViewList != null) {
-            for (RecyclerView view : mViewList) {
-                GiftAdapter adapter = (GiftAdapter) view.getAdapter();
-                if (adapter != null) {
-                    adapter.release();
-                }
-            }
-        }
-
-    }
-
     public void setActionListener(ActionListener actionListener) {
         mActionListener = actionListener;
     }
