@@ -115,7 +115,7 @@ final class Boxes {
     static void take(Obj u, String kind, long n, String ableId, String name) {
         if (n <= 0) throw fail("数量不正确");
         List<Obj> l = lots(u, kind);
-        if (!ableId.isEmpty() && !ableId.equals("0")) l.removeIf(x -> !x.s("able_id").equals(ableId));
+        if (!ableId.isEmpty() && !ableId.equals("0")) l.removeIf(x -> !Arrays.asList(ableId.split(",")).contains(x.s("able_id")));
         if (l.stream().mapToLong(x -> x.l("num")).sum() < n) throw fail(name + "不足");
         for (Obj x : l) { long t = Math.min(n, x.l("num")); x.add("num", -t); n -= t; if (n == 0) break; }
     }
@@ -124,7 +124,7 @@ final class Boxes {
     static List<Obj> exchanges(String tab, String cost) {
         List<Obj> l = new ArrayList<>();
         if (tab.equals("1")) for (Obj d : Db.rows("decorates")) l.add(Obj.of("gid", 0, "did", d.l("did"), "gift_name", d.s("title"), "title", d.s("title"), "base_image", d.s("base_image"), "day", 7, "value_type", 2, cost, Math.max(1, d.l("price") / 2)));
-        else for (Obj g : pool()) l.add(Obj.of("gid", g.l("gid"), "did", 0, "gift_name", g.s("gift_name"), "title", g.s("gift_name"), "base_image", g.s("base_image"), "day", 0, "value_type", 1, cost, Math.max(1, g.l("gift_price") / 2)));
+        else for (Obj g : pool()) l.add(Obj.of("gid", g.l("gid"), "did", 0, "gift_name", g.s("gift_name"), "title", "", "base_image", g.s("base_image"), "day", 0, "value_type", 1, cost, Math.max(1, g.l("gift_price") / 2)));
         return l;
     }
 
@@ -144,7 +144,7 @@ final class Boxes {
         } else Db.t("packs").o(me.s("uid")).add(id, n);
         long lid = Db.next("exchange_log", 1);
         Db.put("exchange_logs", lid, Obj.of("uid", me.s("uid"), "kind", kind, "add_time", time(), "base_image", item.s("base_image"), "day_num", deco ? String.valueOf(7 * n) : "0", "exchange_num", String.valueOf(n),
-                "exchange_type", deco ? 2 : 1, "gift_name", item.s("title"), "pearl_num", String.valueOf(item.l(cost) * n)));
+                "exchange_type", deco ? 2 : 1, "gift_name", item.s("gift_name"), "pearl_num", String.valueOf(item.l(cost) * n)));
         r.msg = "兑换成功";
         return null;
     }
@@ -223,9 +223,10 @@ final class Boxes {
         if (amount <= 0) throw fail("请选择下注数量");
         Obj g = round(game);
         if (g.l("end") - time() < 3) throw fail("本局即将开奖，请稍后");
+        long frag = game.equals("sprite") ? 0 : Math.min(me.l("fragments"), amount); // 漫游记 takes fragments first, 1 for 1 diamond
         if (game.equals("sprite")) { if (me.l("airship") < amount) throw fail("体力不足，请先兑换"); me.add("airship", -amount); }
-        else { Wallet.spend(me, amount, "漫游记下注"); me.add("fragments", amount / 10); }
-        g.list("bets").add(Obj.of("uid", me.s("uid"), "type", type, "amount", amount, "rid", rid));
+        else { if (frag < amount) Wallet.spend(me, amount - frag, "漫游记下注"); me.add("fragments", amount / 10 - frag); }
+        g.list("bets").add(Obj.of("uid", me.s("uid"), "type", type, "amount", amount, "rid", rid, "frag", frag));
         if (!rid.isEmpty() && !g.list("rooms").contains(rid)) g.list("rooms").add(rid);
         schedule(game, g);
         Obj b = bets(g, me.s("uid"));
@@ -259,8 +260,10 @@ final class Boxes {
             if (!x.s("game").equals(game) || uid != null && !x.o("bet").containsKey(uid)) continue;
             int w = x.i("win") - 1;
             Obj slot = Obj.of("type", w + 1, "type_name", SLOTS[w][0], "base_image", Accounts.img("slot/" + (w + 1)), "multiple", Integer.parseInt(SLOTS[w][1]), "add_time", x.l("add_time"), "win_number", x.l("no"));
+            Obj info = new Obj();
+            for (int i = 0; i < SLOTS.length; i++) info.put(String.valueOf(i + 1), slot(i, x, uid).with("if_lottery", i == w ? 1 : 0));
             long won = uid == null ? 0 : x.o("won").l(uid), in = uid == null ? 0 : x.o("bet").l(uid);
-            l.add(0, slot.plus(Obj.of("id", x.s("id"), "win_type_data", Collections.singletonList(slot), "num", in, "if_lottery", won > 0 ? 1 : 0, "win_type", String.valueOf(w + 1),
+            l.add(0, slot.plus(Obj.of("id", x.s("id"), "win_type_data", Collections.singletonList(slot), "data_info", info, "num", in, "if_lottery", won > 0 ? 1 : 0, "win_type", String.valueOf(w + 1),
                     "win_type_name", SLOTS[w][0], "is_win", won > 0 ? "1" : "0", "is_join", in > 0 ? 1 : 0, "end_time", String.valueOf(x.l("add_time")), "is_evil_wind", "0",
                     "user_monster_feed_log", new ArrayList<>(), "win_gift_list", new ArrayList<>())));
         }
@@ -505,11 +508,11 @@ final class Boxes {
         });
         on("animation/clear_beat_monster", r -> {
             Obj me = r.me(), g = round("animation");
-            long back = 0;
-            for (Iterator<Object> it = g.list("bets").iterator(); it.hasNext(); ) { Obj b = (Obj) it.next(); if (b.s("uid").equals(me.s("uid"))) { back += b.l("amount"); it.remove(); } }
+            long back = 0, frag = 0;
+            for (Iterator<Object> it = g.list("bets").iterator(); it.hasNext(); ) { Obj b = (Obj) it.next(); if (b.s("uid").equals(me.s("uid"))) { back += b.l("amount"); frag += b.l("frag"); it.remove(); } }
             if (back == 0) throw fail("本局还没有下注");
-            Wallet.change(me, "integral", back, "漫游记撤销下注");
-            me.add("fragments", -Math.min(me.l("fragments"), back / 10));
+            if (back > frag) Wallet.change(me, "integral", back - frag, "漫游记撤销下注");
+            me.add("fragments", frag - Math.min(me.l("fragments") + frag, back / 10));
             r.msg = "已撤销下注";
             return wallet(me, "animation");
         });

@@ -24,11 +24,12 @@ final class Gods {
 
     static Obj skill(Obj s) {
         Obj u = Accounts.user(s.s("userId")), g = Db.get("games", s.s("gameId"));
-        long orders = Db.rows("expert_orders").stream().filter(o -> o.s("skillId").equals(s.s("id"))).count();
+        List<Obj> taken = Db.rows("expert_orders").stream().filter(o -> o.s("skillId").equals(s.s("id")) && (o.i("orderStatus") == 2 || o.i("orderStatus") == 3)).toList();
+        long orders = taken.size(), people = taken.stream().map(o -> o.s("userId")).distinct().count();
         return s.plus(Map.of()).with("nickName", u.s("nick_name"), "headPic", u.s("head_pic"), "gameName", g == null ? styleName(s) : g.s("name"),
                 "gameIco", g == null ? Accounts.img("skill/" + s.s("skillType")) : g.s("icon"), "gameCoverImage", g == null ? "" : g.s("icon"), "baseImage", s.s("qualificationImage"),
                 "styleName", styleName(s), "gameRankName", s.i("gameRankId") > 0 && s.i("gameRankId") <= RANKS.length ? RANKS[s.i("gameRankId") - 1] : "",
-                "mType", s.s("skillType"), "type", s.s("skillType"), "orderTotal", orders, "peopleNum", orders, "orderTimeSlots", u.s("orderTimeSlots"), "reviewComments", "");
+                "mType", s.s("skillType"), "type", s.s("skillType"), "orderTotal", orders, "peopleNum", people, "orderTimeSlots", u.s("orderTimeSlots"), "reviewComments", "");
     }
 
     static String styleName(Obj s) { int i = s.i("styleId"); return i > 0 && i <= STYLES.length ? STYLES[i - 1] : s.s("skillType").equals("singer") ? "唱歌" : "语音陪伴"; }
@@ -215,7 +216,7 @@ final class Gods {
                 long got = 0, placed = 0;
                 for (Obj o : Db.rows("expert_orders")) {
                     boolean recent = spans[t] > 365 * 86400L || o.l("createTime") >= since * 1000;
-                    if (recent && o.s("expertId").equals(me.s("uid"))) got++;
+                    if (recent && o.s("expertId").equals(me.s("uid")) && (o.i("orderStatus") == 2 || o.i("orderStatus") == 3)) got++;
                     if (recent && o.s("userId").equals(me.s("uid"))) placed++;
                 }
                 l.add(Obj.of("type", t + 1, "orderTotal", got, "roomOrderTotal", 0, "homeOrderTotal", placed));

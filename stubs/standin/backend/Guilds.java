@@ -17,7 +17,7 @@ final class Guilds {
     }
 
     static void join(Obj g, Obj u) { Db.toggle("guild_members", g.s("guild_id"), u.s("uid"), true); u.put("guild_id", g.s("guild_id")); Db.t("guild_join_time").put(u.s("uid"), time()); }
-    static void leave(Obj g, Obj u) { Db.toggle("guild_members", g.s("guild_id"), u.s("uid"), false); Db.toggle("guild_admins", g.s("guild_id"), u.s("uid"), false); u.put("guild_id", "0"); }
+    static void leave(Obj g, Obj u) { Obj q = pendingQuit(g, u); if (q != null) q.with("status", 2, "over_time", time()); Db.toggle("guild_members", g.s("guild_id"), u.s("uid"), false); Db.toggle("guild_admins", g.s("guild_id"), u.s("uid"), false); u.put("guild_id", "0"); }
     static List<Obj> members(Obj g) { return Social.users(Db.set("guild_members", g.s("guild_id"))); }
     static Obj guild(Req r) { return Db.need("guilds", r.s("guild_id"), "公会不存在"); }
     static boolean owner(Obj g, Obj u) { return g.s("uid").equals(u.s("uid")); }
@@ -211,8 +211,8 @@ final class Guilds {
             List<Obj> l = new ArrayList<>();
             for (Obj u : members(g)) {
                 boolean online = Db.t("tokens").containsValue(u.s("uid"));
-                boolean gifted = Db.rows("gift_sends").stream().anyMatch(s -> s.s("receive_uid").equals(u.s("uid")) && s.l("add_time") >= since("1"));
-                if (r.s("type").equals("2") ? gifted : online) l.add(member(u));
+                boolean joined = Db.t("guild_join_time").l(u.s("uid")) >= since("2");
+                if (r.s("type").equals("2") ? joined : online) l.add(member(u)); // type 1 active this week (signed in), 2 joined this week
             }
             return l;
         });

@@ -95,9 +95,60 @@ public class BoxTest extends RoomAppTest {
         assertEquals(1, ((RecyclerView) app.view("rvList")).getAdapter().getItemCount());
     }
 
+    @Test // H8: the record of a settled round shows what the player bet on each slot
+    public void aManyoujiRecordShowsTheBetOnEachSlot() {
+        openGame("13924000133", 9);
+        app.clickId("sj_yx_kg"); // music and animation off, so the round's 60 s pass quicker here
+        app.clickId("sj_dx_kg");
+        app.clickId("yabao_10");
+        app.clickId("my_rw1");
+        StandInServer.later(61);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        app.settle();
+        app.clickId("imClose");
+        app.clickId("myj_jl");
+        assertEquals("10", app.text("jl_text1"));
+        assertEquals("0", app.text("jl_text2"));
+    }
+
+    @Test // H8: a bet takes the player's fragments before diamonds, as the window's tip says (1 fragment = 1 diamond)
+    public void aManyoujiBetTakesFragmentsBeforeDiamonds() {
+        openGame("13924000135", 9);
+        app.clickId("yabao_10");
+        app.clickId("my_rw1");
+        assertEquals("1", app.text("renwu_sp"));
+        app.clickId("my_rw2");
+        assertEquals("1", app.text("user_yue"));
+        assertEquals("1", app.text("renwu_sp"));
+    }
+
+    @Test // H9: ten attacks win a dragon egg, which the dragon store exchanges for a gift
+    public void aDragonEggFromTenAttacksIsExchangedInTheStore() {
+        newUser("13924000131", false);
+        app.click("我的");
+        paidRecharge("300");
+        app.click("派对");
+        openGame(4);
+        app.clickId("imOpen2");
+        app.clickId("imClose2");
+        app.clickId("imStore");
+        assertEquals("1", app.text("tvNumber"));
+        app.clickId("tab2");
+        app.clickRow("玫瑰", "imPick");
+        app.clickRow("*1", null);
+        app.clickId("imLeft");
+        assertTrue(app.screen(), app.texts().contains("已兑换玫瑰"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("0", app.text("tvNumber"));
+    }
+
     /** A new user with 20 coins swipes the room's game banner to position and taps it. */
     private void openGame(String phone, int position) {
         newUser(phone, true);
+        openGame(position);
+    }
+
+    private void openGame(int position) {
         app.click("进入");
         Banner<?, ?> banner = (Banner<?, ?>) app.view("banner");
         banner.setCurrentItem(position, false);

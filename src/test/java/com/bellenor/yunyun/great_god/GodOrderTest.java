@@ -162,4 +162,24 @@ public class GodOrderTest extends AppTest {
         assertEquals("20", app.text("tv_yu_e"));
         assertEquals("0", app.text("tv_zuan"));
     }
+
+    @Test // h6: the god's counts take in only orders taken, and each buyer once (the stand-in counted a cancelled order, and orders as people served)
+    public void aGodsCountsLeaveOutACancelledOrderAndCountEachBuyerOnce() {
+        myTab("13923000106");
+        String god = becomeGod(me(), "13923000106"), owner = otherPhone("13914999999");
+        call(me(), "guild/join_guild", "guild_id", "1001"); // the god centre is for gods in a guild
+        call(owner, "guild/operate_guild", "id", find(call(owner, "guild/get_apply_guild_list", "guild_id", "1001"), "\"id\":(\\d+)"), "type", "1");
+        String buyer = rich(otherPhone("13923000006")), taken = order(buyer, god, "1"), cancelled = order(buyer, god, "1");
+        call(me(), "expert/user-expert-order/receive", "id", taken);
+        call(buyer, "expert/user-expert-order/cancel", "id", cancelled);
+        app.click("我的订单");
+        app.clickId("get_order_record");
+        assertTrue(app.texts().contains("已接单") && app.texts().contains("主动取消"));
+        back();
+        app.click("大神中心");
+        assertEquals(app.screen(), "1", app.text("god_jiedian"));
+        app.click("御姐音");
+        assertEquals(app.screen(), "1", app.text("jiedan_cound"));
+        assertEquals(app.screen(), "1", app.text("fuwu"));
+    }
 }

@@ -190,6 +190,23 @@ public class GuildTest extends AppTest {
         assertFalse(app.screen(), app.texts().contains(name));
     }
 
+    @Test // h6: a member kicked while a quit waits has left: the quit records end it (the stand-in kept it waiting, and its end later took the user out of any guild again)
+    public void aMemberKickedWhileAQuitWaitsShowsAsGoneInTheQuitRecords() {
+        member("13914000308");
+        call(otherPhone("13914000308"), "guild_extends/quit_guild_apply", "guild_id", "1001", "is_force", ""); // the member's normal quit, from their phone
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("tvGuildMenu4");
+        app.click(app.texts().stream().filter(t -> t.startsWith("普通成员(")).findFirst().get());
+        tapInRow(name, "kick_out_guild");
+        app.click("确认删除");
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("tvGuildMenu2");
+        assertTrue(app.screen(), app.texts().contains(name) && app.texts().contains("系统退会"));
+        assertFalse(app.screen(), app.texts().contains("等待中"));
+    }
+
     @Test // J81
     public void theMembersScreenListsRoomOwnersApartFromOrdinaryMembers() {
         ownerMenu("tvGuildMenu4");
@@ -216,13 +233,23 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("在线人数"));
     }
 
+    @Test // h6: a member let in this week is listed under 本周新增 (the stand-in listed there who got gifts today)
+    public void aMemberLetInThisWeekIsListedAsNewThisWeek() {
+        String uid = member("13914000309");
+        app.top().onBackPressed();
+        app.settle();
+        app.clickId("tvGuildMenu5");
+        app.click("本周新增");
+        assertTrue(app.screen(), app.texts().contains(name) && app.texts().contains("ID:" + uid));
+    }
+
     @Test
     public void theOwnerSeesTheGuildRooms() {
         ownerMenu("tvGuildMenu6");
         assertTrue(app.screen(), app.texts().contains("ID:600001"));
     }
 
-    @Test // h2: a guild room's statistics count who gave and who got gifts there (the stand-in sent 0 givers, 0 receivers and 1 host)
+    @Test // J83: a guild room's statistics count who gave and who got gifts there
     public void theOwnerSeesWhoGaveAndGotGiftsInAGuildRoom() {
         String giver = otherPhone("13914000331");
         call(giver, "user/modify_user_info", "is_perfect", "1");

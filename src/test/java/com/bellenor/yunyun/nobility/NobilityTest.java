@@ -29,7 +29,7 @@ public class NobilityTest extends AppTest {
         assertTrue(app.screen(), app.texts().containsAll(List.of("升级骑士还需消费：9406钻石", "升级子爵还需消费：39406钻石")));
     }
 
-    @Test // h2: the rank's top user wears the mark of the tier that user's spending reached (the stand-in sent every user's mark empty)
+    @Test // J56: the rank's top user wears the mark of the tier that user's spending reached
     public void theTopOfTheRankWearsTheNobilityMarkItsSpendingReached() {
         String giver = otherPhone("13917999908"); // 糖糖, who has spent 18000 diamonds: 骑士
         call(giver, "user_task/get_user_task");
