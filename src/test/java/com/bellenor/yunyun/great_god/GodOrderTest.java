@@ -163,7 +163,7 @@ public class GodOrderTest extends AppTest {
         assertEquals("0", app.text("tv_zuan"));
     }
 
-    @Test // h6: the god's counts take in only orders taken, and each buyer once (the stand-in counted a cancelled order, and orders as people served)
+    @Test // J95: the god's counts take in only orders taken, and each buyer once
     public void aGodsCountsLeaveOutACancelledOrderAndCountEachBuyerOnce() {
         myTab("13923000106");
         String god = becomeGod(me(), "13923000106"), owner = otherPhone("13914999999");

@@ -190,7 +190,7 @@ public class GuildTest extends AppTest {
         assertFalse(app.screen(), app.texts().contains(name));
     }
 
-    @Test // h6: a member kicked while a quit waits has left: the quit records end it (the stand-in kept it waiting, and its end later took the user out of any guild again)
+    @Test // J81: a member kicked while a quit waits has left, and the quit records end the quit
     public void aMemberKickedWhileAQuitWaitsShowsAsGoneInTheQuitRecords() {
         member("13914000308");
         call(otherPhone("13914000308"), "guild_extends/quit_guild_apply", "guild_id", "1001", "is_force", ""); // the member's normal quit, from their phone
@@ -233,7 +233,7 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("在线人数"));
     }
 
-    @Test // h6: a member let in this week is listed under 本周新增 (the stand-in listed there who got gifts today)
+    @Test // J82: a member let in this week is listed under 本周新增
     public void aMemberLetInThisWeekIsListedAsNewThisWeek() {
         String uid = member("13914000309");
         app.top().onBackPressed();
