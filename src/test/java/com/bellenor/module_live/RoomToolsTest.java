@@ -33,6 +33,10 @@ public class RoomToolsTest extends RoomAppTest {
     @Test
     public void theOwnerClosesTheRoomAndTheMenuOffersToOpenIt() {
         owner("13917999901");
+        closeAndOpenFromTheMenu();
+    }
+
+    private void closeAndOpenFromTheMenu() {
         app.clickId("imgAdd");
         app.click("关闭房间");
         assertEquals("房间已关闭", ShadowToast.getTextOfLatestToast());
@@ -46,12 +50,7 @@ public class RoomToolsTest extends RoomAppTest {
         home("13917000115");
         call(otherPhone("13917999903"), "room/set_room_admin", "rid", "4", "uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
         app.click("大橙子的房间");
-        app.clickId("imgAdd");
-        app.click("关闭房间");
-        assertEquals("房间已关闭", ShadowToast.getTextOfLatestToast());
-        app.clickId("imgAdd");
-        app.click("开启房间");
-        assertEquals("房间已开启", ShadowToast.getTextOfLatestToast());
+        closeAndOpenFromTheMenu();
     }
 
     @Test // E3

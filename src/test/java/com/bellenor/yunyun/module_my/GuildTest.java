@@ -181,25 +181,24 @@ public class GuildTest extends AppTest {
     @Test
     public void theOwnerKicksAMember() {
         member("13914000305");
+        kick();
+        assertFalse(app.screen(), app.texts().contains(name));
+    }
+
+    private void kick() {
         app.top().onBackPressed();
         app.settle();
         app.clickId("tvGuildMenu4");
         app.click(app.texts().stream().filter(t -> t.startsWith("普通成员(")).findFirst().get());
         tapInRow(name, "kick_out_guild");
         app.click("确认删除");
-        assertFalse(app.screen(), app.texts().contains(name));
     }
 
     @Test // J81: a member kicked while a quit waits has left, and the quit records end the quit
     public void aMemberKickedWhileAQuitWaitsShowsAsGoneInTheQuitRecords() {
         member("13914000308");
         call(otherPhone("13914000308"), "guild_extends/quit_guild_apply", "guild_id", "1001", "is_force", ""); // the member's normal quit, from their phone
-        app.top().onBackPressed();
-        app.settle();
-        app.clickId("tvGuildMenu4");
-        app.click(app.texts().stream().filter(t -> t.startsWith("普通成员(")).findFirst().get());
-        tapInRow(name, "kick_out_guild");
-        app.click("确认删除");
+        kick();
         app.top().onBackPressed();
         app.settle();
         app.clickId("tvGuildMenu2");
