@@ -111,22 +111,23 @@ final class Live {
             bag.add(gid, -(long) num * to.size());
         } else Wallet.spend(me, total, "赠送礼物：" + g.s("gift_name"));
         me.add("contribution_value", total);
+        Obj room = rid.isEmpty() ? null : Db.get("rooms", rid);
         for (String uid : to) {
             Obj u = Accounts.user(uid);
             u.add("charm_value", each);
             Wallet.change(u, "money", each / 10.0, "收到礼物：" + g.s("gift_name"));
             long id = Db.next("gift_send", 1);
             Db.put("gift_sends", id, Obj.of("id", id, "uid", me.s("uid"), "receive_uid", uid, "rid", rid, "gid", g.l("gid"), "gift_num", num, "gift_total_price", each,
-                    "gift_from_type", pack ? "2" : "1", "add_time", time()));
+                    "gift_from_type", pack ? "2" : "1", "add_time", time(), "micro_id", room == null ? -1 : seatOf(room, uid)));
         }
-        Obj room = rid.isEmpty() ? null : Db.get("rooms", rid);
         if (room == null) return total;
         room.add("hot_value", total);
+        String from = mystery(me) == 1 ? "神秘人" : me.s("nick_name");
         for (String uid : to) // one 60003 per receiver: the chat line names send_gift[0]'s receiver and lists every entry's gift
             toRoom(room, me.s("uid"), chat(room, me, "60003", "").with("send_gift", List.of(Obj.of("gift_name", g.s("gift_name"), "gift_type", g.s("type"), "num", String.valueOf(num), "open_num", String.valueOf(num), "base_image", g.s("base_image"), "play_image", play(g),
-                    "gift_price", g.s("gift_price"), "today_hot_value", String.valueOf(each), "send_user_info", Obj.of("uid", me.s("uid"), "nick_name", me.s("nick_name")),
+                    "gift_price", g.s("gift_price"), "today_hot_value", String.valueOf(each), "send_user_info", Obj.of("uid", me.s("uid"), "nick_name", from),
                     "recived_user_info", Obj.of("uid", uid, "nick_name", Accounts.user(uid).s("nick_name")), "is_blind_gift", 0, "is_big_gift", g.l("gift_price") >= 1314 ? 1 : 0,
-                    "rid", rid, "nick_name", me.s("nick_name"), "is_public_screen", "1", "is_public_server", g.l("gift_price") >= 1314 ? "1" : "2"))));
+                    "rid", rid, "nick_name", from, "is_public_screen", "1", "is_public_server", g.l("gift_price") >= 1314 ? "1" : "2"))));
         Modes.gift(room);
         return total;
     }
@@ -255,6 +256,7 @@ final class Live {
             if (room.s("room_owner_uid").equals(uid)) throw fail("不能踢出房主");
             leaveSeat(room, uid);
             Db.set("room_online", room.s("rid")).remove(uid);
+            online(room);
             Db.toggle("room_black", room.s("rid"), uid, true);
             notice(uid, me.s("uid"), 700001);
             r.msg = "已踢出房间";
@@ -286,7 +288,7 @@ final class Live {
         on("room/clear_user_charm_all", r -> {
             Obj me = r.me(), room = room(r);
             needManager(room, me);
-            for (Object u : Db.set("room_online", room.s("rid"))) Db.t("charm_reset").put(room.s("rid") + ":" + u, time());
+            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(room.s("rid"))) Db.t("charm_reset").put(room.s("rid") + ":" + s.s("receive_uid"), time());
             r.msg = "已清空魅力值";
             return null;
         });
@@ -368,7 +370,8 @@ final class Live {
         });
         on("room/get_room_send_gift_list", r -> {
             Map<String, Long> sum = new LinkedHashMap<>();
-            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(r.s("rid")) && s.s("receive_uid").equals(r.s("uid"))) sum.merge(s.s("uid"), s.l("gift_total_price"), Long::sum);
+            long since = Db.t("charm_reset").l(r.s("rid") + ":" + r.s("uid"));
+            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(r.s("rid")) && s.s("receive_uid").equals(r.s("uid")) && s.l("add_time") >= since) sum.merge(s.s("uid"), s.l("gift_total_price"), Long::sum);
             List<Obj> l = new ArrayList<>();
             for (Map.Entry<String, Long> e : sum.entrySet()) { Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u); l.add(Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "contribution_level", b.i("contribution_level"), "contribution_level_image", b.s("contribution_level_image"), "gift_total_price", String.valueOf(e.getValue()))); }
             l.sort(Comparator.comparingLong((Obj x) -> -x.l("gift_total_price")));

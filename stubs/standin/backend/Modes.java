@@ -42,18 +42,18 @@ final class Modes {
     static void gift(Obj room) { Obj p = pk(room); if (p != null && p.i("status") == 1) pkPush(p); }
 
     /** Group 1 or 2 of a gift in a PK, 0 when it doesn't count. */
-    static int group(Obj p, Obj s, Obj room) {
+    static int group(Obj p, Obj s) {
         if (s.l("add_time") < p.l("start") || s.l("add_time") > p.l("end")) return 0;
         if (p.l("receive_rid") > 0) return s.s("rid").equals(p.s("rid")) ? 1 : s.s("rid").equals(p.s("receive_rid")) ? 2 : 0;
         if (!s.s("rid").equals(p.s("rid"))) return 0;
-        int i = Live.seatOf(room, s.s("receive_uid"));
+        int i = s.i("micro_id");
         return i >= 1 && i <= 4 ? 1 : i > 4 ? 2 : 0;
     }
 
     static Obj pkData(Obj p) {
         Obj room = Rooms.room(p.s("rid"));
         Map<String, Long>[] by = new Map[]{new HashMap<>(), new HashMap<>()};
-        for (Obj s : Db.rows("gift_sends")) { int g = group(p, s, room); if (g > 0) by[g - 1].merge(s.s("uid"), s.l("gift_total_price"), Long::sum); }
+        for (Obj s : Db.rows("gift_sends")) { int g = group(p, s); if (g > 0) by[g - 1].merge(s.s("uid"), s.l("gift_total_price"), Long::sum); }
         long[] v = new long[2];
         List<List<Obj>> ranks = new ArrayList<>();
         for (int g = 0; g < 2; g++) {
@@ -91,7 +91,7 @@ final class Modes {
         Obj p = Db.put("pks", id, Obj.of("pk_id", String.valueOf(id), "rid", room.l("rid"), "receive_rid", other == null ? 0 : other.l("rid"), "type", type, "pk_type", r.i("pk_type", 1),
                 "theme", theme, "minutes", minutes, "create_uid", me.l("uid"), "receive_uid", other == null ? 0 : other.l("room_owner_uid"), "status", 0, "add_time", time()));
         if (other == null) { start(p); r.msg = "PK已开始"; return null; }
-        Live.pushRoom(other, 1005, Obj.of("content", room.s("room_name") + "邀请你的房间进行PK：" + theme + "（" + minutes + "分钟）", "nick_name", me.s("nick_name"), "pk_id", p.s("pk_id"), "rid", room.s("rid")));
+        for (Object u : Db.set("room_online", other.s("rid"))) if (Live.manager(other, Accounts.user(u))) push(u, "admin", Obj.of("code", 1005, "data", Obj.of("content", room.s("room_name") + "邀请你的房间进行PK：" + theme + "（" + minutes + "分钟）", "nick_name", me.s("nick_name"), "pk_id", p.s("pk_id"), "rid", room.s("rid"))));
         r.msg = "已向" + other.s("room_name") + "发出PK邀请";
         return null;
     }

@@ -61,12 +61,13 @@ final class Rooms {
                 "is_send_order", 0, "type", "", "code", 200, "msg", "", "leader_uid", "", "qid", "", "crid", "", "finishRid", "");
     }
 
-    /** Takes uid out of every room but keep (off its seat there too), telling each room. */
+    /** Takes uid out of every room but keep (off its seat and out of its stage queue there too), telling each room. */
     static void leave(Object uid, String keep) {
         for (Map.Entry<String, Object> e : Db.t("room_online").entrySet()) {
             Obj room = Db.get("rooms", e.getKey());
             if (e.getKey().equals(keep) || !((List<?>) e.getValue()).remove(String.valueOf(uid)) || room == null) continue;
             if (Live.seatOf(room, uid) >= 0) { Live.leaveSeat(room, uid); Live.seats(room); }
+            Modes.aisle(room).removeIf(o -> ((Obj) o).s("uid").equals(String.valueOf(uid)));
             Live.online(room);
         }
     }
@@ -121,6 +122,7 @@ final class Rooms {
         on("room/quit_room", r -> {
             Obj me = r.me(), room = room(r.s("rid"));
             if (Live.seatOf(room, me.s("uid")) >= 0) { Live.leaveSeat(room, me.s("uid")); Live.seats(room); }
+            Modes.aisle(room).removeIf(o -> ((Obj) o).s("uid").equals(me.s("uid")));
             Db.set("room_online", room.s("rid")).remove(me.s("uid"));
             Live.online(room);
             r.msg = "已退出房间";

@@ -78,7 +78,8 @@ final class Social {
         List<Obj> al = new ArrayList<>();
         for (Obj a : albums(u)) al.add(Obj.of("type", 1, "aid", a.s("aid"), "image", a.s("image")));
         Obj b = Accounts.brief(u);
-        return b.with("sex", u.s("sex"), "user_room_rid", u.s("rid"), "is_follow", follows(me.s("uid"), u.s("uid")) ? "1" : "2", "is_befollow", follows(u.s("uid"), me.s("uid")) ? "1" : "2",
+        // Here is_follow and is_befollow are "2" for yes and "1" for no: the home page reads "2" as followed.
+        return b.with("sex", u.s("sex"), "user_room_rid", u.s("rid"), "is_follow", follows(me.s("uid"), u.s("uid")) ? "2" : "1", "is_befollow", follows(u.s("uid"), me.s("uid")) ? "2" : "1",
                 "user_tag", tags(u), "user_hobby", Accounts.names(Accounts.HOBBIES, u.s("hobby_ids")), "hobby", String.join(",", Accounts.names(Accounts.HOBBIES, u.s("hobby_ids"))),
                 "nobility_image", Wallet.nobility(u).s("icon"), "name_plate_img", "", "user_medal_img", "", "is_black", Db.has("blacklist", me.s("uid"), u.s("uid")) ? 1 : 0, "avatar_base_image", "",
                 "user_charm_contribution_info", b.copy("charm_level_image", "contribution_level_image"), "receive_gift_list", new ArrayList<>(wall.values()),

@@ -115,7 +115,7 @@ final class Wallet {
             double m = Double.parseDouble(r.need("money", "请输入兑换金额"));
             if (m <= 0) throw fail("请输入兑换金额");
             change(me, "money", -m, "兑换钻石");
-            change(me, "integral", m * 10, "收益兑换");
+            change(me, "integral", (long) (m * 10), "收益兑换");
             long id = Db.next("exchange", 1);
             Db.put("exchanges", id, Obj.of("eid", String.valueOf(id), "uid", me.s("uid"), "money", num(m), "integral", String.valueOf((long) (m * 10)), "add_time", String.valueOf(time()), "update_time", String.valueOf(time())));
             r.msg = "兑换成功";

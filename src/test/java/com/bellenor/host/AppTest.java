@@ -60,6 +60,19 @@ public abstract class AppTest {
         return m.find() ? m.group(1) : "";
     }
 
+    /** Claims the 20 diamonds of the profile task for the holder of the token. */
+    protected static String rich(String token) {
+        call(token, "user/modify_user_info", "is_perfect", "1");
+        call(token, "user_task/get_user_task");
+        call(token, "user_task/get_task_reward", "task_id", "1");
+        return token;
+    }
+
+    /** The uid of the holder of the token. */
+    protected static String uidOf(String token) {
+        return call(token, "user/get_user_info").replaceAll("^.*?\"uid\":\"?(\\d+).*$", "$1");
+    }
+
     /** What that phone's app would post to the PHP API (path after api/), as name, value pairs. */
     protected static String call(String token, String path, String... form) {
         try {
@@ -145,10 +158,7 @@ public abstract class AppTest {
 
     /** A new user on that phone, backend only, claims the profile task's 20 diamonds and gives two 10-diamond gifts (2 earnings) to the user signed in here. */
     protected static void twoGiftsFrom(String phone) {
-        String giver = otherPhone(phone);
-        call(giver, "user/modify_user_info", "is_perfect", "1");
-        call(giver, "user_task/get_user_task");
-        call(giver, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
+        String giver = rich(otherPhone(phone));
         call(giver, "gift/send_gift_private", "gid", "2", "num", "2", "receive_uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
     }
 

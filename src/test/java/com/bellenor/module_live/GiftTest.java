@@ -135,6 +135,19 @@ public class GiftTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("告白气球x10", "990钻石")));
     }
 
+    @Test // D1: a gift from a user hidden as 神秘人 names them so in the room's chat, as their coming in did
+    public void aGiftFromAHiddenUserNamesThemAsTheMysteryMan() {
+        String giver = rich(otherPhone("13941000011")); // 20 diamonds
+        call(giver, "user/set_room_hiding");
+        String other = otherPhone("13941000012");
+        call(other, "room/enter_room_info", "rid", "4", "password", "");
+        enter("13941000013", "大橙子的房间");
+        call(giver, "room/enter_room_info", "rid", "4", "password", "");
+        call(giver, "gift/send_gift", "gid", "2", "rid", "4", "num", "1", "pack", "1", "to_uid_list", uidOf(other));
+        app.settle();
+        assertTrue(app.screen(), app.texts().contains("神秘人  送给  用户0012棒棒糖10*1、"));
+    }
+
     @Test // D5: a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows
     public void aGoldBoxShowsTheCoinsWonInTheBanner() {
         sendGoldBox("13938000001");

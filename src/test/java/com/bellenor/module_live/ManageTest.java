@@ -64,6 +64,50 @@ public class ManageTest extends InRoom {
         assertEquals("已清除魅力值", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // C20, C21: 清除魅力 sets a seat's charm to 0, and the seat's 魅力明细 no longer lists the gifts before it
+    public void clearingAllCharmAlsoEmptiesASeatsCharmDetails() {
+        String other = rich(otherPhone("13916000407")); // 20 diamonds
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        call(other, "room/user_up_micro", "rid", "8", "type", "1", "micro_id", "1");
+        call(other, "gift/send_gift", "gid", "2", "rid", "8", "num", "1", "pack", "1", "to_uid_list", uidOf(other));
+        owner(OWNER);
+        assertEquals("10", text("mw1", "v_meili"));
+        app.clickId("imgAdd");
+        app.click("清除魅力");
+        assertEquals("0", text("mw1", "v_meili"));
+        app.view("mw1").findViewById(com.bellenor.manyin.R.id.mc_meili_relative).performClick();
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("CharmDetailsDialog") && !app.texts().contains("用户0407"));
+    }
+
+    @Test // C21: 清除魅力 also clears the charm of a user who was out of the room then: back on a seat, they show 0
+    public void clearingAllCharmCountsForAUserAwayFromTheRoom() {
+        String other = rich(otherPhone("13916000409")); // 20 diamonds
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        call(other, "gift/send_gift", "gid", "2", "rid", "8", "num", "1", "pack", "1", "to_uid_list", uidOf(other));
+        call(other, "room/quit_room", "rid", "8");
+        owner(OWNER);
+        app.clickId("imgAdd");
+        app.click("清除魅力");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        call(other, "room/user_up_micro", "rid", "8", "type", "1", "micro_id", "1");
+        app.settle();
+        assertEquals("用户0409", text("mw1", "v_username"));
+        assertEquals("0", text("mw1", "v_meili"));
+    }
+
+    @Test // C14: a user kicked out no longer counts among the room's online users
+    public void aKickedUserLeavesTheOnlineCount() {
+        String other = otherPhone("13916000408");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        call(other, "room/user_up_micro", "rid", "8", "type", "1", "micro_id", "1");
+        owner(OWNER);
+        int online = Integer.parseInt(app.text("textNum"));
+        app.click("用户0408");
+        app.click("踢出房间");
+        assertEquals(String.valueOf(online - 1), app.text("textNum"));
+    }
+
     @Test
     public void theOwnerAgreesToAMicApplication() {
         String other = otherPhone("13916000402");

@@ -141,10 +141,7 @@ public class ModesTest extends InRoom {
 
     @Test
     public void theHeartbeatLinesMatchedPairPicksTheirRelationAndMovesIntoTheCottage() {
-        String other = otherPhone("13936000001");
-        call(other, "user/modify_user_info", "is_perfect", "1");
-        call(other, "user_task/get_user_task");
-        call(other, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
+        String other = rich(otherPhone("13936000001")); // 20 diamonds
         call(other, "room/enter_room_info", "rid", "5", "password", "");
         call(other, "room/user_up_micro", "rid", "5", "type", "1", "micro_id", "8");
         owner("13917999904"); // 晚风's dating room

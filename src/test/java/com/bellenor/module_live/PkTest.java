@@ -1,6 +1,7 @@
 package com.bellenor.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -86,5 +87,34 @@ public class PkTest extends RoomAppTest {
         app.settle();
         assertEquals(View.VISIBLE, app.view("pk_view").getVisibility());
         assertEquals("随机对决", ((TextView) app.view("tvTheme")).getText().toString());
+    }
+
+    @Test // F4: a gift counts for the side of the seat it was given to, also after its receiver leaves that seat
+    public void aSidesScoreStaysWhenItsReceiverLeavesTheSeat() {
+        String giver = otherPhone("13917000131"), blue = otherPhone("13917000132"), red = otherPhone("13917000133");
+        rich(giver); // 20 diamonds
+        for (String t : new String[]{giver, blue, red}) call(t, "room/enter_room_info", "rid", "7", "password", "");
+        call(blue, "room/user_up_micro", "rid", "7", "type", "1", "micro_id", "1");
+        call(red, "room/user_up_micro", "rid", "7", "type", "1", "micro_id", "5");
+        call(otherPhone("13917999906"), "room/launch_room_pk", "rid", "7", "type", "1", "pk_type", "1", "pk_theme", "谁是麦霸", "pk_time", "10");
+        owner("13917999906");
+        call(giver, "gift/send_gift", "rid", "7", "gid", "2", "to_uid_list", uidOf(blue), "num", "1"); // 10 for the blue side
+        call(blue, "room/user_down_micro", "rid", "7");
+        call(giver, "gift/send_gift", "rid", "7", "gid", "1", "to_uid_list", uidOf(red), "num", "1"); // 1 for the red side
+        app.settle();
+        assertEquals("10", ((TextView) app.view("tv_left_pk_value")).getText().toString());
+        assertEquals("1", ((TextView) app.view("tv_right_pk_value")).getText().toString());
+    }
+
+    @Test // F3: an invitation from another room asks the invited room's owner, not its listeners, who see the PK once it is accepted
+    public void aListenerIsNotAskedToAnswerAPkInvitation() {
+        enter("13917000134", "大橙子的房间");
+        call(otherPhone("13917999902"), "room/launch_room_pk", "rid", "3", "type", "2", "pk_type", "1", "pk_theme", "跨房PK", "receive_rid", "600004", "pk_time", "10");
+        app.settle();
+        assertFalse(app.screen(), app.screen().contains("PKAcceptDialog"));
+        call(otherPhone("13917999903"), "room/operate_room_pk", "pk_id", "1", "type", "1");
+        app.settle();
+        assertEquals(View.VISIBLE, app.view("pk_view").getVisibility());
+        assertEquals("跨房PK", ((TextView) app.view("tvTheme")).getText().toString());
     }
 }

@@ -20,4 +20,17 @@ public class QueueTest extends RoomAppTest {
         app.clickId("iv_apply_mic");
         assertTrue(app.screen(), app.texts().contains("等待上台(1/1)"));
     }
+
+    @Test // G5: a listener who leaves the room leaves its stage queue, and the others wait on
+    public void aListenerWhoLeavesTheRoomLeavesTheStageQueue() {
+        String first = otherPhone("13917000135"), second = otherPhone("13917000136");
+        for (String t : new String[]{first, second}) {
+            call(t, "room/enter_room_info", "rid", "8", "password", "");
+            call(t, "room_micro/apply_room_micro", "rid", "8");
+        }
+        call(first, "room/quit_room", "rid", "8");
+        owner("13917999907");
+        app.clickId("iv_apply_mic");
+        assertTrue(app.screen(), app.texts().contains("等待上台(1/1)") && app.texts().contains("用户0136") && !app.texts().contains("用户0135"));
+    }
 }

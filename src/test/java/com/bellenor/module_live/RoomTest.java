@@ -77,6 +77,18 @@ public class RoomTest extends InRoom {
         assertTrue(app.texts().contains("管理员（0）"));
     }
 
+    @Test // C16: the info sheet shows the room as it is when opened: the user and the gift that came after me count
+    public void theRoomInfoSheetCountsWhatCameAfterIEntered() {
+        enter("13916000119", "大橙子的房间");
+        String giver = rich(otherPhone("13916000120")); // 20 diamonds
+        call(giver, "room/enter_room_info", "rid", "4", "password", "");
+        call(giver, "gift/send_gift", "gid", "2", "rid", "4", "num", "1", "pack", "1", "to_uid_list", uidOf(giver));
+        app.settle();
+        String online = app.text("textNum");
+        app.clickId("llRoomInfo");
+        assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("ID:600004 在线:" + online + "人", "礼物墙(1)")));
+    }
+
     @Test
     public void theAnnouncementShowsTheRoomIntro() {
         enter("13916000106", "大橙子的房间");

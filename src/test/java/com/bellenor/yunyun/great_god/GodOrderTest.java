@@ -44,14 +44,6 @@ public class GodOrderTest extends AppTest {
         return find(list, "\"userId\":(\\d+)");
     }
 
-    /** Claims the 20 diamonds of the profile task for the holder of the token. */
-    private static String rich(String token) {
-        call(token, "user/modify_user_info", "is_perfect", "1");
-        call(token, "user_task/get_user_task");
-        call(token, "user_task/get_task_reward", "task_id", "1");
-        return token;
-    }
-
     /** The holder of the token orders count times the god's first skill; returns the order's id. */
     private static String order(String token, String god, String count) {
         String skill = find(call(token, "expert/user-expert-skill/list", "userId", god), "\"id\":(\\d+)");

@@ -21,7 +21,7 @@ public class MaskedInviteTest extends AppTest {
     public void anInviteIsAcceptedFromItsDialog() {
         home("13923000301");
         String other = otherSex("13923000302");
-        String uid = call(other, "user/get_user_info").replaceAll("^.*?\"uid\":\"?(\\d+).*$", "$1");
+        String uid = uidOf(other);
         call(other, "yun/masked-dating-record/getMaskedDatingRandom");
         app.settle();
         assertTrue(app.texts(app.screenRoot()).contains("有人邀请你蒙面语音"));

@@ -3,6 +3,7 @@ package com.bellenor.yunyun.module_home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import com.bellenor.host.AppDriver;
 import com.bellenor.host.AppTest;
@@ -83,5 +84,39 @@ public class MessagesTest extends AppTest {
         app.top().onBackPressed();
         app.settle();
         assertEquals("", app.text("tvInteractCount")); // read
+    }
+
+    @Test // J29: a private message waiting at sign-in shows on the 消息 tab until it is read
+    @Config(qualifiers = "w393dp-h1600dp")
+    public void aChatWaitingAtSignInIsCountedOnTheMessagesTabUntilRead() {
+        home("13912000405");
+        app.click("动态");
+        app.clickId("guanzhu_btn"); // a private message to the author of the top dynamic (阿星)
+        AppDriver.first(app.screenRoot(), EditText.class).setText("在吗");
+        app.click("发送");
+        app.closeAll();
+        com.bellenor.yunyun.imutils.IMLoginUtils.INSTANCE.logoutIM();
+        UserManager.INSTANCE.setIS_LOGIN(false);
+        login("13917999901"); // 阿星 on their phone
+        closePopups();
+        assertEquals(View.VISIBLE, app.view("tv_unhed").getVisibility());
+        assertEquals("1", app.text("tv_unhed"));
+        app.click("消息");
+        app.click("用户0405");
+        app.top().onBackPressed();
+        app.settle();
+        assertEquals(View.GONE, app.view("tv_unhed").getVisibility());
+    }
+
+    @Test // J29: a system notice is counted on the messages tab until it is opened
+    public void aSystemNoticeIsCountedUntilOpened() {
+        call(otherPhone("13912000406"), "guild/join_guild", "guild_id", "1001"); // the guild's owner (小鹿) is notified
+        login("13917999900");
+        closePopups();
+        app.click("消息");
+        assertEquals("1", app.text("tvSystemCount"));
+        app.clickId("llSystem");
+        assertTrue(app.texts().contains("用户0406申请加入星光公会"));
+        assertEquals(View.GONE, app.view("tvSystemCount").getVisibility());
     }
 }

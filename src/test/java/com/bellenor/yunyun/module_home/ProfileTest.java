@@ -54,6 +54,25 @@ public class ProfileTest extends AppTest {
         assertEquals("0", ((TextView) app.view("textCollection")).getText().toString());
     }
 
+    @Test // J35: the follow button on a user's home page (更多)
+    public void theHomePagesFollowButtonFollowsAndUnfollows() {
+        home("13912000308");
+        profile("阿木");
+        app.clickId("im_more");
+        assertFalse(app.view("iv_follow").isSelected()); // not followed yet
+        app.clickId("iv_follow");
+        assertTrue(app.view("iv_follow").isSelected());
+        back();
+        back();
+        app.click("我的");
+        assertEquals("1", app.text("textCollection"));
+        profile("阿木");
+        app.clickId("im_more");
+        assertTrue(app.view("iv_follow").isSelected()); // followed, as the page opens again
+        app.clickId("iv_follow");
+        assertFalse(app.view("iv_follow").isSelected());
+    }
+
     @Test
     public void aPrivateChatFromAProfileIsListedInTheMessagesTabAndOpensAgain() {
         home("13912000303");

@@ -250,10 +250,7 @@ public class GuildTest extends AppTest {
 
     @Test // J83: a guild room's statistics count who gave and who got gifts there
     public void theOwnerSeesWhoGaveAndGotGiftsInAGuildRoom() {
-        String giver = otherPhone("13914000331");
-        call(giver, "user/modify_user_info", "is_perfect", "1");
-        call(giver, "user_task/get_user_task");
-        call(giver, "user_task/get_task_reward", "task_id", "1"); // 20 diamonds
+        String giver = rich(otherPhone("13914000331")); // 20 diamonds
         call(giver, "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // a 10-diamond gift to 小鹿 in her room
         ownerMenu("tvGuildMenu6");
         app.click("ID:600001");

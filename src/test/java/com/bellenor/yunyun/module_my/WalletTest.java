@@ -109,6 +109,24 @@ public class WalletTest extends AppTest {
         assertEquals("0.5", app.text("tv_zuan"));
     }
 
+    @Test // J67: an amount in cents brings the whole diamonds previewed, not a fraction more
+    public void anExchangeOfCentsAddsTheDiamondsPreviewed() {
+        myTab("13914000113");
+        twoGiftsFrom("13914000114");
+        app.click("我的钱包");
+        app.clickId("tv_duihuan");
+        ((TextView) app.bound("etNum1")).setText("1.15");
+        app.settle();
+        assertTrue(app.screen(), app.texts().contains("11"));
+        tapBound("btnOk");
+        app.top().onBackPressed();
+        app.settle();
+        assertEquals("11", app.text("tv_yu_e"));
+        assertEquals("0.85", app.text("tv_zuan"));
+        app.clickId("tv_jinbi_log");
+        assertTrue(app.screen(), app.texts().contains("+11"));
+    }
+
     @Test
     public void settingTheTradePasswordFromTheWithdrawScreen() {
         myTab("13914000105");

@@ -150,6 +150,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     private val msgListener by lazy { AdvancedMsgListener(this) }
     private val openGroupListener by lazy { OpenGroupMessageListener(this) }
     private var joined = false
+    private var showRoomInfo = false
     private var pkId = ""
     private var bannerAdapter: BannerGameImageAdapter? = null
     private var giftWindow: GiftWindow? = null
@@ -216,9 +217,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         h.imHourRank.setOnClickListener { HourRankDialog(this, viewModel).show() }
         val rank = View.OnClickListener { ARouter.getInstance().build("/live/Rank").withString("rid", rid).navigation() }
         listOf(h.llRank, h.rl1, h.rl2, h.rl3).forEach { it.setOnClickListener(rank) }
-        h.llRoomInfo.setOnClickListener {
-            viewModel.roomInfoDataBean.value?.let { RoomInfoDialog(this, it, isManager()).show() } ?: viewModel.getRoomInfo(rid)
-        }
+        h.llRoomInfo.setOnClickListener { showRoomInfo = true; viewModel.getRoomInfo(rid) }
         h.suofang.setOnClickListener { minimise() }
         h.textRight.setOnClickListener {
             ActionSheet.createBuilder(this, supportFragmentManager).setCancelButtonTitle("取消")
@@ -324,6 +323,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             mDataBinding.llHead.textNum.text = it.room_user_num
             mDataBinding.llHead.tvHotValue1.text = it.today_hot_value
             renderRoom()
+            if (showRoomInfo) { showRoomInfo = false; RoomInfoDialog(this, it, isManager()).show() }
         }
         vm.roomInfoData.observe(this) { enterRoomInfo = it; vm.roomInfo.value = it; renderRoom() } // "106": the room as its settings left it
         vm.roomUserVip.observe(this) {

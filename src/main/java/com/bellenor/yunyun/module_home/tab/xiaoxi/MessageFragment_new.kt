@@ -68,6 +68,7 @@ class MessageFragment_new : BaseDataBindingFragment<MainCenterViewModel, Fragmen
             mDataBinding.rvSystem.visibility = if (show) View.VISIBLE else View.GONE
             if (show) viewModel.launchUI {
                 systemAdapter.setNewData(viewModel.repository.get_user_message_list("1", "1").data)
+                loadCovers()
             }
         }
         mDataBinding.llInteract.setOnClickListener {
