@@ -153,7 +153,7 @@ final class Rooms {
             String k = r.need("keywords", "请输入搜索内容").toLowerCase();
             List<Obj> users = new ArrayList<>(), rooms = new ArrayList<>(), guilds = new ArrayList<>();
             for (Obj u : Db.rows("users"))
-                if (u.i("deleted") == 0 && !u.s("uid").equals(me.s("uid")) && (u.s("nick_name").toLowerCase().contains(k) || u.s("uid").equals(k) || u.s("special_uid").equals(k)))
+                if (u.i("deleted") == 0 && !u.s("uid").equals(me.s("uid")) && (u.s("nick_name").toLowerCase().contains(k) || u.s("uid").equals(k) || !k.equals("0") && u.s("special_uid").equals(k)))
                     users.add(Accounts.brief(u).copy("uid", "head_pic", "special_uid", "sex", "nick_name"));
             for (Obj x : Db.rows("rooms")) if (x.s("room_name").toLowerCase().contains(k) || x.s("room_number").equals(k) || x.s("rid").equals(k)) rooms.add(searchRoom(x, x.l("add_time")));
             for (Obj g : Db.rows("guilds")) if (g.s("guild_name").toLowerCase().contains(k) || g.s("guild_id").equals(k)) guilds.add(g.copy("guild_id", "guild_name", "cover"));

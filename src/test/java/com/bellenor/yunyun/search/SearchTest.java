@@ -37,6 +37,17 @@ public class SearchTest extends AppTest {
         assertTrue(app.texts(app.view("flowlayoutTop")).isEmpty());
     }
 
+    @Test // J107: "0" is no one's special ID, only its mark of none
+    public void anIdFindsOnlyItsUser() {
+        home("13912000203");
+        app.clickId("app_party_search");
+        search("100002");
+        assertEquals(List.of("100002", "取消", "用户", "阿星", "ID:100002"), app.texts());
+        app.clickId("textCancel");
+        search("0");
+        assertEquals(List.of("0", "取消", "暂无搜索结果"), app.texts());
+    }
+
     @Test
     public void anEmptySearchIsRefused() {
         home("13912000202");
