@@ -83,7 +83,7 @@ final class Live {
         List<Obj> l = new ArrayList<>();
         sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
             Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u);
-            l.add(b.with("levels", type.equals("2") ? b.i("charm_level") : b.i("contribution_level"), "level_value", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue()),
+            l.add(b.with("nick_name", mystery(u) == 1 ? "神秘人" : u.s("nick_name"), "levels", type.equals("2") ? b.i("charm_level") : b.i("contribution_level"), "level_value", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue()),
                     "charm_value", u.s("charm_value"), "contribution_value", u.s("contribution_value"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"),
                     "nobility_image", Wallet.nobility(u).s("icon"), "naming_image", plate(u).s("base_image"), "naming", plate(u).s("naming"), "is_mystery_men", mystery(u), "is_can_recharge", 0));
         });

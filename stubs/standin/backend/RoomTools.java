@@ -120,8 +120,8 @@ final class RoomTools {
             r.msg = "游戏已结束";
             return null;
         });
-        Live.after(true, "room_micro_apply/agree_room_micro_apply");
-        Live.after(false, "room/room_game_start", "room/room_game_end", "room_host/set_host", "room_host/unset_host");
+        Live.after(true, "room_micro_apply/agree_room_micro_apply", "room_host/unset_host");
+        Live.after(false, "room/room_game_start", "room/room_game_end", "room_host/set_host");
     }
 
     static int freeSeat(Obj room, int from, int to) {

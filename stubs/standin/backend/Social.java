@@ -84,7 +84,7 @@ final class Social {
                 "nobility_image", Wallet.nobility(u).s("icon"), "name_plate_img", "", "user_medal_img", "", "is_black", Db.has("blacklist", me.s("uid"), u.s("uid")) ? 1 : 0, "avatar_base_image", "",
                 "user_charm_contribution_info", b.copy("charm_level_image", "contribution_level_image"), "receive_gift_list", new ArrayList<>(wall.values()),
                 "user_albums_list", al, "guild_name", g == null ? "" : g.s("guild_name"),
-                "user_room_visitor", Obj.of("rid", room == null ? "" : room.s("rid"), "room_name", room == null ? "" : room.s("room_name"), "room_cover", room == null ? "" : room.s("room_cover")),
+                "user_room_visitor", Obj.of("rid", room == null ? "0" : room.s("rid"), "room_name", room == null ? "" : room.s("room_name"), "room_cover", room == null ? "" : room.s("room_cover")),
                 "guild_info", Obj.of("guild_id", g == null ? 0 : g.l("guild_id"), "guild_name", g == null ? "" : g.s("guild_name"), "guild_cover", g == null ? "" : g.s("cover"), "guild_user_num", g == null ? 0 : Guilds.members(g).size()));
     }
 

@@ -73,6 +73,14 @@ public abstract class AppTest {
         return call(token, "user/get_user_info").replaceAll("^.*?\"uid\":\"?(\\d+).*$", "$1");
     }
 
+    /** The user signed in here opens one 炼金盒 for 小鹿 in that room ("" for none); returns the value of the gifts it drew. */
+    protected static long blindBoxDrawn(String rid) {
+        call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "new_box/open_blind_box", "gid", "101", "rid", rid, "to_uid_list", "100001", "open_num", "1");
+        long drawn = 0;
+        for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("gift_total_price=(\\d+)").matcher(stored("gift_sends")); m.find(); ) drawn += Long.parseLong(m.group(1));
+        return drawn;
+    }
+
     /** What that phone's app would post to the PHP API (path after api/), as name, value pairs. */
     protected static String call(String token, String path, String... form) {
         try {

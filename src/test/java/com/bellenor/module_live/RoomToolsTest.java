@@ -63,4 +63,19 @@ public class RoomToolsTest extends RoomAppTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.screen(), app.texts().contains("取消主持")); // the list again, from the backend
     }
+
+    @Test // E3: a host the owner removes in 设置主持 leaves the host seat, as the room shows it
+    public void aHostTheOwnerRemovesLeavesTheHostSeat() {
+        owner("13917999905");
+        String other = otherPhone("13937000004");
+        call(other, "room/enter_room_info", "rid", "6");
+        app.clickId("imgAdd");
+        app.click("设置主持");
+        app.clickRow("用户0004", "textCount");
+        call(other, "room/host_up_micro", "rid", "6");
+        app.clickRow("用户0004", "textCount");
+        assertEquals("已取消主持", ShadowToast.getTextOfLatestToast());
+        app.clickId("imClose");
+        assertEquals("主持位", text("mw0", "v_username"));
+    }
 }

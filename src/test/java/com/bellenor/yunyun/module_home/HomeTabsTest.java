@@ -22,6 +22,22 @@ public class HomeTabsTest extends AppTest {
         assertEquals("8200", ((android.widget.TextView) app.row(room).findViewById(com.bellenor.manyin.R.id.app_room_hot)).getText().toString()); // its heat
     }
 
+    @Test // J20: the gifts a blind box draws in a room raise that room's heat in the party list, as other gifts there do
+    public void aBlindBoxOpenedInARoomRaisesItsHeatInTheList() {
+        myTab("13912000108");
+        paidRecharge("680");
+        long drawn = blindBoxDrawn("4");
+        app.click("派对");
+        app.click("找女生");
+        ViewPager pager = (ViewPager) app.view("app_party_view_pager");
+        android.view.View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(com.bellenor.manyin.R.id.srl_view)).autoRefresh();
+        app.settle();
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) page.findViewById(com.bellenor.manyin.R.id.rv_view)).getChildAt(0); // the 推荐 page also lists the room
+        assertEquals("[大橙子的房间, " + (7300 + drawn) + "]", List.of(((android.widget.TextView) row.findViewById(com.bellenor.manyin.R.id.app_room_title)).getText().toString(),
+                ((android.widget.TextView) row.findViewById(com.bellenor.manyin.R.id.app_room_hot)).getText().toString()).toString());
+    }
+
     @Test
     public void aThemedCardShowsItsTwoCategoriesAndBackReturns() {
         home("13912000102");
@@ -79,6 +95,20 @@ public class HomeTabsTest extends AppTest {
         assertTrue(app.texts().contains("热门推荐"));
         app.click("首页"); // the shortcut selected the party tab, so 首页 comes back
         assertFalse(app.texts().contains("热门推荐"));
+    }
+
+    @Test // C19: a sender hidden as 神秘人 heads the wealth rank under that name, and a tap there opens no profile of theirs
+    public void aHiddenSenderOnTheRankOpensNoProfile() {
+        String giver = rich(otherPhone("13912000110")); // 20 diamonds
+        call(giver, "user/set_room_hiding");
+        call(giver, "room/enter_room_info", "rid", "4", "password", "");
+        call(giver, "gift/send_gift", "gid", "2", "rid", "4", "num", "1", "pack", "1", "to_uid_list", "100001");
+        home("13912000109");
+        app.click("首页");
+        app.clickId("iv_rank0");
+        assertEquals("神秘人", app.text("rank_name1"));
+        app.clickId("tou1");
+        assertEquals(app.screen(), "RankActivity", app.top().getClass().getSimpleName());
     }
 
     @Test

@@ -73,6 +73,16 @@ public class ProfileTest extends AppTest {
         assertFalse(app.view("iv_follow").isSelected());
     }
 
+    @Test // J34: a user's home page (更多) of a user in no room
+    public void aUserInNoRoomIsNotShownInARoomOnTheirHomePage() {
+        otherPhone("13912000310");
+        home("13912000309");
+        profile("用户0310");
+        app.clickId("im_more");
+        assertEquals(android.view.View.GONE, app.view("fl_room2").getVisibility());
+        assertFalse(app.screen(), app.texts().contains("正在"));
+    }
+
     @Test
     public void aPrivateChatFromAProfileIsListedInTheMessagesTabAndOpensAgain() {
         home("13912000303");

@@ -175,9 +175,7 @@ public class MyTabTest extends AppTest {
     public void giftsFromABlindBoxCountToTheWealthLevel() {
         my("13913000114");
         paidRecharge("680");
-        call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "new_box/open_blind_box", "gid", "101", "to_uid_list", "100001", "open_num", "1");
-        long drawn = 0;
-        for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("gift_total_price=(\\d+)").matcher(stored("gift_sends")); m.find(); ) drawn += Long.parseLong(m.group(1));
+        long drawn = blindBoxDrawn("");
         app.click("我的等级");
         assertTrue(drawn + " " + app.screen(), drawn > 0 && ((TextView) app.bound("jinrui")).getText().toString().startsWith(drawn + "/"));
     }
