@@ -95,32 +95,28 @@ public class WalletTest extends AppTest {
 
     @Test // J67: the preview shows the diamonds that a part amount of earnings brings, and the exchange adds them
     public void earningsFromAGiftAreExchangedForTheDiamondsPreviewed() {
-        myTab("13914000110");
-        twoGiftsFrom("13914000111");
-        app.click("我的钱包");
-        app.clickId("tv_duihuan");
-        ((TextView) app.bound("etNum1")).setText("1.5");
-        app.settle();
-        assertTrue(app.screen(), app.texts().contains("15"));
-        tapBound("btnOk");
-        app.top().onBackPressed();
-        app.settle();
+        exchangeFromTwoGifts("13914000110", "13914000111", "1.5", "15");
         assertEquals("15", app.text("tv_yu_e"));
         assertEquals("0.5", app.text("tv_zuan"));
     }
 
-    @Test // J67: an amount in cents brings the whole diamonds previewed, not a fraction more
-    public void anExchangeOfCentsAddsTheDiamondsPreviewed() {
-        myTab("13914000113");
-        twoGiftsFrom("13914000114");
+    /** A new user with two gifts' earnings exchanges this amount, sees the diamonds previewed, and is back in the wallet. */
+    private void exchangeFromTwoGifts(String phone, String giver, String amount, String previewed) {
+        myTab(phone);
+        twoGiftsFrom(giver);
         app.click("我的钱包");
         app.clickId("tv_duihuan");
-        ((TextView) app.bound("etNum1")).setText("1.15");
+        ((TextView) app.bound("etNum1")).setText(amount);
         app.settle();
-        assertTrue(app.screen(), app.texts().contains("11"));
+        assertTrue(app.screen(), app.texts().contains(previewed));
         tapBound("btnOk");
         app.top().onBackPressed();
         app.settle();
+    }
+
+    @Test // J67: an amount in cents brings the whole diamonds previewed, not a fraction more
+    public void anExchangeOfCentsAddsTheDiamondsPreviewed() {
+        exchangeFromTwoGifts("13914000113", "13914000114", "1.15", "11");
         assertEquals("11", app.text("tv_yu_e"));
         assertEquals("0.85", app.text("tv_zuan"));
         app.clickId("tv_jinbi_log");
