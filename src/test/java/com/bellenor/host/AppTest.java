@@ -159,8 +159,7 @@ public abstract class AppTest {
     /** A new user on the my tab, past MainActivity's pop-ups. */
     protected void myTab(String phone) {
         newUser(phone);
-        app.click("我知道了");
-        app.clickId("imClose");
+        closePopups();
         app.click("我的");
     }
 
