@@ -182,7 +182,7 @@ final class Accounts {
             return null;
         });
         on("user/get_user_info", r -> full(r.me(), r.token()));
-        on("user/user_log_out", r -> { r.me(); Db.t("tokens").remove(r.token()); r.msg = "退出成功"; return null; });
+        on("user/user_log_out", r -> { Rooms.leave(r.me().s("uid"), ""); Db.t("tokens").remove(r.token()); r.msg = "退出成功"; return null; });
         on("user/apply_delete_user", r -> {
             Obj u = r.me();
             Db.t("phones").remove(u.s("user_name"));

@@ -78,7 +78,7 @@ final class Boxes {
         List<Obj> l = gifts(wins, name);
         for (Obj x : l) x.put("type_name", name);
         Live.toRoom(room, u.s("uid"), Live.chat(room, u, "60002", "").with("open_box", Obj.of("is_europe", 0, "gift_list", l,
-                "user_info", Obj.of("uid", u.s("uid"), "nick_name", u.s("nick_name"), "contribution_level_image", b.s("contribution_level_image"), "head_pic", u.s("head_pic")))));
+                "user_info", Obj.of("uid", u.s("uid"), "nick_name", Live.mystery(u) == 1 ? "神秘人" : u.s("nick_name"), "contribution_level_image", b.s("contribution_level_image"), "head_pic", u.s("head_pic")))));
     }
 
     static int count(Req r) { int n = r.i("open_num", r.i("num", 1)); if (n != 1 && n != 10 && n != 100) throw fail("次数不正确"); return n; }
@@ -438,10 +438,11 @@ final class Boxes {
             int n = Math.max(1, r.i("open_num", 1));
             Wallet.spend(me, Long.parseLong(box[2]) * n * to.size(), "赠送" + box[1]);
             Obj room = r.s("rid").isEmpty() ? null : Db.get("rooms", r.s("rid"));
-            List<Obj> msgs = new ArrayList<>();
+            String from = Live.mystery(me) == 1 ? "神秘人" : me.s("nick_name");
             for (String uid : to) {
                 Map<String, Long> wins = draw(n);
                 Obj u = Accounts.user(uid);
+                List<Obj> msgs = new ArrayList<>();
                 for (Map.Entry<String, Long> e : wins.entrySet()) {
                     Obj g = Db.get("gifts", e.getKey());
                     u.add("charm_value", g.l("gift_price") * e.getValue());
@@ -450,11 +451,12 @@ final class Boxes {
                     long id = Db.next("gift_send", 1);
                     Db.put("gift_sends", id, Obj.of("id", id, "uid", me.s("uid"), "receive_uid", uid, "rid", r.s("rid"), "gid", g.l("gid"), "gift_num", e.getValue(), "gift_total_price", g.l("gift_price") * e.getValue(), "gift_from_type", "3", "add_time", time(), "micro_id", room == null ? -1 : Live.seatOf(room, uid)));
                     msgs.add(Obj.of("gift_name", g.s("gift_name"), "num", String.valueOf(e.getValue()), "base_image", g.s("base_image"), "play_image", Live.play(g), "gift_price", g.s("gift_price"),
-                            "send_user_info", Obj.of("uid", me.s("uid"), "nick_name", me.s("nick_name")), "recived_user_info", Obj.of("uid", uid, "nick_name", u.s("nick_name")),
-                            "is_blind_gift", 1, "blind_box_name", box[1], "blind_box_image", g.s("base_image"), "rid", r.s("rid"), "nick_name", me.s("nick_name")));
+                            "send_user_info", Obj.of("uid", me.s("uid"), "nick_name", from), "recived_user_info", Obj.of("uid", uid, "nick_name", u.s("nick_name")),
+                            "is_blind_gift", 1, "blind_box_name", box[1], "blind_box_image", g.s("base_image"), "rid", r.s("rid"), "nick_name", from));
                 }
+                if (room != null) Live.toRoom(room, me.s("uid"), Live.chat(room, me, "60003", "").with("send_gift", msgs)); // one 60003 per receiver, as Live.send
             }
-            if (room != null) { Live.toRoom(room, me.s("uid"), Live.chat(room, me, "60003", "").with("send_gift", msgs)); Modes.gift(room); }
+            if (room != null) Modes.gift(room);
             r.msg = "赠送成功";
             return null;
         });

@@ -55,7 +55,7 @@ final class Gods {
 
     static String date() { return now(); }
 
-    static String ms() { return String.valueOf(System.currentTimeMillis()); }
+    static String ms() { return String.valueOf(time() * 1000); }
 
     static void register() {
         on("expert/user-expert-verification/status", r -> {

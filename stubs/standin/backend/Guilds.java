@@ -27,21 +27,26 @@ final class Guilds {
     static List<Obj> rooms(Obj g) { List<Obj> l = new ArrayList<>(); for (Obj m : members(g)) if (!m.s("rid").equals("0")) { Obj x = Db.get("rooms", m.s("rid")); if (x != null) l.add(x); } return l; }
 
     /** Diamonds of gifts sent in the guild's rooms (or to its members when byMember) since the given time. */
-    static long income(Obj g, long since, boolean byMember, String rid) {
+    static long income(Obj g, long since, boolean byMember, String rid) { return income(g, since, Long.MAX_VALUE, byMember, rid); }
+
+    static long income(Obj g, long since, long until, boolean byMember, String rid) {
         Set<String> rooms = new HashSet<>(), users = new HashSet<>();
         for (Obj x : rooms(g)) rooms.add(x.s("rid"));
         for (Obj m : members(g)) users.add(m.s("uid"));
         long sum = 0;
-        for (Obj s : Db.rows("gift_sends")) if (s.l("add_time") >= since && (rid.isEmpty() ? (byMember ? users.contains(s.s("receive_uid")) : rooms.contains(s.s("rid"))) : s.s("rid").equals(rid))) sum += s.l("gift_total_price");
+        for (Obj s : Db.rows("gift_sends")) if (s.l("add_time") >= since && s.l("add_time") < until && (rid.isEmpty() ? (byMember ? users.contains(s.s("receive_uid")) : rooms.contains(s.s("rid"))) : s.s("rid").equals(rid))) sum += s.l("gift_total_price");
         return sum;
     }
 
     static long since(String day) {
-        Calendar c = Calendar.getInstance(); c.set(Calendar.HOUR_OF_DAY, 0); c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0);
-        if (day.equals("2")) c.add(Calendar.DATE, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7)); // 本周, from Monday
-        else if (day.equals("3") || day.equals("4") || day.equals("month")) c.set(Calendar.DAY_OF_MONTH, 1); // 本月 (上周 counts from there too)
+        Calendar c = Calendar.getInstance(); c.setTimeInMillis(time() * 1000); c.set(Calendar.HOUR_OF_DAY, 0); c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0);
+        if (day.equals("2") || day.equals("4")) c.add(Calendar.DATE, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7) - (day.equals("4") ? 7 : 0)); // 本周 (上周), from Monday
+        else if (day.equals("3") || day.equals("month")) c.set(Calendar.DAY_OF_MONTH, 1); // 本月
         return c.getTimeInMillis() / 1000;
     }
+
+    /** The end of a period that since() starts: 上周 ends where 本周 begins, the rest run to now. */
+    static long until(String day) { return day.equals("4") ? since("2") : Long.MAX_VALUE; }
 
     static Obj member(Obj u) {
         return Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "base64_nick_name", Accounts.brief(u).s("base64_nick_name"), "head_pic", u.s("head_pic"), "rid", u.l("rid"),
@@ -243,19 +248,19 @@ final class Guilds {
         });
         on("guild_extends/get_guild_income_data", r -> {
             Obj g = guild(r);
-            long since = since(r.s("day_time")), rooms = income(g, since, false, ""), users = income(g, since, true, "");
+            long since = since(r.s("day_time")), until = until(r.s("day_time")), rooms = income(g, since, until, false, ""), users = income(g, since, until, true, "");
             return Obj.of("guild_gift_total", String.valueOf(users), "guild_profit_total", String.valueOf(users / 10), "guild_total_amount", String.valueOf(rooms + users),
                     "room_gift_total", String.valueOf(rooms), "room_profit_total", String.valueOf(rooms / 10));
         });
         on("guild_extends/get_guild_business_data", r -> {
             Obj g = guild(r);
-            long since = since(r.s("day_time"));
-            Obj o = Obj.of("guild_total_amount", String.valueOf(income(g, since, false, "")), "user_total_amount", String.valueOf(income(g, since, true, "")));
+            long since = since(r.s("day_time")), until = until(r.s("day_time"));
+            Obj o = Obj.of("guild_total_amount", String.valueOf(income(g, since, until, false, "")), "user_total_amount", String.valueOf(income(g, since, until, true, "")));
             String[][] kinds = {{"bo_ke", "18"}, {"kai_hei", "28"}, {"kuo_lie", "27"}};
-            long other = income(g, since, false, "");
+            long other = income(g, since, until, false, "");
             for (String[] k : kinds) {
                 long s = 0;
-                for (Obj x : rooms(g)) if (x.s("cate_id").equals(k[1])) s += income(g, since, false, x.s("rid"));
+                for (Obj x : rooms(g)) if (x.s("cate_id").equals(k[1])) s += income(g, since, until, false, x.s("rid"));
                 other -= s;
                 o.with(k[0] + "_room_total_amount", String.valueOf(s), k[0] + "_room_total_amount_s", String.valueOf(s));
             }

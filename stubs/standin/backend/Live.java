@@ -57,7 +57,7 @@ final class Live {
     }
 
     static long since(String time) {
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(); c.setTimeInMillis(time() * 1000);
         switch (time) {
             case "1": c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0); break;
             case "2": case "6": c.set(Calendar.HOUR_OF_DAY, 0); c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0); if (time.equals("6")) c.add(Calendar.DATE, -1); break;
@@ -170,7 +170,7 @@ final class Live {
         on("room/get_room_user_list", r -> {
             Obj room = room(r);
             List<Obj> on = new ArrayList<>(), off = new ArrayList<>();
-            for (Obj u : Social.users(Db.set("room_online", room.s("rid")))) (seatOf(room, u.s("uid")) >= 0 ? on : off).add(sub(u));
+            for (Obj u : Social.users(Db.set("room_online", room.s("rid")))) (seatOf(room, u.s("uid")) >= 0 ? on : off).add(sub(u).with("nick_name", mystery(u) == 1 ? "神秘人" : u.s("nick_name")));
             return Obj.of("micro_user_list", on, "unmicro_user_list", off, "showSearch", false, "position", 0, "queueType", 0);
         });
         on("room/get_room_user_vip", r -> {
@@ -359,7 +359,7 @@ final class Live {
             });
             int mine = 0;
             for (int i = 0; i < l.size(); i++) if (l.get(i).s("rid").equals(r.s("rid"))) mine = i + 1;
-            Calendar c = Calendar.getInstance();
+            Calendar c = Calendar.getInstance(); c.setTimeInMillis(time() * 1000);
             return Obj.of("count_down", 3600 - c.get(Calendar.MINUTE) * 60 - c.get(Calendar.SECOND), "list", l, "my_rank_num", mine);
         });
         on("room/get_room_gift_wall_list", r -> {

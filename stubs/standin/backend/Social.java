@@ -144,10 +144,11 @@ final class Social {
             if (u.s("uid").equals(me.s("uid"))) throw fail("不能拉黑自己");
             if (Db.toggle("blacklist", me.s("uid"), u.s("uid"), true)) throw fail("已在黑名单中");
             Db.toggle("follows", me.s("uid"), u.s("uid"), false);
+            im("blacklist", me.s("uid"), u.s("uid"), "1"); // the IM server's blacklist too: it refuses u's messages to me
             r.msg = "已加入黑名单";
             return null;
         });
-        on("user/remove_blacklist", r -> { Obj me = r.me(); if (!Db.toggle("blacklist", me.s("uid"), r.s("user_id"), false)) throw fail("该用户不在黑名单中"); r.msg = "已移出黑名单"; return null; });
+        on("user/remove_blacklist", r -> { Obj me = r.me(); if (!Db.toggle("blacklist", me.s("uid"), r.s("user_id"), false)) throw fail("该用户不在黑名单中"); im("blacklist", me.s("uid"), r.s("user_id"), "0"); r.msg = "已移出黑名单"; return null; });
         on("user_tencent/get_blacklist", r -> {
             List<Obj> l = new ArrayList<>();
             for (Obj u : users(Db.set("blacklist", r.uid()))) l.add(Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex")));

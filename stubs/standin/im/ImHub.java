@@ -40,6 +40,7 @@ public final class ImHub {
     private static final Map<String, Group> groups = new HashMap<>();
     private static final Map<String, Map<String, Conv>> convsOf = new HashMap<>(); // each account's own conversations
     private static final Map<String, List<V2TIMMessage>> history = new HashMap<>();
+    private static final Set<String> blocked = java.util.concurrent.ConcurrentHashMap.newKeySet(); // "owner,user" pairs, written from the backend's threads
 
     private ImHub() {
     }
@@ -52,6 +53,7 @@ public final class ImHub {
         groups.clear();
         convsOf.clear();
         history.clear();
+        blocked.clear();
     }
 
     /** A message; its sender, time and ids are set when it is sent or pushed. */
@@ -174,6 +176,11 @@ public final class ImHub {
         if (Looper.getMainLooper() != null) post(() -> { for (Map<String, Conv> m : convsOf.values()) for (Conv c : m.values()) c.name(); }); // none before the app runs
     }
 
+    /** The server's blacklist: the owner has blocked (on) or unblocked the user, whose messages to the owner it then refuses. */
+    public static void block(String owner, String id, boolean on) {
+        if (on) blocked.add(owner + "," + id); else blocked.remove(owner + "," + id);
+    }
+
     public static void setSelf(String nick, String face, V2TIMCallback cb) {
         post(() -> {
             if (!loggedIn(cb)) return;
@@ -236,6 +243,7 @@ public final class ImHub {
             boolean toGroup = group != null && !group.isEmpty();
             if (toGroup && !group(group).members.contains(user)) { fail(cb, 10007, "not a group member"); return; }
             if (!toGroup && (to == null || to.isEmpty())) { fail(cb, 6017, "invalid receiver"); return; }
+            if (!toGroup && blocked.contains(to + "," + user)) { fail(cb, 20007, "发送单聊消息，被对方拉黑，禁止发送"); return; }
             m.stamp(user, toGroup ? null : to, toGroup ? group : null);
             deliver(m);
             if (cb != null) cb.onSuccess(m);

@@ -30,6 +30,11 @@ public final class ImPush {
         ImHub.profile(userId, nick, faceUrl);
     }
 
+    /** The server's blacklist of user {@code owner}: {@code on} "1" adds user {@code userId}, else removes them. */
+    public static void blacklist(String owner, String userId, String on) {
+        ImHub.block(owner, userId, "1".equals(on));
+    }
+
     /** The account logged in on another device: the IM user here, if it is this one, is kicked offline. */
     public static void kicked(String userId) {
         ImHub.kick(userId);

@@ -38,6 +38,7 @@ public abstract class AppTest {
         UserManager.INSTANCE.setIS_LOGIN(false);
         com.bellenor.lib_base.App.Companion.setStart(false); // no room runs in a new process
         com.bellenor.lib_base.App.Companion.setRoomActivity(null);
+        com.bellenor.yunyun.module_home.MainActivity.Companion.setAddListener(false); // its kicked-offline listener went with the IM stand-in
         com.bellenor.lib_base.base.CurRoomManager.INSTANCE.setR_id("");
         com.bellenor.lib_base.App.Companion.setRecommend_dialog_isShow(false);
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()); // its top-activity list follows this process's App
@@ -125,6 +126,11 @@ public abstract class AppTest {
         app.launch();
         app.click("同意");
         for (int i = 0; i < 40 && app.top() instanceof com.bellenor.yunyun.LunchActivity; i++) app.settle(); // a cold start takes longer
+        phoneLogin(phone);
+    }
+
+    /** From the login screen: signs this phone in with the code the stand-in sent it. */
+    protected void phoneLogin(String phone) {
         app.clickId("checkbox");
         app.clickId("btn_login");
         app.type("etPhone", phone);

@@ -45,6 +45,20 @@ public class RoomComingAndGoingTest extends AppTest {
         assertFalse(call(other, "room/get_room_user_list", "rid", "4").contains(me));
     }
 
+    @Test // J113, A6: signing out closes the minimised room, and the others see me gone from it
+    public void signingOutWithARoomMinimisedTakesMeOffItsOnlineList() {
+        String other = otherPhone("13921000203");
+        home("13921000204");
+        app.click("大橙子的房间");
+        String me = "\"uid\":\"" + UserManager.INSTANCE.getUser().getUid() + "\"";
+        app.clickId("suofang");
+        app.click("我的");
+        app.clickId("my_set_image");
+        app.clickId("v_set_out");
+        app.click("退出");
+        assertFalse(call(other, "room/get_room_user_list", "rid", "4").contains(me));
+    }
+
     @Test // J05: a tap on the bubble brings the minimised room back
     public void tappingTheBubbleOfAMinimisedRoomBringsItBack() {
         home("13937000001");

@@ -80,6 +80,17 @@ public class BoxTest extends RoomAppTest {
         assertEquals(1, ((RecyclerView) app.view("long_gift_jl_list")).getAdapter().getItemCount());
     }
 
+    @Test // H7: the dragon summon's gift record shows when the gift was drawn as a date, not as the server's seconds
+    public void theDragonSummonsGiftRecordShowsTheDrawsDate() {
+        openGame("13924000109", 7);
+        app.clickId("zhaohuan1");
+        passAnimation();
+        app.clickId("z_long_close");
+        app.clickId("long_jilu");
+        String shown = ((TextView) ((RecyclerView) app.view("long_gift_jl_list")).getChildAt(0).findViewById(com.bellenor.manyin.R.id.gift_time)).getText().toString();
+        assertTrue(shown, shown.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+    }
+
     @Test
     public void aManyoujiBetIsPaidSettledWhenItsRoundEndsAndRecorded() {
         openGame("13924000109", 9);
@@ -140,6 +151,17 @@ public class BoxTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().contains("已兑换玫瑰"));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals("0", app.text("tvNumber"));
+    }
+
+    @Test // H4: a box win of a user hidden as 神秘人 is told in the room's chat under that name, as their gifts are
+    public void aBoxWinOfAHiddenUserNamesThemAsTheMysteryMan() {
+        String player = rich(otherPhone("13937000011")); // 20 diamonds
+        call(player, "user/set_room_hiding");
+        enter("13937000012", "大橙子的房间");
+        call(player, "room/enter_room_info", "rid", "4", "password", "");
+        call(player, "box/open_box", "tid", "1", "rid", "4", "num", "1");
+        app.settle();
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("恭喜神秘人在娃娃机中获得 ")));
     }
 
     /** A new user with 20 coins swipes the room's game banner to position and taps it. */

@@ -103,6 +103,28 @@ public class GiftTest extends RoomAppTest {
         assertTrue(call(other, "dragon/get_my_dragon_egg").contains("\"dragon_egg\":\"1\""));
     }
 
+    @Test // D4: a blind box opened for two seats names each receiver in the room's chat with the box they got, and a hidden sender as 神秘人
+    public void aBlindBoxForTwoSeatsNamesEachReceiver() {
+        newUser("13941000021", false);
+        app.click("我的");
+        paidRecharge("300");
+        app.click("派对");
+        StringBuilder to = new StringBuilder();
+        for (String[] o : new String[][]{{"13941000022", "1"}, {"13941000023", "2"}}) {
+            String other = otherPhone(o[0]);
+            call(other, "room/enter_room_info", "rid", "1", "password", "");
+            call(other, "room/user_up_micro", "rid", "1", "type", "1", "micro_id", o[1]);
+            to.append(uidOf(other)).append(',');
+        }
+        app.click("进入");
+        String token = com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token();
+        call(token, "user/set_room_hiding");
+        call(token, "new_box/open_blind_box", "gid", "101", "rid", "1", "to_uid_list", to.toString(), "open_num", "1"); // no tab of the panel shows 炼金
+        app.settle();
+        for (String u : new String[]{"用户0022", "用户0023"})
+            assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("神秘人  为  " + u + " 施展  炼金盒x1 送出")));
+    }
+
     @Test // D1, J59: 全麦 with x10 from the count window costs price x 10 for each seat taken, names each receiver in the chat, and the sent-gift record shows it
     public void aGiftToAllSeatsIsPaidForEachReceiver() {
         newUser("13941000001", false);

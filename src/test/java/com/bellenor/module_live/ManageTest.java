@@ -41,6 +41,21 @@ public class ManageTest extends InRoom {
         assertEquals("已发出邀请", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // C11: a listener hidden as 神秘人 is named so in the owner's 抱人上麦 list, without their ID
+    public void aHiddenListenerIsTheMysteryManInTheOwnersUserList() {
+        String other = otherPhone("13916000419");
+        call(other, "user/set_room_hiding");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        owner(OWNER);
+        int seat = 8;
+        while (!text("mw" + seat, "v_username").equals(seat + "号麦")) seat--;
+        app.click(seat + "号麦");
+        app.click("抱人上麦");
+        java.util.List<String> rows = app.texts();
+        assertTrue(app.screen(), rows.contains("神秘人") && !rows.contains("用户0419"));
+        assertTrue(app.screen(), rows.stream().noneMatch(t -> t.contains(uidOf(other))));
+    }
+
     @Test
     public void theOwnerMutesAndKicksAUserOnASeat() {
         String other = otherPhone("13916000401");

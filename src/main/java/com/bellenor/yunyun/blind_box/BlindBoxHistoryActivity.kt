@@ -67,9 +67,9 @@ class BlindBoxHistoryActivity : BaseDataBindingActivity<BlindBoxViewModel, ViewD
             putBoolean = true
         }
         viewModel.blindBoxGetList.observe(this) {
-            // An empty get result only reveals the placeholder. Rows already loaded stay in the
-            // adapter.
-            if (it.isEmpty()) {
+            // An empty first page only reveals the placeholder; an empty later page ends the
+            // list. Rows already loaded stay in the adapter.
+            if (it.isEmpty() && getPage == 1) {
                 findViewById<LinearLayout>(R.id.ll_get_nodata).visibility = View.VISIBLE
             } else {
                 if (getPage == 1) getAdapter!!.data.clear()

@@ -22,6 +22,7 @@ import com.bellenor.lib_base.base.UserManager
  */
 object IMLoginUtils {
     private var isAddListener: Boolean = false
+    private var msgListener: V2TIMAdvancedMsgListener? = null
     var isJoinGroup: Boolean = false
 
 
@@ -79,13 +80,14 @@ object IMLoginUtils {
         // Every received message is forwarded to onPushMessage. The listener is added only while
         // isAddListener is false.
         if (!isAddListener) {
-            V2TIMManager.getMessageManager().addAdvancedMsgListener(object :
+            msgListener = object :
                 V2TIMAdvancedMsgListener() {
                 override fun onRecvNewMessage(msg: V2TIMMessage) {
                     super.onRecvNewMessage(msg)
                     onPushMessage(msg)
                 }
-            })
+            }
+            V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
             isAddListener = true
         }
         // Receive option 1 for HOT_CHAT_GROUP_ID is applied on every call. Failure only logs.
@@ -132,6 +134,7 @@ object IMLoginUtils {
         // group setup.
         isJoinGroup = false
         isAddListener = false
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener) // the signed-out user's home screen takes no more pushes
         TUILogin.logout(object : TUICallback() {
             override fun onSuccess() {
                 LogUtils.e("退出登录")

@@ -126,7 +126,9 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
 
     private var isOnStart=false
 
-    var isAddListener=false
+    companion object {
+        var isAddListener=false // once a process: each minimised room opens another MainActivity
+    }
     private val myReceiver = MyBroadcastReceiver()
 
 

@@ -37,6 +37,26 @@ public class BlindBoxTest extends AppTest {
         assertEquals(2, app.texts().stream().filter(t -> t.startsWith("周末想找人一起去看海")).count());
     }
 
+    @Test // J104: loading more past the last drawn note keeps it, with no "none drawn" notice
+    public void loadingMorePastTheLastDrawnNoteShowsNoEmptyNotice() {
+        home("13915000304");
+        app.click("我的");
+        app.click("新手任务");
+        app.click("去领取"); // 20 diamonds
+        app.top().onBackPressed();
+        app.settle();
+        app.click("首页");
+        app.clickId("image_tdmh");
+        app.clickId("tv_btn_get");
+        ShadowDialog.getLatestDialog().dismiss();
+        app.clickId("tv_history");
+        app.clickId("tv_tab_get");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) app.view("smart_get")).autoLoadMore(); // an empty page 2
+        app.settle();
+        assertFalse(app.screen(), app.texts().contains("还没有抽到纸条"));
+        assertTrue(shows("周末想找人一起去看海"));
+    }
+
     @Test // J102: the draw is paid for
     public void aDrawWithoutDiamondsIsRefused() {
         home("13915000302");

@@ -174,4 +174,18 @@ public class GodOrderTest extends AppTest {
         assertEquals(app.screen(), "1", app.text("jiedan_cound"));
         assertEquals(app.screen(), "1", app.text("fuwu"));
     }
+
+    @Test // J95: a day on, the god's count of today takes in an order taken that day
+    public void aGodsCountOfTodayTakesInAnOrderOfTheNextDay() {
+        myTab("13923000107");
+        String god = becomeGod(me(), "13923000107"), owner = otherPhone("13914999999");
+        call(me(), "guild/join_guild", "guild_id", "1001");
+        call(owner, "guild/operate_guild", "id", find(call(owner, "guild/get_apply_guild_list", "guild_id", "1001"), "\"id\":(\\d+)"), "type", "1");
+        standin.backend.StandInServer.later(86400);
+        call(me(), "expert/user-expert-order/receive", "id", order(rich(otherPhone("13923000007")), god, "1"));
+        app.click("我的订单"); // the my tab shows 大神中心 once it comes back to it
+        back();
+        app.click("大神中心");
+        assertEquals(app.screen(), "1", app.text("god_jiedian"));
+    }
 }

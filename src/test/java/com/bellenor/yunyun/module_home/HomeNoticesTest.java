@@ -99,6 +99,22 @@ public class HomeNoticesTest extends AppTest {
         assertEquals(screens, com.blankj.utilcode.util.ActivityUtils.getActivityList().size()); // the home screen gave way to one login screen
     }
 
+    @Test // J04, C2: a minimised room leaves two home screens open; being signed out elsewhere still opens one login screen
+    public void aUserWithARoomMinimisedIsSignedOutToOneLoginScreen() throws Exception {
+        home("13911000311");
+        app.click("大橙子的房间");
+        app.clickId("suofang"); // a second home screen over the room
+        int screens = com.blankj.utilcode.util.ActivityUtils.getActivityList().size();
+        String api = System.getProperty("bellenor.server") + "api/login/";
+        new java.net.URL(api + "new_send_sms?sms_type=1&mobile=13911000311").openStream().close();
+        new java.net.URL(api + "phone_verification_code_log?user_login=13911000311&last_login_device=other-phone&sms_code=" + smsCode("13911000311")).openStream().close();
+        app.settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        app.settle();
+        assertTrue(app.texts().contains("下线通知"));
+        assertEquals(screens - 2, com.blankj.utilcode.util.ActivityUtils.getActivityList().size()); // both home screens and the room gave way to one login screen
+    }
+
     @Test
     public void theTeenModeReminderComesOnceADay() {
         home("13911000309");
@@ -106,6 +122,23 @@ public class HomeNoticesTest extends AppTest {
         app.launch();
         assertEquals(MainActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), !app.texts().contains("进入青少年模式"));
+    }
+
+    @Test // J09, J113: signed out and in as another user, an invitation shows once, not also on the first user's closed home screen
+    public void anInvitationAfterSigningInAsAnotherUserShowsOnce() {
+        home("13911000312");
+        app.click("我的");
+        app.clickId("my_set_image");
+        app.clickId("v_set_out");
+        app.click("退出");
+        phoneLogin("13911000313");
+        app.clickId("birthday_btn");
+        app.pickDate(1995, 5, 5);
+        app.click("完成");
+        closePopups();
+        ImPush.toUser("admin", "{\"code\":518,\"data\":{\"uid\":\"100002\",\"username\":\"阿星\",\"userpic\":\"\",\"sex\":\"1\",\"invitation_record_id\":\"7\"}}");
+        app.settle();
+        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.bellenor.yunyun.huodong.Women_day_dialog && d.isShowing()).count());
     }
 
     @Test // J09: the server's guarding invitation (518) away from a room, accepted

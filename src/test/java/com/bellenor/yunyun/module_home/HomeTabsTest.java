@@ -70,6 +70,20 @@ public class HomeTabsTest extends AppTest {
         assertTrue(app.texts().contains("七七的房间"));
     }
 
+    @Test // J23: a tab picked after loading more on another starts again at its first page
+    public void aHomeTabPickedAfterLoadingMoreOnAnotherShowsOnlyItsRooms() {
+        home("13912000112");
+        app.click("首页");
+        app.click("开黑");
+        android.view.View list = app.view("llList");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.findViewById(com.bellenor.manyin.R.id.srl_view)).autoLoadMore(); // an empty page 2
+        app.settle();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) app.view("tab_layout")).getChildAt(0)).getChildAt(2).performClick(); // 个播 (the banner shows the word too)
+        app.settle();
+        List<String> rooms = app.texts(list);
+        assertTrue(rooms.toString(), !rooms.contains("七七的房间") && rooms.stream().anyMatch(t -> t.startsWith("暖暖的")));
+    }
+
     @Test
     public void discoveredPeopleOpenTheirProfile() {
         home("13912000105");
@@ -109,6 +123,20 @@ public class HomeTabsTest extends AppTest {
         assertEquals("神秘人", app.text("rank_name1"));
         app.clickId("tou1");
         assertEquals(app.screen(), "RankActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test // C18: a day on, yesterday's gift has left the hour rank and heads 昨日榜
+    public void aDayOnTheRankRollsOverToYesterday() {
+        String giver = rich(otherPhone("13917999903")); // 大橙子, 20 diamonds
+        call(giver, "room/enter_room_info", "rid", "4", "password", "");
+        call(giver, "gift/send_gift", "gid", "2", "rid", "4", "num", "1", "pack", "1", "to_uid_list", "100001");
+        standin.backend.StandInServer.later(86400);
+        home("13912000111");
+        app.click("首页");
+        app.clickId("iv_rank0");
+        assertEquals(app.screen(), "虚位以待", app.text("rank_name1"));
+        app.click("昨日榜");
+        assertEquals(app.screen(), "大橙子", app.text("rank_name1"));
     }
 
     @Test

@@ -107,6 +107,23 @@ public class ProfileTest extends AppTest {
         assertTrue(app.texts().toString().contains("用户0303: 你好呀"));
     }
 
+    @Test // J36: a user who blocked me takes no private message from me
+    public void aPrivateChatToAUserWhoBlockedMeIsRefused() {
+        String other = otherPhone("13912000312");
+        home("13912000311");
+        call(other, "user/add_blacklist", "user_id", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
+        profile("用户0312");
+        app.clickId("go_chat");
+        AppDriver.first(app.screenRoot(), EditText.class).setText("在吗");
+        app.click("发送");
+        assertEquals("发送单聊消息，被对方拉黑，禁止发送", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.texts().toString().contains("用户0311: 在吗")); // left in the input, not in the chat
+        back();
+        back();
+        app.click("消息");
+        assertFalse(app.texts().contains("用户0312"));
+    }
+
     @Test
     public void aBlockedUserIsInTheBlacklistUntilRemoved() {
         home("13912000304");

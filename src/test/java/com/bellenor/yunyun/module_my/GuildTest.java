@@ -259,9 +259,29 @@ public class GuildTest extends AppTest {
         assertEquals(app.screen(), "0", app.text("room_host_num"));
     }
 
+    @Test // J83: a day on, the room's 今日 counts only the gifts of the new day
+    public void aGuildRoomsTodayStartsAnewTheNextDay() {
+        call(rich(otherPhone("13914000332")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001");
+        standin.backend.StandInServer.later(86400);
+        call(rich(otherPhone("13914000333")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001");
+        ownerMenu("tvGuildMenu6");
+        app.click("ID:600001");
+        assertEquals(app.screen(), "1", app.text("send_gift_user_num"));
+    }
+
     @Test
     public void theOwnerSeesTheGuildsEarnings() {
         ownerMenu("tvGuildMenu7");
         assertTrue(app.screen(), app.texts().contains("公会流水"));
+    }
+
+    @Test // J84: 上周 counts last week's gifts, not this week's
+    public void theGuildsEarningsOfLastWeekLeaveOutThisWeek() {
+        call(rich(otherPhone("13914000334")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // 10 diamonds
+        standin.backend.StandInServer.later(7 * 86400);
+        call(rich(otherPhone("13914000335")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001");
+        ownerMenu("tvGuildMenu7");
+        app.click("上周");
+        assertEquals(app.screen(), "10", app.text("room_gift_total"));
     }
 }

@@ -3,6 +3,7 @@ package com.bellenor.module_live.ui.zhaohuanlong
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.bellenor.lib_base.util.TimeUtil
 import com.bellenor.lib_base.util.yyLoadUrlImage
 import com.bellenor.module_live.R
 import com.bellenor.module_live.model.BoxJiLuBean
@@ -17,7 +18,7 @@ class ZhaoHuanLongGiftAdapter_sh (giftList: ArrayList<BoxJiLuBean>) :
     override fun convert(helper: BaseViewHolder, item: BoxJiLuBean) {
         yyLoadUrlImage(helper.getView<ImageView>(R.id.ling_jl_gift),item.base_image,mContext)
         helper.setText(R.id.gift_name,item.gift_name)
-        helper.setText(R.id.gift_time,item.add_time)
+        helper.setText(R.id.gift_time,TimeUtil.chatTimee2(item.add_time))
 
     }
 }

@@ -108,6 +108,7 @@ class HomeFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentHo
                         // cateId must be set before getMapList(), because the request map reads it
                         // at build time.
                         cateId = "18"
+                        page = 1
                         viewModel.loadRoomData(getMapList())
                         val view: View = mDataBinding.clLayout1
                         view.setGone()
@@ -116,6 +117,7 @@ class HomeFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentHo
                     }
                     if (position == 1) {
                         cateId = "28"
+                        page = 1
                         viewModel.loadRoomData(getMapList())
                         val view: View = mDataBinding.clLayout1
                         view.setGone()
