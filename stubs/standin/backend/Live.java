@@ -37,7 +37,7 @@ final class Live {
         if (u == null) return Obj.of("mc_status", seat.i("locked") == 1 ? 3 : 1, "isSelect", false, "mc_user_info", Obj.of("uid", "", "nick_name", "", "head_pic", "", "charm_value", 0,
                 "is_forbid_micro", 0, "sex", 0, "avatar_base_image", "", "avatar_play_image", "", "micro_play_image", "", "auction_price", "0", "contribution_value", "0", "disconnect", 0));
         Obj info = Accounts.brief(u).with("uid", u.s("uid"), "charm_value", charm(room, u.s("uid")), "contribution_value", u.s("contribution_value"),
-                "is_forbid_micro", Db.has("mic_banned", room.s("rid"), u.s("uid")) ? 1 : 0, "micro_play_image", "", "avatar_base_image", "", "auction_price", "0",
+                "is_forbid_micro", Db.has("mic_banned", room.s("rid"), u.s("uid")) ? 1 : 0, "micro_play_image", "", "avatar_base_image", "", "avatar_play_image", Wallet.worn(u, "1"), "auction_price", "0",
                 "nick_name_color", "", "song_name", "", "disconnect", 0);
         return Obj.of("mc_status", 2, "isSelect", false, "mc_user_info", info);
     }

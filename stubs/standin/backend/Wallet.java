@@ -85,6 +85,9 @@ final class Wallet {
         return l;
     }
 
+    /** The image of the decoration of this type the user wears, or "". */
+    static String worn(Obj u, String type) { for (Obj d : owned(u, type)) if (d.i("is_using") == 1) return Db.get("decorates", d.s("did")).s("base_image"); return ""; }
+
     static void register() {
         on("user/get_user_money", r -> money(r.me()));
         on("pay/get_can_recharge_list", r -> { r.me(); return Db.rows("recharge"); });

@@ -30,6 +30,22 @@ public class LibBaseTest extends AppTest {
         assertTrue(app.texts().contains("小鹿的房间"));
     }
 
+    @Test // A3: following a user from their profile into the room they are in says so in the room's chat
+    public void followingAUserIntoTheirRoomSaysSoInTheRoomChat() {
+        call(otherPhone("13917999900"), "room/enter_room_info", "rid", "1", "password", ""); // 小鹿 in her room
+        home("13918000206");
+        app.click("首页");
+        androidx.recyclerview.widget.RecyclerView people = AppDriver.first(app.view("view_pager"), androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; app.row("小鹿") == null && i < people.getAdapter().getItemCount(); i++) {
+            people.scrollToPosition(i);
+            app.settle();
+        }
+        app.click("小鹿");
+        app.clickId("enter_ta_room");
+        assertEquals(AdminRoomActivity.class, app.top().getClass());
+        assertTrue(app.screen(), String.join(" ", app.texts()).contains("用户0206 跟随 小鹿 进入直播间"));
+    }
+
     @Test
     public void aLockedRoomAsksForItsPasswordAndRefusesAWrongOne() {
         home("13918000205");

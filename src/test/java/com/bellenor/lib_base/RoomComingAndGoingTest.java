@@ -71,6 +71,21 @@ public class RoomComingAndGoingTest extends AppTest {
         assertTrue(app.texts().contains("大橙子的房间"));
     }
 
+    @Test // J05: leaving the room brought back from its bubble takes the bubble away too
+    public void leavingARoomBroughtBackFromItsBubbleLeavesNoBubble() {
+        home("13937000002");
+        app.click("大橙子的房间");
+        app.clickId("suofang");
+        View bubble = AppDriver.first(app.screenRoot(), FloatingMagnetView.class);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        app.settle();
+        app.clickId("textRight");
+        app.click("退出房间");
+        assertFalse(app.top() instanceof AdminRoomActivity);
+        View left = AppDriver.first(app.screenRoot(), FloatingMagnetView.class);
+        assertTrue(left == null || !left.isShown());
+    }
+
     @Test
     public void theGamesAnimationsAreDownloadedWhereTheGamesReadThem() {
         home("13921000101");

@@ -18,6 +18,24 @@ abstract class InRoom extends AppTest {
         app.clickId("hot_room_image1");
     }
 
+    /** A new user buys this decoration (on its mall tab, or null for the first) with bought diamonds, wears it and enters the first party room. */
+    protected void wearingInRoom(String phone, String tab, String item) {
+        home(phone);
+        app.click("我的");
+        paidRecharge("6480");
+        app.click("装扮商城");
+        if (tab != null) app.click(tab);
+        app.click(item);
+        app.clickId("llBg1");
+        app.clickId("tvPay");
+        app.clickId("to_myzb");
+        if (tab != null) app.click(tab);
+        app.click(item);
+        for (int i = 0; i < 2; i++) { app.top().onBackPressed(); app.settle(); }
+        app.click("派对");
+        app.click("进入");
+    }
+
     /** A seeded room's owner (phones 1391799990N own room N+1) logs in and opens 我的 → 我的房间. */
     protected void owner(String phone) {
         login(phone);

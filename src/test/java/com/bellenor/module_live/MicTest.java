@@ -71,6 +71,13 @@ public class MicTest extends InRoom {
         assertEquals(android.view.View.VISIBLE, app.view("mw" + seatOf(me())).findViewById(com.bellenor.manyin.R.id.v_emoji).getVisibility());
     }
 
+    @Test // J58 C7: the avatar frame a user wears shows around them on their seat
+    public void aWornAvatarFrameShowsOnMySeat() {
+        wearingInRoom("13916000229", null, "头像框1");
+        app.clickId("imgShangmai");
+        assertEquals(android.view.View.VISIBLE, app.view("mw" + seatOf(me())).findViewById(com.bellenor.manyin.R.id.v_txk2).getVisibility());
+    }
+
     @Test
     public void aSeatInvitationFromTheOwnerPutsMeOnTheSeat() {
         enter("13916000226", "大橙子的房间");

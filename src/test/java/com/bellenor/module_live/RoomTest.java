@@ -123,6 +123,15 @@ public class RoomTest extends InRoom {
         assertFalse(app.texts().contains("欢迎光临"));
     }
 
+    @Test // J58 C5: the tail light a user wears shows on their chat lines
+    public void aWornTailLightShowsOnMyChatLine() {
+        wearingInRoom("13916000121", "尾灯", "尾灯1");
+        app.clickId("imgMessage");
+        app.type("editMessage", "大家好呀");
+        app.clickId("btn_ok");
+        assertEquals(android.view.View.VISIBLE, app.row("大家好呀").findViewById(com.bellenor.manyin.R.id.taillight_image).getVisibility());
+    }
+
     @Test
     public void aMessageOnThePublicScreenAppearsInItsList() {
         enter("13916000110", "大橙子的房间");

@@ -69,6 +69,7 @@ class RecommendRoomDialog(context: Context) : Dialog(context){
         }
 
         dialog_join.setOnClickListener {
+            timer.cancel()
             onJoinClick?.invoke()
         }
     }

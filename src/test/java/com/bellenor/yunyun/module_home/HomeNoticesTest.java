@@ -70,6 +70,20 @@ public class HomeNoticesTest extends AppTest {
         assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", app.top().getClass().getName());
     }
 
+    @Test // J06: joining by the countdown button ends the countdown, so it doesn't bring me back into the room I left
+    public void aRecommendedRoomJoinedByItsCountdownStaysLeft() {
+        home("13911000314");
+        ImPush.toUser("100001", "{\"code\":222,\"data\":{\"head_pic\":\"\",\"rid\":1,\"time\":15}}");
+        app.settle();
+        app.clickId("dialog_join");
+        assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", app.top().getClass().getName());
+        app.clickId("textRight");
+        app.click("退出房间");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        app.settle();
+        assertEquals(MainActivity.class, app.top().getClass());
+    }
+
     @Test
     public void aSpeedMatchNoticeOpensTheChat() {
         home("13911000307");

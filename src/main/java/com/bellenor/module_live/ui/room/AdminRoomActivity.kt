@@ -700,6 +700,11 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
                     m.contribution_level_image = roomUserVip.contribution_level_image
                     m.charm_level_image = roomUserVip.charm_level_image
                     m.is_mystery_men = roomUserVip.is_mystery_men
+                    m.naming_image = roomUserVip.naming_image
+                    m.naming = roomUserVip.naming
+                    m.nobility_image = roomUserVip.nobility_image
+                    m.taillight_base_image = roomUserVip.taillight_base_image
+                    m.qp_base_image = roomUserVip.qp_base_image
                 }
                 RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(m))
             }
@@ -928,6 +933,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         if (isOnMic()) viewModel.user_down_micro()
         viewModel.quit_room(rid)
         RoomManager.getInstance().micQuitRoom(rid)
+        EventBus.getDefault().post(FirstEvent("", Const.XUANFUYINCANG)) // the home screen's bubble of this room goes
         finish()
     }
 
