@@ -22,6 +22,16 @@ import org.robolectric.shadows.ShadowDialog;
 /** Event invites wait while a room runs (A4; the invite into its room and draw: module_live EventGameTest), leaving a room (A6) or coming back to it from its bubble (J05), and the animations the rooms' games play (A14). */
 @Config(qualifiers = "w393dp-h851dp")
 public class RoomComingAndGoingTest extends AppTest {
+    /** A new user enters 大橙子's room, minimises it and taps its bubble on the home screen. */
+    private void backFromTheBubble(String phone) {
+        home(phone);
+        app.click("大橙子的房间");
+        app.clickId("suofang");
+        View bubble = AppDriver.first(app.screenRoot(), FloatingMagnetView.class);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        app.settle();
+    }
+
     @Test
     public void noInviteInterruptsMeWhileMyRoomRunsMinimised() {
         String other = otherPhone("13921000305");
@@ -61,24 +71,14 @@ public class RoomComingAndGoingTest extends AppTest {
 
     @Test // J05: a tap on the bubble brings the minimised room back
     public void tappingTheBubbleOfAMinimisedRoomBringsItBack() {
-        home("13937000001");
-        app.click("大橙子的房间");
-        app.clickId("suofang");
-        View bubble = AppDriver.first(app.screenRoot(), FloatingMagnetView.class);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
-        app.settle();
+        backFromTheBubble("13937000001");
         assertEquals(AdminRoomActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("大橙子的房间"));
     }
 
     @Test // J05: leaving the room brought back from its bubble takes the bubble away too
     public void leavingARoomBroughtBackFromItsBubbleLeavesNoBubble() {
-        home("13937000002");
-        app.click("大橙子的房间");
-        app.clickId("suofang");
-        View bubble = AppDriver.first(app.screenRoot(), FloatingMagnetView.class);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) bubble.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
-        app.settle();
+        backFromTheBubble("13937000002");
         app.clickId("textRight");
         app.click("退出房间");
         assertFalse(app.top() instanceof AdminRoomActivity);

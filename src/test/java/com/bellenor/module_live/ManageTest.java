@@ -25,15 +25,20 @@ public class ManageTest extends InRoom {
         assertTrue(app.texts().contains("锁麦"));
     }
 
-    @Test
-    public void theOwnerFindsAListenerByIdAndInvitesThemToAFreeSeat() {
-        String other = otherPhone("13916000405");
-        call(other, "room/enter_room_info", "rid", "8", "password", "");
+    /** The owner opens their room and, from its last free seat, 抱人上麦: the list of who is in the room. */
+    private void ownersUserListFromAFreeSeat() {
         owner(OWNER);
         int seat = 8;
         while (!text("mw" + seat, "v_username").equals(seat + "号麦")) seat--;
         app.click(seat + "号麦");
         app.click("抱人上麦");
+    }
+
+    @Test
+    public void theOwnerFindsAListenerByIdAndInvitesThemToAFreeSeat() {
+        String other = otherPhone("13916000405");
+        call(other, "room/enter_room_info", "rid", "8", "password", "");
+        ownersUserListFromAFreeSeat();
         java.util.List<String> rows = app.texts();
         app.type("et_user_id", rows.get(rows.indexOf("用户0405") + 1).replace("ID:", "").trim());
         app.clickId("btn_confirm");
@@ -46,11 +51,7 @@ public class ManageTest extends InRoom {
         String other = otherPhone("13916000419");
         call(other, "user/set_room_hiding");
         call(other, "room/enter_room_info", "rid", "8", "password", "");
-        owner(OWNER);
-        int seat = 8;
-        while (!text("mw" + seat, "v_username").equals(seat + "号麦")) seat--;
-        app.click(seat + "号麦");
-        app.click("抱人上麦");
+        ownersUserListFromAFreeSeat();
         java.util.List<String> rows = app.texts();
         assertTrue(app.screen(), rows.contains("神秘人") && !rows.contains("用户0419"));
         assertTrue(app.screen(), rows.stream().noneMatch(t -> t.contains(uidOf(other))));

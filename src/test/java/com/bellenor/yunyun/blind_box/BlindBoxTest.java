@@ -14,16 +14,21 @@ public class BlindBoxTest extends AppTest {
         return app.texts().stream().anyMatch(t -> t.contains(part));
     }
 
-    @Test // J102 J104
-    public void theNovicesDiamondsPayTwoDrawsWhichShowInTheHistory() {
-        home("13915000301");
+    /** A new user claims the novice task's 20 diamonds and opens the blind box from the home tab. */
+    private void atTheBoxWithTheNovicesDiamonds(String phone) {
+        home(phone);
         app.click("我的");
         app.click("新手任务");
-        app.click("去领取"); // 20 diamonds
+        app.click("去领取");
         app.top().onBackPressed();
         app.settle();
         app.click("首页");
         app.clickId("image_tdmh");
+    }
+
+    @Test // J102 J104
+    public void theNovicesDiamondsPayTwoDrawsWhichShowInTheHistory() {
+        atTheBoxWithTheNovicesDiamonds("13915000301");
         assertTrue(app.texts().contains("10钻石/次"));
         for (int draw = 0; draw < 2; draw++) {
             app.clickId("tv_btn_get");
@@ -39,14 +44,7 @@ public class BlindBoxTest extends AppTest {
 
     @Test // J104: loading more past the last drawn note keeps it, with no "none drawn" notice
     public void loadingMorePastTheLastDrawnNoteShowsNoEmptyNotice() {
-        home("13915000304");
-        app.click("我的");
-        app.click("新手任务");
-        app.click("去领取"); // 20 diamonds
-        app.top().onBackPressed();
-        app.settle();
-        app.click("首页");
-        app.clickId("image_tdmh");
+        atTheBoxWithTheNovicesDiamonds("13915000304");
         app.clickId("tv_btn_get");
         ShadowDialog.getLatestDialog().dismiss();
         app.clickId("tv_history");
@@ -86,14 +84,7 @@ public class BlindBoxTest extends AppTest {
 
     @Test // J103
     public void aNoteNeedsTenCharactersAndAPhotoThenGoesInTheBox() {
-        home("13919000121");
-        app.click("我的");
-        app.click("新手任务");
-        app.click("去领取"); // 20 diamonds
-        app.top().onBackPressed();
-        app.settle();
-        app.click("首页");
-        app.clickId("image_tdmh");
+        atTheBoxWithTheNovicesDiamonds("13919000121");
         app.clickId("tv_btn_put");
         app.click("同意");
         app.clickId("tv_btn_put");

@@ -21,6 +21,16 @@ public class HomeNoticesTest extends AppTest {
         app.clickId("btn_ok");
     }
 
+    /** This phone's account logs in on another device, and the app here is told. */
+    private void loggedInOnAnotherPhone(String phone) throws Exception {
+        String api = System.getProperty("bellenor.server") + "api/login/";
+        new java.net.URL(api + "new_send_sms?sms_type=1&mobile=" + phone).openStream().close();
+        new java.net.URL(api + "phone_verification_code_log?user_login=" + phone + "&last_login_device=other-phone&sms_code=" + smsCode(phone)).openStream().close();
+        app.settle();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        app.settle();
+    }
+
     @Test
     public void aNewerForcedVersionIsPromptedWithoutAWayToSkipIt() {
         System.setProperty("standin.latest.version", "1.2.00");
@@ -102,12 +112,7 @@ public class HomeNoticesTest extends AppTest {
         app.top().onBackPressed(); // the home screen resumes, and logs in to IM again
         app.settle();
         int screens = com.blankj.utilcode.util.ActivityUtils.getActivityList().size();
-        String api = System.getProperty("bellenor.server") + "api/login/";
-        new java.net.URL(api + "new_send_sms?sms_type=1&mobile=13911000308").openStream().close();
-        new java.net.URL(api + "phone_verification_code_log?user_login=13911000308&last_login_device=other-phone&sms_code=" + smsCode("13911000308")).openStream().close();
-        app.settle();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        app.settle();
+        loggedInOnAnotherPhone("13911000308");
         assertEquals(ModuleLoginMainActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("下线通知"));
         assertEquals(screens, com.blankj.utilcode.util.ActivityUtils.getActivityList().size()); // the home screen gave way to one login screen
@@ -119,12 +124,7 @@ public class HomeNoticesTest extends AppTest {
         app.click("大橙子的房间");
         app.clickId("suofang"); // a second home screen over the room
         int screens = com.blankj.utilcode.util.ActivityUtils.getActivityList().size();
-        String api = System.getProperty("bellenor.server") + "api/login/";
-        new java.net.URL(api + "new_send_sms?sms_type=1&mobile=13911000311").openStream().close();
-        new java.net.URL(api + "phone_verification_code_log?user_login=13911000311&last_login_device=other-phone&sms_code=" + smsCode("13911000311")).openStream().close();
-        app.settle();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        app.settle();
+        loggedInOnAnotherPhone("13911000311");
         assertTrue(app.texts().contains("下线通知"));
         assertEquals(screens - 2, com.blankj.utilcode.util.ActivityUtils.getActivityList().size()); // both home screens and the room gave way to one login screen
     }
