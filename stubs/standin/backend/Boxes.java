@@ -78,7 +78,7 @@ final class Boxes {
         List<Obj> l = gifts(wins, name);
         for (Obj x : l) x.put("type_name", name);
         Live.toRoom(room, u.s("uid"), Live.chat(room, u, "60002", "").with("open_box", Obj.of("is_europe", 0, "gift_list", l,
-                "user_info", Obj.of("uid", u.s("uid"), "nick_name", Live.mystery(u) == 1 ? "神秘人" : u.s("nick_name"), "contribution_level_image", b.s("contribution_level_image"), "head_pic", u.s("head_pic")))));
+                "user_info", Obj.of("uid", u.s("uid"), "nick_name", Live.shownName(u), "contribution_level_image", b.s("contribution_level_image"), "head_pic", u.s("head_pic")))));
     }
 
     static int count(Req r) { int n = r.i("open_num", r.i("num", 1)); if (n != 1 && n != 10 && n != 100) throw fail("次数不正确"); return n; }
@@ -438,7 +438,7 @@ final class Boxes {
             int n = Math.max(1, r.i("open_num", 1));
             Wallet.spend(me, Long.parseLong(box[2]) * n * to.size(), "赠送" + box[1]);
             Obj room = r.s("rid").isEmpty() ? null : Db.get("rooms", r.s("rid"));
-            String from = Live.mystery(me) == 1 ? "神秘人" : me.s("nick_name");
+            String from = Live.shownName(me);
             for (String uid : to) {
                 Map<String, Long> wins = draw(n);
                 Obj u = Accounts.user(uid);

@@ -14,6 +14,7 @@ final class Live {
     static Obj room(Req r) { return Rooms.room(r.need("rid", "参数错误")); }
     static boolean manager(Obj room, Obj u) { return !Rooms.role(room, u.s("uid")).equals("5"); }
     static int mystery(Obj u) { return u.i("is_mystery_men") == 2 ? 1 : 0; }
+    static String shownName(Obj u) { return mystery(u) == 1 ? "神秘人" : u.s("nick_name"); }
     /** A server push to the room's IM group: {"code":N,"data":...} or a RoomMessageBean. */
     static void toRoom(Obj room, Object from, Obj msg) { im("toGroup", room.s("rid"), String.valueOf(from), Json.write(msg)); }
     static void pushRoom(Obj room, int code, Object data) { toRoom(room, "admin", Obj.of("code", code, "data", data)); }
@@ -83,7 +84,7 @@ final class Live {
         List<Obj> l = new ArrayList<>();
         sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
             Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u);
-            l.add(b.with("nick_name", mystery(u) == 1 ? "神秘人" : u.s("nick_name"), "levels", type.equals("2") ? b.i("charm_level") : b.i("contribution_level"), "level_value", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue()),
+            l.add(b.with("nick_name", shownName(u), "levels", type.equals("2") ? b.i("charm_level") : b.i("contribution_level"), "level_value", String.valueOf(e.getValue()), "rank_value", String.valueOf(e.getValue()),
                     "charm_value", u.s("charm_value"), "contribution_value", u.s("contribution_value"), "charm_image", b.s("charm_level_image"), "contribution_image", b.s("contribution_level_image"),
                     "nobility_image", Wallet.nobility(u).s("icon"), "naming_image", plate(u).s("base_image"), "naming", plate(u).s("naming"), "is_mystery_men", mystery(u), "is_can_recharge", 0));
         });
@@ -122,7 +123,7 @@ final class Live {
         }
         if (room == null) return total;
         room.add("hot_value", total);
-        String from = mystery(me) == 1 ? "神秘人" : me.s("nick_name");
+        String from = shownName(me);
         for (String uid : to) // one 60003 per receiver: the chat line names send_gift[0]'s receiver and lists every entry's gift
             toRoom(room, me.s("uid"), chat(room, me, "60003", "").with("send_gift", List.of(Obj.of("gift_name", g.s("gift_name"), "gift_type", g.s("type"), "num", String.valueOf(num), "open_num", String.valueOf(num), "base_image", g.s("base_image"), "play_image", play(g),
                     "gift_price", g.s("gift_price"), "today_hot_value", String.valueOf(each), "send_user_info", Obj.of("uid", me.s("uid"), "nick_name", from),
@@ -145,7 +146,7 @@ final class Live {
     /** A RoomMessageBean from user u with the look the room shows for them. */
     static Obj chat(Obj room, Obj u, String type, String message) {
         Obj b = Accounts.brief(u);
-        return Obj.of("messageType", type, "message", message, "nickName", mystery(u) == 1 ? "神秘人" : u.s("nick_name"), "user_id", u.s("uid"), "head_pic", u.s("head_pic"),
+        return Obj.of("messageType", type, "message", message, "nickName", shownName(u), "user_id", u.s("uid"), "head_pic", u.s("head_pic"),
                 "contribution_level_image", b.s("contribution_level_image"), "charm_level_image", b.s("charm_level_image"), "enter_user_type", Rooms.role(room, u.s("uid")), "is_mystery_men", mystery(u));
     }
 
@@ -170,7 +171,7 @@ final class Live {
         on("room/get_room_user_list", r -> {
             Obj room = room(r);
             List<Obj> on = new ArrayList<>(), off = new ArrayList<>();
-            for (Obj u : Social.users(Db.set("room_online", room.s("rid")))) (seatOf(room, u.s("uid")) >= 0 ? on : off).add(sub(u).with("nick_name", mystery(u) == 1 ? "神秘人" : u.s("nick_name")));
+            for (Obj u : Social.users(Db.set("room_online", room.s("rid")))) (seatOf(room, u.s("uid")) >= 0 ? on : off).add(sub(u).with("nick_name", shownName(u)));
             return Obj.of("micro_user_list", on, "unmicro_user_list", off, "showSearch", false, "position", 0, "queueType", 0);
         });
         on("room/get_room_user_vip", r -> {
