@@ -86,6 +86,18 @@ public class RoomComingAndGoingTest extends AppTest {
         assertTrue(left == null || !left.isShown());
     }
 
+    @Test // C2, J05: a user kicked out while the room runs minimised keeps no bubble that would take them back in
+    public void aUserKickedWhileTheRoomIsMinimisedKeepsNoBubble() {
+        String owner = otherPhone("13917999903"); // 大橙子 owns room 4
+        home("13937000021");
+        app.click("大橙子的房间");
+        app.clickId("suofang");
+        call(owner, "room/out_room", "rid", "4", "uid", String.valueOf(UserManager.INSTANCE.getUser().getUid()));
+        app.settle();
+        View left = AppDriver.first(app.screenRoot(), FloatingMagnetView.class);
+        assertTrue(left == null || !left.isShown());
+    }
+
     @Test
     public void theGamesAnimationsAreDownloadedWhereTheGamesReadThem() {
         home("13921000101");

@@ -137,6 +137,21 @@ public class CommunityTest extends AppTest {
         assertEquals(SEEDED, ((com.bellenor.module_community.model.DynamicBean) ((BaseQuickAdapter<?, ?>) hot.getAdapter()).getData().get(0)).getContent());
     }
 
+    @Test // B3/B7: the topic page reloads in the hot order it opened with
+    public void aPostDeletedFromATopicPageLeavesItInItsOrder() {
+        feed("13918000141");
+        publish("还在13918000141", "找个搭子");
+        publish("马上就删13918000141", "找个搭子");
+        app.clickRow("找个搭子", null);
+        app.clickRow("马上就删13918000141#找个搭子", null);
+        app.clickId("delete");
+        app.click("删除");
+        assertEquals(CommunityListActivity.class, app.top().getClass());
+        java.util.List<?> posts = ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.view("myList1")).getAdapter()).getData();
+        assertEquals(2, posts.size());
+        assertEquals(SEEDED, ((com.bellenor.module_community.model.DynamicBean) posts.get(0)).getContent()); // commented on, so first
+    }
+
     @Test
     public void aRepostQuotesTheOriginal() {
         feed("13918000128");

@@ -1,6 +1,7 @@
 package com.bellenor.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -178,6 +179,21 @@ public class ManageTest extends InRoom {
         app.settle();
         assertEquals("你已被管理员踢出房间!", ShadowToast.getTextOfLatestToast());
         assertEquals(com.bellenor.yunyun.module_home.MainActivity.class, app.top().getClass());
+    }
+
+    @Test // E2: a listener made admin while in the room gets the admin's 申请 list and 房间设置, and loses the list with the role
+    public void aListenerMadeAdminInTheRoomGetsTheAdminTools() {
+        enter("13916000420", "大橙子的房间");
+        String owner = otherPhone("13917999903"), uid = String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
+        call(owner, "room/set_room_admin", "rid", "4", "uid", uid);
+        app.settle();
+        assertTrue(app.view("imApplyMic").isShown());
+        app.clickId("imgAdd");
+        assertTrue(app.screen(), app.texts().contains("房间设置"));
+        app.click("清空消息");
+        call(owner, "room/unset_room_admin", "rid", "4", "uid", uid);
+        app.settle();
+        assertFalse(app.view("imApplyMic").isShown());
     }
 
     @Test // E4

@@ -43,6 +43,8 @@ class SetWithdrawalModel : BaseViewModel() {
                 checkCode.value = data.code
             } catch (e: Exception) {
                 Log.e("SetPwd",e.toString())
+                checkCode.value = -1
+                throw e
             }
 
         }

@@ -156,6 +156,23 @@ public class WalletTest extends AppTest {
         assertEquals("两侧输入的密码不一致", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // J70: a wrong SMS code is refused with the backend's message and the code boxes clear for the right one
+    public void aWrongSmsCodeForTheTradePasswordIsRefused() {
+        myTab("13914000115");
+        app.click("我的钱包");
+        app.clickId("tv_tixian");
+        app.type("editName", "10");
+        app.clickId("btn_ok");
+        app.click("去设置");
+        app.clickId("get_sms_code");
+        String code = smsCode("13914000115");
+        app.type("set_pwd_code", code.equals("000000") ? "111111" : "000000");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", app.text("set_pwd_code"));
+        app.type("set_pwd_code", code);
+        assertEquals("请设置6位支付密码", app.text("set_pwd_hint"));
+    }
+
     @Test
     public void aWithdrawalWithAWrongTradePasswordIsRefused() {
         myTab("13914000106");

@@ -209,7 +209,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
             if (this.requireArguments().getString("type") =="user"){
                 viewModel.get_user_zone_list(getMap())
             }else{
-                viewModel.get_zone_list(getMap())
+                viewModel.get_zone_list_new(getMap())
             }
 
         }
@@ -258,7 +258,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamiccViewModel, FragmentDynam
             if (this.requireArguments().getString("type") =="user"){
                 viewModel.get_user_zone_list(getMap())
             }else{
-                viewModel.get_zone_list(getMap())
+                viewModel.get_zone_list_new(getMap())
             }
         }
 

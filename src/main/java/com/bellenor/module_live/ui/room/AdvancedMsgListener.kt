@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.bellenor.lib_base.Const
+import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.module_live.R
 import com.bellenor.module_live.model.RoomMessageBean
+import org.greenrobot.eventbus.EventBus
 
 class AdvancedMsgListener(private val activity: AdminRoomActivity) : V2TIMAdvancedMsgListener() {
     override fun onRecvNewMessage(msg: V2TIMMessage) {
@@ -25,6 +28,7 @@ class AdvancedMsgListener(private val activity: AdminRoomActivity) : V2TIMAdvanc
                     when (customMsg) {
                         "700001" -> {
                             showToast("你已被管理员踢出房间!")
+                            EventBus.getDefault().post(FirstEvent("", Const.XUANFUYINCANG)) // the home screen's bubble of this room goes
                             activity.finish()
                         }
                         "700002" -> showToast("你已被管理员禁言")
@@ -44,10 +48,12 @@ class AdvancedMsgListener(private val activity: AdminRoomActivity) : V2TIMAdvanc
                         "700006" -> {
                             showToast("你被设置为管理员身份")
                             activity.viewModel.roomInfo.value?.enter_user_type = "2"
+                            activity.bottomImgShow(activity.isOnMic())
                         }
                         "700007" -> {
                             showToast("你的管理员身份被取消")
                             activity.viewModel.roomInfo.value?.enter_user_type = "5"
+                            activity.bottomImgShow(activity.isOnMic())
                         }
                         "700008" -> {
                             showToast("你被管理员下麦")
