@@ -181,7 +181,7 @@ final class Accounts {
             r.msg = "绑定成功";
             return null;
         });
-        on("user/get_user_info", r -> full(r.me(), r.token()));
+        on("user/get_user_info", r -> { Guilds.settle(); return full(r.me(), r.token()); });
         on("user/user_log_out", r -> { Rooms.leave(r.me().s("uid"), ""); Db.t("tokens").remove(r.token()); r.msg = "退出成功"; return null; });
         on("user/apply_delete_user", r -> {
             Obj u = r.me();

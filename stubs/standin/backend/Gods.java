@@ -216,7 +216,8 @@ final class Gods {
                 long got = 0, placed = 0;
                 for (Obj o : Db.rows("expert_orders")) {
                     boolean recent = spans[t] > 365 * 86400L || o.l("createTime") >= since * 1000;
-                    if (recent && o.s("expertId").equals(me.s("uid")) && (o.i("orderStatus") == 2 || o.i("orderStatus") == 3)) got++;
+                    boolean taken = spans[t] > 365 * 86400L || o.l("acceptanceTime") >= since * 1000;
+                    if (taken && o.s("expertId").equals(me.s("uid")) && (o.i("orderStatus") == 2 || o.i("orderStatus") == 3)) got++;
                     if (recent && o.s("userId").equals(me.s("uid"))) placed++;
                 }
                 l.add(Obj.of("type", t + 1, "orderTotal", got, "roomOrderTotal", 0, "homeOrderTotal", placed));

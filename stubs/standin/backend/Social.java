@@ -223,6 +223,10 @@ final class Social {
         on("user_heartbeat/get_my_heartbeat_each", r -> {
             Obj me = r.me();
             boolean each = Db.has("hearts", me.s("uid"), r.s("to_uid")) && Db.has("hearts", r.s("to_uid"), me.s("uid"));
+            Obj u = each ? Accounts.user(r.s("to_uid")) : null;
+            if (each && Db.t("heart_matches").put(me.l("uid") < u.l("uid") ? me.s("uid") + ":" + u.s("uid") : u.s("uid") + ":" + me.s("uid"), time()) == null)
+                for (Obj[] p : new Obj[][]{{me, u}, {u, me}}) // a new match: each of the two is told of the other (355)
+                    push(p[1].s("uid"), p[0].s("uid"), Obj.of("code", 355, "data", Obj.of("to_uid", p[0].s("uid"), "form_name", p[0].s("nick_name"), "form_sex", p[0].s("sex"), "form_head", p[0].s("head_pic"), "to_head", p[1].s("head_pic"))));
             return Obj.of("code", each ? 1 : 2, "data", each ? 1 : 2, "msg", each ? "你们互相心动了" : "等待对方心动");
         });
         on("user_heartbeat/get_my_heartbeat_list", r -> { Obj me = r.me(); List<Obj> l = new ArrayList<>(); for (Obj u : users(Db.set("hearts", me.s("uid")))) l.add(heart(me, u)); return page(l, r.page(), r.size()); });

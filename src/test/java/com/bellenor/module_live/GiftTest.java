@@ -1,6 +1,7 @@
 package com.bellenor.module_live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,23 @@ public class GiftTest extends RoomAppTest {
         app.clickId("imgGift");
         app.click("背包");
         assertEquals("我的背包空空如也~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test // D2: a backpack gift given until none is left goes from the bag, and the gift now in its place is not taken as picked
+    public void aBackpackGiftUsedUpLeavesNoGiftPicked() throws ReflectiveOperationException {
+        newUser("13941000031", true);
+        java.lang.reflect.Field draws = Class.forName("standin.backend.Boxes").getDeclaredField("rnd");
+        draws.setAccessible(true);
+        ((java.util.Random) draws.get(null)).setSeed(2); // the two draws: a 玫瑰, then a 棒棒糖
+        for (int i = 0; i < 2; i++) call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "box/open_box", "tid", "1", "rid", "1", "num", "1");
+        giftPanelOnMySeat();
+        app.click("背包");
+        app.clickId("radioButton");
+        app.clickId("zengsong");
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.screen(), app.texts().contains("玫瑰"));
+        assertTrue(app.screen(), app.texts().contains("棒棒糖"));
+        assertFalse(app.view("zengsong").isEnabled());
     }
 
     @Test // D3: a naming gift asks for the name, which the receiver finds on the name plate in 我的装扮's 冠名 tab

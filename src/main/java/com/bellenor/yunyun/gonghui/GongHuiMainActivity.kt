@@ -101,6 +101,8 @@ class GongHuiMainActivity : BaseDataBindingActivity<GongHuiModel, ActivityGonghu
                 findViewById<ImageView>(R.id.imTag).setImageResource(R.mipmap.icon_my_guild_tag2)
                 findViewById<TextView>(R.id.tvName).setTextColor(Color.parseColor("#F87925"))
                 findViewById<RoundedImageView>(R.id.imGuildCover).borderColor = Color.parseColor("#F87925")
+            }else{
+                findViewById<LinearLayout>(R.id.llManager).setGone()
             }
             if (it.is_deacon == 1){
                 findViewById<LinearLayout>(R.id.llManager).setVisible()

@@ -55,6 +55,15 @@ public class GodOrderTest extends AppTest {
         return UserManager.INSTANCE.getUser().getLogin_token();
     }
 
+    /** A new user on the my tab who becomes a god and joins guild 1001 (the god centre is for gods in a guild); returns the god's id. */
+    private String godInAGuild(String phone) {
+        myTab(phone);
+        String god = becomeGod(me(), phone), owner = otherPhone("13914999999");
+        call(me(), "guild/join_guild", "guild_id", "1001");
+        call(owner, "guild/operate_guild", "id", find(call(owner, "guild/get_apply_guild_list", "guild_id", "1001"), "\"id\":(\\d+)"), "type", "1");
+        return god;
+    }
+
     private void back() {
         app.top().onBackPressed();
         app.settle();
@@ -157,10 +166,7 @@ public class GodOrderTest extends AppTest {
 
     @Test // J95: the god's counts take in only orders taken, and each buyer once
     public void aGodsCountsLeaveOutACancelledOrderAndCountEachBuyerOnce() {
-        myTab("13923000106");
-        String god = becomeGod(me(), "13923000106"), owner = otherPhone("13914999999");
-        call(me(), "guild/join_guild", "guild_id", "1001"); // the god centre is for gods in a guild
-        call(owner, "guild/operate_guild", "id", find(call(owner, "guild/get_apply_guild_list", "guild_id", "1001"), "\"id\":(\\d+)"), "type", "1");
+        String god = godInAGuild("13923000106");
         String buyer = rich(otherPhone("13923000006")), taken = order(buyer, god, "1"), cancelled = order(buyer, god, "1");
         call(me(), "expert/user-expert-order/receive", "id", taken);
         call(buyer, "expert/user-expert-order/cancel", "id", cancelled);
@@ -177,13 +183,24 @@ public class GodOrderTest extends AppTest {
 
     @Test // J95: a day on, the god's count of today takes in an order taken that day
     public void aGodsCountOfTodayTakesInAnOrderOfTheNextDay() {
-        myTab("13923000107");
-        String god = becomeGod(me(), "13923000107"), owner = otherPhone("13914999999");
-        call(me(), "guild/join_guild", "guild_id", "1001");
-        call(owner, "guild/operate_guild", "id", find(call(owner, "guild/get_apply_guild_list", "guild_id", "1001"), "\"id\":(\\d+)"), "type", "1");
+        String god = godInAGuild("13923000107");
         standin.backend.StandInServer.later(86400);
         call(me(), "expert/user-expert-order/receive", "id", order(rich(otherPhone("13923000007")), god, "1"));
         app.click("我的订单"); // the my tab shows 大神中心 once it comes back to it
+        back();
+        app.click("大神中心");
+        assertEquals(app.screen(), "1", app.text("god_jiedian"));
+    }
+
+    @Test // J88 J95: the god's count of today takes in an order taken today that was placed days before
+    public void aGodsCountOfTodayTakesInAnOrderTakenTodayThatWaitedDays() {
+        String god = godInAGuild("13923000108");
+        order(rich(otherPhone("13923000008")), god, "1");
+        standin.backend.StandInServer.later(2 * 86400);
+        app.click("我的订单");
+        app.clickId("get_order_record");
+        app.click("立即接单");
+        app.click("立即接单");
         back();
         app.click("大神中心");
         assertEquals(app.screen(), "1", app.text("god_jiedian"));

@@ -167,6 +167,17 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("5486"));
     }
 
+    @Test // J76: once the seven days of a normal quit have passed, the member's guild screen shows no guild
+    public void aMemberWhoseQuitHasWaitedSevenDaysHasNoGuild() {
+        member("13914000310");
+        call(otherPhone("13914000310"), "guild_extends/quit_guild_apply", "guild_id", "1001", "is_force", ""); // the member's normal quit, from their phone
+        standin.backend.StandInServer.later(7 * 86400);
+        signIn("13914000310");
+        guilds(true);
+        assertTrue(app.screen(), app.texts().contains("你还没有加入公会"));
+        assertFalse(app.screen(), app.texts().contains("退出公会"));
+    }
+
     @Test
     public void theOwnerAppointsAMemberAdmin() {
         String uid = member("13914000304");
@@ -176,6 +187,21 @@ public class GuildTest extends AppTest {
         app.click("公会成员");
         tapInRow("ID:" + uid, "agree");
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test // J78: an admin whose role the owner takes away no longer sees the tools on coming back to the guild screen
+    public void anAdminWhoseRoleIsTakenAwayLosesTheToolsOnComingBack() {
+        String uid = member("13914000312");
+        String owner = otherPhone(OWNER);
+        call(owner, "guild/set_admin", "guild_id", "1001", "admin_uid", uid);
+        signIn("13914000312");
+        guilds(true);
+        app.clickId("tvGuildMenu2");
+        call(owner, "guild/unset_admin", "guild_id", "1001", "admin_uid", uid);
+        app.top().onBackPressed();
+        app.settle();
+        assertFalse(app.screen(), app.texts().contains("申请列表"));
+        assertTrue(app.screen(), app.texts().contains("退出公会"));
     }
 
     @Test

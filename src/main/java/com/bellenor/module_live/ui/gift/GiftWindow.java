@@ -1005,6 +1005,12 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
      */
     public void getGiftListPopData2(MyGiftBean giftListData) {
         giftListBean.setUser_pack_gift_list(giftListData.getUser_pack_gift_list());
+        // A picked gift given until none was left is gone from the list; the one now in its place was not picked.
+        List<UserPackBean> list = giftListBean.getUser_pack_gift_list();
+        if (mPosition >= list.size() || mPosition >= 0 && !list.get(mPosition).getGid().equals(mId)) {
+            mPosition = -1;
+            zengsong.setEnabled(false);
+        }
         showBeibaoList();
     }
 
