@@ -68,7 +68,11 @@ final class Accounts {
     }
 
     static int age(String birthday) {
-        try { return Math.max(0, Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4))); } catch (Exception e) { return 0; }
+        try {
+            Calendar c = Calendar.getInstance();
+            int before = (c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(birthday.substring(5, 7)) * 100 + Integer.parseInt(birthday.substring(8, 10)) ? 1 : 0; // this year's birthday not yet reached
+            return Math.max(0, c.get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4)) - before);
+        } catch (Exception e) { return 0; }
     }
 
     static String constellation(String birthday) {

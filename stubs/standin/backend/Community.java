@@ -61,7 +61,10 @@ final class Community {
     /** Comments (3), likes (4) and mentions (5) on the user's dynamics. */
     static List<Obj> interactions(Obj me, String type) {
         List<Obj> l = new ArrayList<>();
-        for (Obj n : Db.rows("interactions")) if (n.s("to_uid").equals(me.s("uid")) && (type.isEmpty() || n.s("type").equals(type))) l.add(0, n);
+        for (Obj n : Db.rows("interactions")) if (n.s("to_uid").equals(me.s("uid")) && (type.isEmpty() || n.s("type").equals(type))) {
+            Obj u = Accounts.user(n.s("uid"));
+            l.add(0, n.with("send_nick_name", u.s("nick_name"), "base64_nick_name", Accounts.brief(u).s("base64_nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex")));
+        }
         return l;
     }
 
@@ -70,8 +73,7 @@ final class Community {
         long id = Db.next("interaction", 1);
         String b64 = Base64.getEncoder().encodeToString(content.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         Db.put("interactions", id, Obj.of("id", id, "mid", id, "to_uid", to, "uid", from.l("uid"), "type", type, "title", type == 3 ? "评论了你" : type == 4 ? "赞了你" : "@了你",
-                "content", content, "base64_content", b64, "send_nick_name", from.s("nick_name"), "base64_nick_name", Accounts.brief(from).s("base64_nick_name"),
-                "head_pic", from.s("head_pic"), "sex", from.i("sex"), "is_read", 2, "add_time", time(),
+                "content", content, "base64_content", b64, "is_read", 2, "add_time", time(),
                 "data", Obj.of("zid", z.l("zid"), "content", z.s("content"), "head_pic", split(z.s("images")).isEmpty() ? "" : split(z.s("images")).get(0), "sound", z.s("sound"),
                         "sound_duration", z.i("sound_duration"), "ait_user_list", new ArrayList<>())));
     }

@@ -407,7 +407,7 @@ final class Live {
         for (String uid : to) {
             long id = Db.next("udid", 1);
             Db.put("user_decorates", id, Obj.of("udid", String.valueOf(id), "uid", uid, "did", 0, "type", "8", "is_using", 2, "end", time() + 7 * 86400L,
-                    "title", g.s("gift_name"), "base_image", g.s("base_image"), "naming", name, "send_nick_name", me.s("nick_name")));
+                    "title", g.s("gift_name"), "base_image", g.s("base_image"), "naming", name, "send_uid", me.s("uid")));
         }
     }
 

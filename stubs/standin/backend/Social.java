@@ -26,6 +26,9 @@ final class Social {
         Db.t("visit_time").put(target.s("uid") + ":" + me.s("uid"), time());
     }
 
+    /** The room the user is in now (a profile's 在房间 row follows them into it), or null. */
+    static Obj roomIn(Obj u) { for (Obj x : Db.rows("rooms")) if (Db.has("room_online", x.s("rid"), u.s("uid"))) return x; return null; }
+
     static Obj followRow(Obj me, Obj u, String fid) {
         return Accounts.brief(u).with("fid", fid, "fuid", u.s("uid"), "follow_uid", u.s("uid"), "sex", u.s("sex"), "is_follow", follows(me.s("uid"), u.s("uid")) ? 1 : 0,
                 "is_mutual_follow", follows(me.s("uid"), u.s("uid")) && follows(u.s("uid"), me.s("uid")) ? 1 : 0, "add_time", time(), "check", false);
@@ -50,7 +53,7 @@ final class Social {
     }
 
     static Obj detail(Obj me, Obj u) {
-        Obj room = u.s("rid").equals("0") ? null : Db.get("rooms", u.s("rid"));
+        Obj room = roomIn(u);
         Obj g = u.s("guild_id").equals("0") ? null : Db.get("guilds", u.s("guild_id"));
         List<String> photos = new ArrayList<>(); List<Obj> photoNew = new ArrayList<>();
         for (Obj a : albums(u)) { photos.add(a.s("image")); photoNew.add(Obj.of("aid", a.l("aid"), "image", a.s("image"), "isAdd", false, "isSelect", false)); }
@@ -66,7 +69,7 @@ final class Social {
     }
 
     static Obj homePage(Obj me, Obj u) {
-        Obj room = u.s("rid").equals("0") ? null : Db.get("rooms", u.s("rid"));
+        Obj room = roomIn(u);
         Obj g = u.s("guild_id").equals("0") ? null : Db.get("guilds", u.s("guild_id"));
         Map<String, Obj> wall = new LinkedHashMap<>();
         for (Obj s : Db.rows("gift_sends")) if (s.s("receive_uid").equals(u.s("uid"))) {
@@ -154,8 +157,8 @@ final class Social {
             for (Obj u : users(Db.set("blacklist", r.uid()))) l.add(Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex")));
             return Obj.of("room_black_list", l);
         });
-        on("player/player_home_page", r -> { Obj me = r.me(), u = Accounts.user(r.s("from_id", me.s("uid"))); visit(me, u); return homePage(me, u); });
-        on("yun/video-chat-user/get", r -> { Obj me = r.me(), u = Accounts.user(r.s("id", r.s("toUserId", me.s("uid")))); visit(me, u); return detail(me, u); });
+        on("player/player_home_page", r -> { Guilds.settle(); Obj me = r.me(), u = Accounts.user(r.s("from_id", me.s("uid"))); visit(me, u); return homePage(me, u); });
+        on("yun/video-chat-user/get", r -> { Guilds.settle(); Obj me = r.me(), u = Accounts.user(r.s("id", r.s("toUserId", me.s("uid")))); visit(me, u); return detail(me, u); });
         on("homepage_visitor/get_visitor_my", r -> {
             Obj me = r.me();
             List<Obj> l = new ArrayList<>();

@@ -196,7 +196,7 @@ final class Wallet {
             for (Obj o : owned(me, r.s("type"))) {
                 Obj d = o.l("did") == 0 ? o : Db.get("decorates", o.s("did")); // a name plate (type 8) carries its own look
                 l.add(Obj.of("udid", o.s("udid"), "did", o.l("did"), "uid", me.l("uid"), "title", d.s("title"), "type", d.s("type"), "base_image", d.s("base_image"), "play_image", d.s("play_image"),
-                        "is_using", o.i("is_using"), "end_time", String.valueOf(o.l("end")), "send_nick_name", o.s("send_nick_name"), "naming", o.s("naming"), "is_select", false));
+                        "is_using", o.i("is_using"), "end_time", String.valueOf(o.l("end")), "send_nick_name", o.s("send_uid").isEmpty() ? "" : Accounts.user(o.s("send_uid")).s("nick_name"), "naming", o.s("naming"), "is_select", false));
             }
             Obj b = Accounts.brief(me);
             return Obj.of("list", l, "user_info", b);

@@ -98,6 +98,34 @@ public class GiftTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().contains("冠名内容：小太阳"));
     }
 
+    @Test // D3: the name plate names its giver as they are called now
+    public void aNamePlateNamesItsGiverAsTheyAreCalledNow() {
+        home("13938000014");
+        app.click("我的");
+        paidRecharge("680");
+        app.click("派对");
+        giftPanelOnMySeat();
+        app.click("冠名");
+        app.clickId("radioButton");
+        app.clickId("zengsong");
+        app.type("et_name", "小太阳");
+        app.clickId("tv_confirm");
+        ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
+        app.clickId("textRight");
+        app.click("退出房间");
+        app.click("我的");
+        app.clickId("iv_edit");
+        app.clickId("rlName");
+        app.type("textSend", "新名字");
+        app.clickId("tv_baocun");
+        app.type("tv_qianming", "你好");
+        app.clickId("tv_baocun");
+        app.click("装扮商城");
+        app.clickId("to_myzb");
+        app.click("冠名");
+        assertTrue(app.screen(), app.texts().contains("赠送人：新名字"));
+    }
+
     @Test // D4: dragon eggs won at the dragon boss go from the 宝珠 tab to the user on the seat picked
     public void aDragonEggGoesToTheSeatPicked() {
         newUser("13938000012", false);

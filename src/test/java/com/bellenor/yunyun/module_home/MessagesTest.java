@@ -86,6 +86,28 @@ public class MessagesTest extends AppTest {
         assertEquals("", app.text("tvInteractCount")); // read
     }
 
+    @Test // J30: a notice names its sender as they are called now
+    @Config(qualifiers = "w393dp-h1600dp")
+    public void anInteractionNoticeShowsTheSendersNameAsItIsNow() {
+        home("13912000407");
+        app.click("动态");
+        app.clickId("dianzan");
+        app.click("我的");
+        app.clickId("iv_edit");
+        app.clickId("rlName");
+        app.type("textSend", "新名字");
+        app.clickId("tv_baocun");
+        app.type("tv_qianming", "你好");
+        app.clickId("tv_baocun");
+        app.closeAll();
+        UserManager.INSTANCE.setIS_LOGIN(false);
+        login("13917999901"); // 阿星, whose dynamic was liked
+        app.click("消息");
+        app.clickId("llInteract");
+        app.click("点赞");
+        assertTrue(app.screen(), app.texts().contains("新名字"));
+    }
+
     @Test // J29: a private message waiting at sign-in shows on the 消息 tab until it is read
     @Config(qualifiers = "w393dp-h1600dp")
     public void aChatWaitingAtSignInIsCountedOnTheMessagesTabUntilRead() {

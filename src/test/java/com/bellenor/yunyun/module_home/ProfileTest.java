@@ -83,6 +83,41 @@ public class ProfileTest extends AppTest {
         assertFalse(app.screen(), app.texts().contains("正在"));
     }
 
+    @Test // J34: the TA在房间 row shows the room the user is in now, and follows them into it
+    public void theInRoomRowFollowsTheUserIntoTheRoomTheyAreIn() {
+        call(otherPhone("13912000314"), "room/enter_room_info", "rid", "1", "password", ""); // in 小鹿's room
+        home("13912000313");
+        profile("阿星"); // she has a room but is in none
+        assertEquals(android.view.View.GONE, app.view("enter_ta_room").getVisibility());
+        back();
+        profile("用户0314");
+        assertEquals("小鹿的房间", app.text("user_room_name"));
+        app.clickId("enter_ta_room");
+        assertEquals("AdminRoomActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.screen(), String.join(" ", app.texts()).contains("用户0313 跟随 用户0314 进入直播间"));
+    }
+
+    @Test // J34: the age counts this year's birthday only once it is reached
+    public void aProfileShowsTheAgeReachedByToday() {
+        String tomorrow20 = java.time.LocalDate.now().minusYears(20).plusDays(1).toString(); // 20 years old tomorrow
+        call(otherPhone("13912000316"), "user/modify_user_info", "birthday", tomorrow20);
+        home("13912000315");
+        profile("用户0316");
+        assertEquals("19岁", app.text("user_age"));
+    }
+
+    @Test // J34: a member whose seven days of quitting are over shows no guild on their profile
+    public void aMemberWhoseGuildQuitIsOverShowsNoGuild() {
+        String member = otherPhone("13912000318"), owner = otherPhone("13914999999"); // 星光公会's owner
+        call(member, "guild/join_guild", "guild_id", "1001");
+        call(owner, "guild/operate_guild", "id", call(owner, "guild/get_apply_guild_list", "guild_id", "1001").replaceAll("^.*?\"id\":(\\d+).*$", "$1"), "type", "1");
+        call(member, "guild_extends/quit_guild_apply", "guild_id", "1001", "is_force", "");
+        home("13912000317");
+        standin.backend.StandInServer.later(7 * 86400);
+        profile("用户0318");
+        assertEquals("暂无公会", app.text("user_gonghui_name"));
+    }
+
     @Test
     public void aPrivateChatFromAProfileIsListedInTheMessagesTabAndOpensAgain() {
         home("13912000303");
