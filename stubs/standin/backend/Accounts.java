@@ -107,10 +107,10 @@ final class Accounts {
         String uid = u.s("uid");
         return brief(u).with("user_name", u.s("user_name"), "image_photo", u.s("image_photo"), "http_image_photo", u.s("image_photo"), "login_token", token,
                 "sex", u.s("sex"), "money", u.s("money"), "integral", u.s("integral"), "is_real", u.s("is_real"),
-                "follow_num", String.valueOf(Db.set("follows", uid).size()), "fans_num", String.valueOf(Social.fans(uid).size()),
+                "follow_num", String.valueOf(Social.users(Db.set("follows", uid)).size()), "fans_num", String.valueOf(Social.users(Social.fans(uid)).size()),
                 "http_sound", u.s("sound"), "is_mystery_men", u.i("is_mystery_men"), "is_open_msg", u.i("is_open_msg"), "is_private_set", u.i("is_private_set"),
                 "hobby", String.join(",", names(HOBBIES, u.s("hobby_ids"))), "collect_room_num", String.valueOf(Db.set("collects", uid).size()),
-                "visitor_num", String.valueOf(Db.set("visitors", uid).size()), "constellation", constellation(u.s("birthday")),
+                "visitor_num", String.valueOf(Social.users(Db.set("visitors", uid)).size()), "constellation", constellation(u.s("birthday")),
                 "tag_list", catalog(TAGS, "tag_id", "tag_name", u.s("tag_ids")), "hobby_list", catalog(HOBBIES, "hobby_id", "hobby_name", u.s("hobby_ids")),
                 "tag_ids", u.s("tag_ids"), "hobby_ids", u.s("hobby_ids"), "rid", u.s("rid"), "guild_id", u.s("guild_id"),
                 "first_recharge_id", u.i("first_recharge_id"), "is_teenager", u.i("is_teenager"), "is_perfect", u.i("is_perfect"),
@@ -185,7 +185,7 @@ final class Accounts {
             r.msg = "绑定成功";
             return null;
         });
-        on("user/get_user_info", r -> { Guilds.settle(); return full(r.me(), r.token()); });
+        on("user/get_user_info", r -> full(r.me(), r.token()));
         on("user/user_log_out", r -> { Rooms.leave(r.me().s("uid"), ""); Db.t("tokens").remove(r.token()); r.msg = "退出成功"; return null; });
         on("user/apply_delete_user", r -> {
             Obj u = r.me();

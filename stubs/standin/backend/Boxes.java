@@ -449,7 +449,7 @@ final class Boxes {
                     me.add("contribution_value", g.l("gift_price") * e.getValue());
                     if (room != null) room.add("hot_value", g.l("gift_price") * e.getValue());
                     long id = Db.next("gift_send", 1);
-                    Db.put("gift_sends", id, Obj.of("id", id, "uid", me.s("uid"), "receive_uid", uid, "rid", r.s("rid"), "gid", g.l("gid"), "gift_num", e.getValue(), "gift_total_price", g.l("gift_price") * e.getValue(), "gift_from_type", "3", "add_time", time(), "micro_id", room == null ? -1 : Live.seatOf(room, uid)));
+                    Db.put("gift_sends", id, Obj.of("id", id, "uid", me.s("uid"), "receive_uid", uid, "rid", r.s("rid"), "gid", g.l("gid"), "gift_num", e.getValue(), "gift_total_price", g.l("gift_price") * e.getValue(), "gift_from_type", "1", "add_time", time(), "micro_id", room == null ? -1 : Live.seatOf(room, uid)));
                     msgs.add(Obj.of("gift_name", g.s("gift_name"), "num", String.valueOf(e.getValue()), "base_image", g.s("base_image"), "play_image", Live.play(g), "gift_price", g.s("gift_price"),
                             "send_user_info", Obj.of("uid", me.s("uid"), "nick_name", from), "recived_user_info", Obj.of("uid", uid, "nick_name", u.s("nick_name")),
                             "is_blind_gift", 1, "blind_box_name", box[1], "blind_box_image", g.s("base_image"), "rid", r.s("rid"), "nick_name", from));

@@ -54,7 +54,7 @@ final class Community {
         }
         if (hot || r.s("is_recommend").equals("2") || r.s("is_hot").equals("2")) l.sort(Comparator.comparingInt((Obj z) -> -Db.set("zone_likes", z.s("zid")).size() - comments(z).size()));
         List<Obj> out = new ArrayList<>();
-        for (Obj z : page(l, r.page(), r.size())) { z.add("read_num", 1); out.add(view(me, z)); }
+        for (Obj z : r.p.containsKey("page") ? page(l, r.page(), r.size()) : l) { z.add("read_num", 1); out.add(view(me, z)); }
         return out;
     }
 

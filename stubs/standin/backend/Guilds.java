@@ -81,7 +81,6 @@ final class Guilds {
 
     static void register() {
         on("guild/get_guild_list", r -> {
-            settle();
             List<Obj> l = new ArrayList<>();
             for (Obj g : Db.rows("guilds")) if (g.s("guild_name").contains(r.s("keywords")) || g.s("guild_id").equals(r.s("keywords")))
                 l.add(Obj.of("guild_id", g.l("guild_id"), "guild_name", g.s("guild_name"), "cover", g.s("cover"), "num", String.valueOf(members(g).size()),
@@ -90,7 +89,6 @@ final class Guilds {
             return Obj.of("list", page(l, r.page(), r.size()));
         });
         on("guild_extends/get_guild_info", r -> {
-            settle();
             Obj me = r.me(), g = guild(r), o = Accounts.user(g.s("uid"));
             boolean member = Db.has("guild_members", g.s("guild_id"), me.s("uid"));
             boolean applying = Db.rows("guild_applies").stream().anyMatch(a -> a.s("uid").equals(me.s("uid")) && a.s("guild_id").equals(g.s("guild_id")) && a.i("status") == 0);
@@ -183,7 +181,6 @@ final class Guilds {
             return null;
         });
         on("guild_extends/get_quit_guild_pay_config", r -> {
-            settle();
             Obj me = r.me(), q = pendingQuit(guild(r), me);
             return Obj.of("is_quit_apply", q == null ? 2 : 1, "pay_money", String.valueOf(quitPrice(q)), "day_pay_money", String.valueOf(QUIT_PRICE / QUIT_DAYS),
                     "last_day", q == null ? QUIT_DAYS : q.l("over_time")); // a pending quit: its end in epoch seconds, which QuitGuildDialog counts down to
@@ -248,8 +245,9 @@ final class Guilds {
         });
         on("guild_extends/get_guild_income_data", r -> {
             Obj g = guild(r);
-            long since = since(r.s("day_time")), until = until(r.s("day_time")), rooms = income(g, since, until, false, ""), users = income(g, since, until, true, "");
-            return Obj.of("guild_gift_total", String.valueOf(users), "guild_profit_total", String.valueOf(users / 10), "guild_total_amount", String.valueOf(rooms + users),
+            long since = since(r.s("day_time")), until = until(r.s("day_time")), rooms = income(g, since, until, false, ""), users = income(g, since, until, true, ""), both = 0;
+            for (Obj s : Db.rows("gift_sends")) if (s.l("add_time") >= since && s.l("add_time") < until && Db.has("guild_members", g.s("guild_id"), s.s("receive_uid")) && rooms(g).stream().anyMatch(x -> x.s("rid").equals(s.s("rid")))) both += s.l("gift_total_price");
+            return Obj.of("guild_gift_total", String.valueOf(users), "guild_profit_total", String.valueOf(users / 10), "guild_total_amount", String.valueOf(rooms + users - both), // a gift to a member in a guild room counts once
                     "room_gift_total", String.valueOf(rooms), "room_profit_total", String.valueOf(rooms / 10));
         });
         on("guild_extends/get_guild_business_data", r -> {
@@ -264,7 +262,7 @@ final class Guilds {
                 other -= s;
                 o.with(k[0] + "_room_total_amount", String.valueOf(s), k[0] + "_room_total_amount_s", String.valueOf(s));
             }
-            return o.with("qi_ta_room_total_amount", String.valueOf(other), "qi_ta_room_total_amount_s", String.valueOf(other), "ge_ren_room_total_amount", "0",
+            return o.with("qi_ta_room_total_amount", String.valueOf(other), "qi_ta_room_total_amount_s", String.valueOf(other), "ge_ren_room_total_amount", o.s("bo_ke_room_total_amount"), // 个播 rooms: the screen shows them by this one
                     "guild_total_amount_s", o.s("guild_total_amount"));
         });
         on("guild_extends/get_guild_month_data", r -> {

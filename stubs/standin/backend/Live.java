@@ -374,12 +374,12 @@ final class Live {
             long since = Db.t("charm_reset").l(r.s("rid") + ":" + r.s("uid"));
             for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(r.s("rid")) && s.s("receive_uid").equals(r.s("uid")) && s.l("add_time") >= since) sum.merge(s.s("uid"), s.l("gift_total_price"), Long::sum);
             List<Obj> l = new ArrayList<>();
-            for (Map.Entry<String, Long> e : sum.entrySet()) { Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u); l.add(Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "contribution_level", b.i("contribution_level"), "contribution_level_image", b.s("contribution_level_image"), "gift_total_price", String.valueOf(e.getValue()))); }
+            for (Map.Entry<String, Long> e : sum.entrySet()) { Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u); l.add(Obj.of("uid", u.l("uid"), "nick_name", shownName(u), "head_pic", u.s("head_pic"), "contribution_level", b.i("contribution_level"), "contribution_level_image", b.s("contribution_level_image"), "gift_total_price", String.valueOf(e.getValue()))); }
             l.sort(Comparator.comparingLong((Obj x) -> -x.l("gift_total_price")));
             return page(l, r.page(), r.size());
         });
         after(true, "room/user_up_micro", "room/user_down_micro", "room/host_up_micro", "room/host_down_micro", "room/room_owner_down_micro", "room/room_owner_down_host",
-                "room/lock_room_micro", "room/unlock_room_micro", "room/out_room", "room/lock_user_micro", "room/unlock_user_micro", "room/clear_user_charm", "room/clear_user_charm_all");
+                "room/lock_room_micro", "room/unlock_room_micro", "room/unset_room_admin", "room/out_room", "room/lock_user_micro", "room/unlock_user_micro", "room/clear_user_charm", "room/clear_user_charm_all");
         after(false, "room/modify_room_info", "room_extends/open_status", "room_extends/close_status");
         on("yun/yyuser/getUserInfo", r -> Accounts.full(r.me(), r.token()).with("nobilityId", Wallet.nobility(r.me()).i("nobility_id")));
     }
@@ -443,6 +443,7 @@ final class Live {
         if (!room.s("room_owner_uid").equals(me.s("uid"))) throw fail("只有房主可以设置管理员");
         if (u.s("uid").equals(me.s("uid"))) throw fail("不能设置自己");
         if (Db.toggle("room_admins", room.s("rid"), u.s("uid"), on) == on) throw fail(on ? "已是管理员" : "该用户不是管理员");
+        if (!on && seat(room, 0).s("uid").equals(u.s("uid")) && !manager(room, u)) seat(room, 0).put("uid", ""); // the host seat is for managers (host_up_micro)
         notice(u.s("uid"), me.s("uid"), on ? 700006 : 700007);
         r.msg = on ? "设置成功" : "已取消管理员";
         return null;

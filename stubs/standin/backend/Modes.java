@@ -194,7 +194,7 @@ final class Modes {
                 int w = p.i("winner");
                 l.add(0, Obj.of("add_time", p.l("add_time"), "create_uid", p.l("create_uid"), "group_a_member", a, "group_a_name", d.s("group_a_nick_name"), "group_b_member", b,
                         "group_b_name", d.s("group_b_nick_name"), "pk_theme", p.s("theme"), "is_close", 1, "is_receive", 1, "pk_time", p.i("minutes"), "pk_type", p.i("pk_type"), "pkid", p.l("pk_id"),
-                        "receive_owner_uid", p.l("receive_uid"), "receive_rid", p.l("receive_rid"), "receive_uid_value", p.s("b"), "rid", p.l("rid"), "type", inRoom ? 1 : 2, "uid_value", p.s("a"),
+                        "receive_owner_uid", p.l("receive_uid"), "receive_rid", p.l("receive_rid"), "receive_uid_value", p.s(inRoom ? "a" : "b"), "rid", p.l("rid"), "type", inRoom ? 1 : 2, "uid_value", p.s(inRoom ? "b" : "a"), // in-room, the record puts receive_uid_value beside group A
                         "winner_nick_name", w == 0 ? "平局" : d.s(w == 1 ? "group_a_nick_name" : "group_b_nick_name")));
             }
             return page(l, r.page(), 10);
@@ -417,6 +417,8 @@ final class Modes {
             String a = r.s("user_id", me.s("uid")), b = r.need("receive_uid", "参数错误");
             if (!me.s("uid").equals(a) && !me.s("uid").equals(b)) Live.needManager(room, me);
             Accounts.user(a); Accounts.user(b);
+            if (Db.rows("privacy_rooms").stream().anyMatch(x -> x.i("ended") == 0 && time() < x.l("end") && (x.s("uid").equals(a) && x.s("receive_uid").equals(b) || x.s("uid").equals(b) && x.s("receive_uid").equals(a))))
+                throw fail("你们已在私密小屋中"); // both of a matched pair are asked to pick: the first pick binds them
             Db.t("relations").put(Math.min(Long.parseLong(a), Long.parseLong(b)) + ":" + Math.max(Long.parseLong(a), Long.parseLong(b)), Obj.of("name", RELATIONS[k - 1][0], "until", time() + 86400L * Integer.parseInt(RELATIONS[k - 1][2]),
                     "uid", a, "to_uid", b, "color", RELATIONS[k - 1][1], "add_time", time()));
             long prid = Db.next("privacy_room", 1);

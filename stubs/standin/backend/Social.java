@@ -157,8 +157,8 @@ final class Social {
             for (Obj u : users(Db.set("blacklist", r.uid()))) l.add(Obj.of("uid", u.l("uid"), "nick_name", u.s("nick_name"), "head_pic", u.s("head_pic"), "sex", u.i("sex")));
             return Obj.of("room_black_list", l);
         });
-        on("player/player_home_page", r -> { Guilds.settle(); Obj me = r.me(), u = Accounts.user(r.s("from_id", me.s("uid"))); visit(me, u); return homePage(me, u); });
-        on("yun/video-chat-user/get", r -> { Guilds.settle(); Obj me = r.me(), u = Accounts.user(r.s("id", r.s("toUserId", me.s("uid")))); visit(me, u); return detail(me, u); });
+        on("player/player_home_page", r -> { Obj me = r.me(), u = Accounts.user(r.s("from_id", me.s("uid"))); visit(me, u); return homePage(me, u); });
+        on("yun/video-chat-user/get", r -> { Obj me = r.me(), u = Accounts.user(r.s("id", r.s("toUserId", me.s("uid")))); visit(me, u); return detail(me, u); });
         on("homepage_visitor/get_visitor_my", r -> {
             Obj me = r.me();
             List<Obj> l = new ArrayList<>();
@@ -323,6 +323,16 @@ final class Social {
             Obj me = r.me();
             String code = Long.toString(me.l("uid"), 36).toUpperCase();
             return Obj.of("reg_code", code, "link_url", base + "index/index/page_show?id=77&invite=" + code, "qrcode", Accounts.img("qrcode/" + code));
+        });
+        on("user_invite/get_team_list", r -> { // the users who registered with this user's invite code, each with how many they invited in turn
+            Obj u = Accounts.user(r.s("uid", r.me().s("uid")));
+            List<Obj> l = new ArrayList<>();
+            for (Obj x : Db.rows("users")) if (x.s("invite_info").equalsIgnoreCase(Long.toString(u.l("uid"), 36))) {
+                long count = Db.rows("users").stream().filter(y -> y.s("invite_info").equalsIgnoreCase(Long.toString(x.l("uid"), 36))).count();
+                l.add(Obj.of("uid", x.s("uid"), "nick_name", x.s("nick_name"), "head_pic", x.s("head_pic"), "add_time", x.l("add_time"), "add_time_long", Events.date(x.l("add_time") * 1000),
+                        "add_time_short", Events.date(x.l("add_time") * 1000).substring(0, 10), "count", count));
+            }
+            return l;
         });
         on("user_invite/get_user_invite_group_info", r -> { Obj me = r.me(); return Obj.of("uid", me.l("uid"), "channel_id", 0, "invite_link", base + "index/index/page_show?id=77&invite=" + me.s("uid")); });
     }

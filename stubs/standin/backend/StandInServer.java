@@ -102,7 +102,7 @@ public final class StandInServer {
                 } else {
                     try {
                         Object data;
-                        synchronized (Db.class) { data = h.handle(r); Db.save(); }
+                        synchronized (Db.class) { Guilds.settle(); data = h.handle(r); Db.save(); } // quits whose seven days are over end before any answer
                         env = Obj.of("code", r.code, "msg", r.msg, "data", data);
                     } catch (Fail e) {
                         env = Obj.of("code", e.code, "msg", e.getMessage(), "data", null);

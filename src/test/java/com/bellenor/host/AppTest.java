@@ -175,6 +175,17 @@ public abstract class AppTest {
         call(giver, "gift/send_gift_private", "gid", "2", "num", "2", "receive_uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
     }
 
+    /** From the home screen: renames the signed-in user on 我的's profile form (its 保存 asks for a signature too). */
+    protected void renameMe(String name) {
+        app.click("我的");
+        app.clickId("iv_edit");
+        app.clickId("rlName");
+        app.type("textSend", name);
+        app.clickId("tv_baocun");
+        app.type("tv_qianming", "你好");
+        app.clickId("tv_baocun");
+    }
+
     /** From the my tab: recharges this pack (its price as the wallet shows it) and has the order paid (PayNotice), back on the my tab. */
     protected void paidRecharge(String pack) {
         app.click("我的钱包");

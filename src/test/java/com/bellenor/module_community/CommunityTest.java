@@ -277,6 +277,17 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
+    public void theAuthorsProfileListsTheirOldestPostToo() {
+        String star = otherPhone("13917999901"); // 阿星
+        for (int i = 0; i < 10; i++) call(star, "User_Zone/publish_zone", "content", "新动态" + i);
+        feed("13918000142");
+        openSeededPost();
+        app.clickId("dy_head_image");
+        java.util.List<?> posts = ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.view("user_dong_tai")).getAdapter()).getData();
+        assertEquals(SEEDED, ((com.bellenor.module_community.model.DynamicBean) posts.get(posts.size() - 1)).getContent());
+    }
+
+    @Test
     public void pullingTheFeedShowsNewPostsAndLoadingMoreAddsTheNextPage() {
         feed("13918000131");
         String other = otherPhone("13918000132");

@@ -80,15 +80,7 @@ public class GiftTest extends RoomAppTest {
     @Test // D3: a naming gift asks for the name, which the receiver finds on the name plate in 我的装扮's 冠名 tab
     public void aNamingGiftGivesTheSeatTheNameTyped() {
         newUser("13938000011", false);
-        app.click("我的");
-        paidRecharge("680");
-        app.click("派对");
-        giftPanelOnMySeat();
-        app.click("冠名");
-        app.clickId("radioButton");
-        app.clickId("zengsong");
-        app.type("et_name", "小太阳");
-        app.clickId("tv_confirm");
+        nameMySeat();
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("160", ((TextView) app.view("mizuan")).getText().toString());
         ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
@@ -101,25 +93,11 @@ public class GiftTest extends RoomAppTest {
     @Test // D3: the name plate names its giver as they are called now
     public void aNamePlateNamesItsGiverAsTheyAreCalledNow() {
         home("13938000014");
-        app.click("我的");
-        paidRecharge("680");
-        app.click("派对");
-        giftPanelOnMySeat();
-        app.click("冠名");
-        app.clickId("radioButton");
-        app.clickId("zengsong");
-        app.type("et_name", "小太阳");
-        app.clickId("tv_confirm");
+        nameMySeat();
         ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
         app.clickId("textRight");
         app.click("退出房间");
-        app.click("我的");
-        app.clickId("iv_edit");
-        app.clickId("rlName");
-        app.type("textSend", "新名字");
-        app.clickId("tv_baocun");
-        app.type("tv_qianming", "你好");
-        app.clickId("tv_baocun");
+        renameMe("新名字");
         app.click("装扮商城");
         app.clickId("to_myzb");
         app.click("冠名");
@@ -254,6 +232,19 @@ public class GiftTest extends RoomAppTest {
     }
 
     /** Enters the room, takes a seat, opens the gift panel and picks that seat; returns the seat. */
+    /** From the home screen: recharges 680 diamonds and gives the naming gift, named 小太阳, to the user's own seat in their room. */
+    private void nameMySeat() {
+        app.click("我的");
+        paidRecharge("680");
+        app.click("派对");
+        giftPanelOnMySeat();
+        app.click("冠名");
+        app.clickId("radioButton");
+        app.clickId("zengsong");
+        app.type("et_name", "小太阳");
+        app.clickId("tv_confirm");
+    }
+
     private int giftPanelOnMySeat() {
         app.click("进入");
         app.clickId("imgShangmai");

@@ -196,6 +196,19 @@ public class ManageTest extends InRoom {
         assertFalse(app.view("imApplyMic").isShown());
     }
 
+    @Test // E2: an admin on the host seat whose role the owner takes away leaves the host seat, as a removed host does
+    public void anAdminWhoseRoleIsTakenAwayLeavesTheHostSeat() {
+        home("13916000431");
+        String owner = otherPhone("13917999903"), uid = String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
+        call(owner, "room/set_room_admin", "rid", "4", "uid", uid);
+        app.click("大橙子的房间");
+        app.click("主持位");
+        assertEquals(me(), text("mw0", "v_username"));
+        call(owner, "room/unset_room_admin", "rid", "4", "uid", uid);
+        app.settle();
+        assertEquals("主持位", text("mw0", "v_username"));
+    }
+
     @Test // E4
     public void theOwnerTakesTheHostSeatAndLeavesIt() {
         owner(OWNER);

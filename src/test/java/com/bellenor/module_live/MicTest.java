@@ -109,4 +109,18 @@ public class MicTest extends InRoom {
         app.settle();
         assertTrue(app.screen().contains("CharmDetailsDialog"));
     }
+
+    @Test // a giver hidden as 神秘人 stays so in the charm details of my seat, as in the room's chat
+    public void aHiddenGiverIsTheMysteryManInMySeatsCharmDetails() {
+        String giver = rich(otherPhone("13916000231"));
+        call(giver, "user/set_room_hiding");
+        enter("13916000232", "大橙子的房间");
+        app.clickId("imgShangmai");
+        call(giver, "room/enter_room_info", "rid", "4", "password", "");
+        call(giver, "gift/send_gift", "gid", "2", "rid", "4", "num", "1", "pack", "1", "to_uid_list", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
+        app.settle();
+        app.view("mw" + seatOf(me())).findViewById(com.bellenor.manyin.R.id.mc_meili_relative).performClick();
+        app.settle();
+        assertTrue(app.screen(), app.texts().contains("神秘人") && !app.texts().contains("用户0231"));
+    }
 }

@@ -124,6 +124,17 @@ public class ModesTest extends InRoom {
         assertEquals("开黑小队", roomName());
     }
 
+    @Test // G4: the member picker lists who is in the room
+    @Config(qualifiers = "w393dp-h1600dp")
+    public void theQueueMemberPickerListsTheRoomsListeners() {
+        call(otherPhone("13917000191"), "room/enter_room_info", "rid", "4", "password", "");
+        owner("13917999903");
+        app.clickId("imgAdd");
+        app.click("创建队列");
+        app.clickId("queue_add_user");
+        assertTrue(app.screen(), app.texts().contains("用户0191"));
+    }
+
     @Test
     public void aPairBoundInADatingRoomMovesIntoItsPrivateCottage() {
         enter("13925000004", "晚风的房间");
@@ -153,6 +164,17 @@ public class ModesTest extends InRoom {
         app.click("CP");
         app.clickId("btn_confirm");
         assertEquals(3, ((AdminRoomActivity) app.top()).getEnterRoomInfo().is_dating());
+    }
+
+    @Test // both of a matched pair are asked to pick their relation: the second pick, a moment later, leaves them in the cottage the first made
+    public void aPairsSecondPickLeavesThemInTheirCottage() {
+        enter("13925000019", "晚风的房间");
+        String owner = otherPhone("13917999904"); // 晚风 (100005), owner of room 5
+        call(owner, "dating_room/binding_user_relation", "rid", "5", "id", "4", "user_id", uid(), "receive_uid", "100005");
+        app.settle();
+        call(owner, "dating_room/binding_user_relation", "rid", "5", "id", "1", "user_id", "100005", "receive_uid", uid());
+        app.settle();
+        assertEquals("1", ((AdminRoomActivity) app.top()).getChannelId().getValue());
     }
 
     @Test

@@ -63,6 +63,23 @@ public class PkTest extends RoomAppTest {
     }
 
     @Test
+    public void anEndedPksRecordPutsItsFirstSidesScoreFirst() {
+        String giver = otherPhone("13917000144"), blue = otherPhone("13917000145"), owner = otherPhone("13917999906");
+        rich(giver);
+        for (String t : new String[]{giver, blue}) call(t, "room/enter_room_info", "rid", "7", "password", "");
+        call(blue, "room/user_up_micro", "rid", "7", "type", "1", "micro_id", "1");
+        call(owner, "room/launch_room_pk", "rid", "7", "type", "1", "pk_type", "1", "pk_theme", "谁是麦霸", "pk_time", "10");
+        call(giver, "gift/send_gift", "rid", "7", "gid", "2", "to_uid_list", uidOf(blue), "num", "1"); // 10 for 蓝队, the first side
+        call(owner, "room/user_close_room_pk", "rid", "7", "pk_id", "1");
+        owner("13917999906");
+        app.clickId("imgAdd");
+        app.click("PK");
+        app.clickId("tvPK1");
+        app.clickId("pk_record");
+        assertTrue(app.screen(), app.texts().contains("10:0"));
+    }
+
+    @Test
     public void aPkWithoutATopicIsRefused() {
         owner("13917999907");
         app.clickId("imgAdd");

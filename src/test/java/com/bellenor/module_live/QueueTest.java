@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class QueueTest extends RoomAppTest {
@@ -15,10 +14,9 @@ public class QueueTest extends RoomAppTest {
         app.clickId("iv_apply_mic");
         app.clickId("btn_confirm");
         assertEquals("排麦成功", ShadowToast.getTextOfLatestToast());
-        ShadowDialog.getLatestDialog().dismiss();
-        app.settle();
-        app.clickId("iv_apply_mic");
         assertTrue(app.screen(), app.texts().contains("等待上台(1/1)"));
+        app.clickId("btn_cancel");
+        assertTrue(app.screen(), app.texts().contains("等待上台(0/0)") && app.view("btn_confirm").isShown());
     }
 
     @Test // G5: a listener who leaves the room leaves its stage queue, and the others wait on

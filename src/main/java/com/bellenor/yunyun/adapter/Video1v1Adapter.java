@@ -143,7 +143,7 @@ public class Video1v1Adapter extends RefreshAdapter<Video1v1Detail> {
                 video_price.setText(bean.getUserChargeSetting().getVideoFee() + "钻石/min");
             }
             if (tvSoundTime != null) {
-                tvSoundTime.setText(bean.getNickName());
+                tvSoundTime.setText(bean.getSoundTime() + "”");
             }
             if (bean.getOnline() == 1) {
                 ll1.setVisibility(View.VISIBLE);

@@ -151,7 +151,7 @@ class GongHuiXiangQingActivity : BaseActivity<GongHuiModel>() {
             customDialog?.show()
         }
         tvExit.setOnClickListener {
-
+            startActivity(Intent(this, QuitGuildActivity::class.java).putExtra("guild_id", gonghui_id))
         }
         tvGuildMenu1.setOnClickListener {
             if (TextUtils.isEmpty(gonghui_id)) {

@@ -87,6 +87,18 @@ public class BecomeGodTest extends AppTest {
         assertTrue(stored("expert_apps").matches("(?s).*qualificationImage=\\S+\\.png.*"));
     }
 
+    @Test // a voice recorded on the form goes with the application once, as the one URL its skill plays
+    public void aRecordedVoiceIsSentOnce() {
+        voiceForm("13915000105", "温柔声音陪你聊天");
+        app.clickId("luzhi_yinpin");
+        app.clickId("imPlay");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.clickId("imPlay");
+        app.clickId("tvConfirm");
+        app.clickId("tijiao_renzheng");
+        assertTrue(stored("expert_skills"), stored("expert_skills").matches("(?s).*audio=[^,\\s]+\\.m4a, .*"));
+    }
+
     /** Starts the app anew with this user signed in, on the home screen. */
     private void signIn(String phone) {
         app.closeAll();

@@ -92,13 +92,7 @@ public class MessagesTest extends AppTest {
         home("13912000407");
         app.click("动态");
         app.clickId("dianzan");
-        app.click("我的");
-        app.clickId("iv_edit");
-        app.clickId("rlName");
-        app.type("textSend", "新名字");
-        app.clickId("tv_baocun");
-        app.type("tv_qianming", "你好");
-        app.clickId("tv_baocun");
+        renameMe("新名字");
         app.closeAll();
         UserManager.INSTANCE.setIS_LOGIN(false);
         login("13917999901"); // 阿星, whose dynamic was liked

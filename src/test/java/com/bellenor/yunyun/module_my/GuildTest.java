@@ -145,6 +145,17 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains(name));
     }
 
+    @Test // J76: the 退出公会 a member is offered on the guild's own page opens the quit screen
+    public void aMemberQuitsFromTheGuildsOwnPage() {
+        member("13914000350");
+        signIn("13914000350");
+        guilds(false);
+        app.click("星光公会");
+        assertEquals(View.VISIBLE, app.view("tvExit").getVisibility());
+        app.clickId("tvExit");
+        assertEquals(com.bellenor.yunyun.gonghui.QuitGuildActivity.class, app.top().getClass());
+    }
+
     @Test // J76: bought diamonds pay for leaving at once, by the days the quit has left
     public void aMemberWithBoughtDiamondsPaysToQuitAtOnce() {
         member("13914000306");
@@ -309,5 +320,20 @@ public class GuildTest extends AppTest {
         ownerMenu("tvGuildMenu7");
         app.click("上周");
         assertEquals(app.screen(), "10", app.text("room_gift_total"));
+    }
+
+    @Test // J84: a gift to a member in the guild's room counts once in 公会流水
+    public void aMembersGiftInAGuildRoomCountsOnceInTheGuildsFlow() {
+        call(rich(otherPhone("13914000336")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // 10 diamonds
+        ownerMenu("tvGuildMenu7");
+        assertEquals(app.screen(), "10", app.text("guild_total_amount"));
+    }
+
+    @Test // J84: 公会收益统计's 个播厅 counts the gifts in the guild's 个播 rooms
+    public void aGiftInAGuildsSoloRoomCountsUnderItsSoloRooms() {
+        call(otherPhone(OWNER), "room/modify_room_info", "rid", "1", "cate_id", "18"); // 小鹿's room becomes a 个播 room
+        call(rich(otherPhone("13914000337")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // 10 diamonds
+        ownerMenu("tvGuildMenu7");
+        assertEquals(app.screen(), "10", app.text("bo_ke_room_total_amount"));
     }
 }

@@ -126,6 +126,16 @@ public class MyTabTest extends AppTest {
         assertTrue(app.screen(), !app.texts().contains("小鹿的房间"));
     }
 
+    @Test // J40: the count matches the fans list
+    public void aFanWhoDeletedTheirAccountIsNotCounted() {
+        String fan = otherPhone("13913000198");
+        home("13913000199");
+        call(fan, "user/follow_user", "follow_uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
+        call(fan, "user/apply_delete_user");
+        app.click("我的");
+        assertEquals("0", ((TextView) app.view("textFans")).getText().toString());
+    }
+
     @Test // J43
     public void aUserWhoOpenedMyPageIsAmongMyVisitors() {
         my("13932000101");
@@ -212,6 +222,16 @@ public class MyTabTest extends AppTest {
         app.click("复制邀请链接");
         android.content.ClipboardManager clip = (android.content.ClipboardManager) app.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().length() > 0);
+    }
+
+    @Test // J54: 团队收益
+    public void theTeamListsWhoRegisteredWithTheInviteCode() {
+        my("13913000115");
+        app.click("邀请好友");
+        call("", "login/new_send_sms", "mobile", "13913000116", "sms_type", "1");
+        call("", "login/phone_verification_code_log", "user_login", "13913000116", "sms_code", smsCode("13913000116"), "invite_info", app.text("yaoqing_uid"));
+        app.click("团队收益");
+        assertShows("用户0116");
     }
 
     @Test // J55: no real name yet

@@ -30,6 +30,17 @@ public class WalletTest extends AppTest {
         app.clickId("set_pwd_wancheng");
     }
 
+    /** A new user asks to withdraw 10 with no trade password: from 去设置 to the form, its SMS code asked for. */
+    private void tradePasswordForm(String phone) {
+        myTab(phone);
+        app.click("我的钱包");
+        app.clickId("tv_tixian");
+        app.type("editName", "10");
+        app.clickId("btn_ok");
+        app.click("去设置");
+        app.clickId("get_sms_code");
+    }
+
     @Test
     public void walletShowsTheBalancesTheBackendHolds() {
         myTab("13914000101");
@@ -139,13 +150,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void aTradePasswordOfARunOfDigitsOrNotRepeatedAlikeIsRefused() {
-        myTab("13914000110");
-        app.click("我的钱包");
-        app.clickId("tv_tixian");
-        app.type("editName", "10");
-        app.clickId("btn_ok");
-        app.click("去设置");
-        app.clickId("get_sms_code");
+        tradePasswordForm("13914000110");
         app.type("set_pwd_code", smsCode("13914000110"));
         app.type("set_pwd_pwd", "123456");
         assertEquals("不能是重复或连续的数字", ShadowToast.getTextOfLatestToast());
@@ -158,13 +163,7 @@ public class WalletTest extends AppTest {
 
     @Test // J70: a wrong SMS code is refused with the backend's message and the code boxes clear for the right one
     public void aWrongSmsCodeForTheTradePasswordIsRefused() {
-        myTab("13914000115");
-        app.click("我的钱包");
-        app.clickId("tv_tixian");
-        app.type("editName", "10");
-        app.clickId("btn_ok");
-        app.click("去设置");
-        app.clickId("get_sms_code");
+        tradePasswordForm("13914000115");
         String code = smsCode("13914000115");
         app.type("set_pwd_code", code.equals("000000") ? "111111" : "000000");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
@@ -250,7 +249,7 @@ public class WalletTest extends AppTest {
         app.clickId("tv_queding");
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
         app.clickId("tv_log");
-        assertTrue(app.screen(), app.texts().contains("ID：100001"));
+        assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("ID：100001", "小鹿(赠送)"))); // the row tells it was given, not received
         app.top().onBackPressed();
         app.settle();
         app.top().onBackPressed();

@@ -32,4 +32,13 @@ public class VideoCallTest extends AppTest {
         assertEquals(CallKitActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("正在呼叫 100001"));
     }
+
+    @Test
+    public void aHostsRowShowsTheLengthOfTheirVoiceIntro() {
+        call(otherPhone("13917999900"), "user/modify_user_info", "sound_time", "15");
+        home("13915000502");
+        app.click("首页");
+        app.clickId("image_spyh");
+        assertTrue(app.texts().contains("15”"));
+    }
 }

@@ -1237,12 +1237,14 @@ class RoomViewModel : BaseViewModel() {
             val data = repository.apply_room_micro(rid)
             // Any response message is shown as-is, with no success check.
             showToast(data.msg)
+            get_room_micro_list(rid)
         }
     }
 
     fun unapply_room_micro(rid: String, id: String) {
         launchUI {
             repository.unapply_room_micro(rid, id)
+            get_room_micro_list(rid)
         }
     }
 

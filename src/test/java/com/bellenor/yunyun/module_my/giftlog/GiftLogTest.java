@@ -32,4 +32,14 @@ public class GiftLogTest extends AppTest {
         app.click("用户0202");
         assertTrue(app.screen(), app.texts().contains("棒棒糖x2"));
     }
+
+    @Test // J59: a blind box is paid in diamonds, so what it gives is a diamond gift
+    public void aGiftSentFromABlindBoxIsInTheSentRecords() {
+        myTab("13932000203");
+        paidRecharge("680");
+        blindBoxDrawn("");
+        app.click("我的钱包");
+        app.clickId("tvGift2");
+        assertTrue(app.screen(), app.texts().contains("ID：100001"));
+    }
 }

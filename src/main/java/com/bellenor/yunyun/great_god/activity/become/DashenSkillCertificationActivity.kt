@@ -448,6 +448,7 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
             // Each entry's URL is appended with a trailing comma, and `request.audio` takes the
             // buffer minus that last character. For example, "a," then "a,b," gives "a" then
             // "a,b". With an empty list, `request.audio` keeps its previous value.
+            sp.setLength(0)
             for (dashenAudioEntity in audioList) {
                 sp.append(dashenAudioEntity.audioPathUrl).append(",")
                 request.audio = sp.toString().substring(0, sp.length - 1)
