@@ -370,11 +370,8 @@ final class Live {
             return new ArrayList<>(by.values());
         });
         on("room/get_room_send_gift_list", r -> {
-            Map<String, Long> sum = new LinkedHashMap<>();
-            long since = Db.t("charm_reset").l(r.s("rid") + ":" + r.s("uid"));
-            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(r.s("rid")) && s.s("receive_uid").equals(r.s("uid")) && s.l("add_time") >= since) sum.merge(s.s("uid"), s.l("gift_total_price"), Long::sum);
             List<Obj> l = new ArrayList<>();
-            for (Map.Entry<String, Long> e : sum.entrySet()) { Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u); l.add(Obj.of("uid", u.l("uid"), "nick_name", shownName(u), "head_pic", u.s("head_pic"), "contribution_level", b.i("contribution_level"), "contribution_level_image", b.s("contribution_level_image"), "gift_total_price", String.valueOf(e.getValue()))); }
+            for (Map.Entry<String, Long> e : givers(r.s("rid"), r.s("uid")).entrySet()) { Obj u = Accounts.user(e.getKey()), b = Accounts.brief(u); l.add(Obj.of("uid", u.l("uid"), "nick_name", shownName(u), "head_pic", u.s("head_pic"), "contribution_level", b.i("contribution_level"), "contribution_level_image", b.s("contribution_level_image"), "gift_total_price", String.valueOf(e.getValue()))); }
             l.sort(Comparator.comparingLong((Obj x) -> -x.l("gift_total_price")));
             return page(l, r.page(), r.size());
         });
@@ -382,6 +379,14 @@ final class Live {
                 "room/lock_room_micro", "room/unlock_room_micro", "room/unset_room_admin", "room/out_room", "room/lock_user_micro", "room/unlock_user_micro", "room/clear_user_charm", "room/clear_user_charm_all");
         after(false, "room/modify_room_info", "room_extends/open_status", "room_extends/close_status");
         on("yun/yyuser/getUserInfo", r -> Accounts.full(r.me(), r.token()).with("nobilityId", Wallet.nobility(r.me()).i("nobility_id")));
+    }
+
+    /** What each giver gave a user in a room since their charm was last cleared, in the order of their first gift. */
+    static Map<String, Long> givers(String rid, String uid) {
+        Map<String, Long> sum = new LinkedHashMap<>();
+        long since = Db.t("charm_reset").l(rid + ":" + uid);
+        for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(rid) && s.s("receive_uid").equals(uid) && s.l("add_time") >= since) sum.merge(s.s("uid"), s.l("gift_total_price"), Long::sum);
+        return sum;
     }
 
     /** Wraps each path's handler: after it succeeds the room's group hears 1001 (seats) or 1007 (room info changed). */

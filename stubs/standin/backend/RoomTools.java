@@ -35,12 +35,8 @@ final class RoomTools {
         });
         on("user/get_user_charm_list", r -> {
             Obj room = Live.room(r);
-            String uid = r.need("uid", "参数错误");
-            long since = Db.t("charm_reset").l(room.s("rid") + ":" + uid);
-            Map<String, Long> sum = new LinkedHashMap<>();
-            for (Obj s : Db.rows("gift_sends")) if (s.s("rid").equals(room.s("rid")) && s.s("receive_uid").equals(uid) && s.l("add_time") >= since) sum.merge(s.s("uid"), s.l("gift_total_price"), Long::sum);
             List<Obj> l = new ArrayList<>();
-            for (Map.Entry<String, Long> e : sum.entrySet()) { Obj u = Accounts.user(e.getKey()); l.add(Obj.of("uid", u.s("uid"), "nick_name", Live.shownName(u), "head_pic", u.s("head_pic"), "charm_value", e.getValue())); }
+            for (Map.Entry<String, Long> e : Live.givers(room.s("rid"), r.need("uid", "参数错误")).entrySet()) { Obj u = Accounts.user(e.getKey()); l.add(Obj.of("uid", u.s("uid"), "nick_name", Live.shownName(u), "head_pic", u.s("head_pic"), "charm_value", e.getValue())); }
             l.sort(Comparator.comparingLong((Obj x) -> -x.l("charm_value")));
             return page(l, r.page(), r.size());
         });

@@ -27,6 +27,8 @@ final class Social {
     }
 
     /** The room the user is in now (a profile's 在房间 row follows them into it), or null. */
+    /** The code others type to register as invited by this user. */
+    static String inviteCode(Obj u) { return Long.toString(u.l("uid"), 36); }
     static Obj roomIn(Obj u) { for (Obj x : Db.rows("rooms")) if (Db.has("room_online", x.s("rid"), u.s("uid"))) return x; return null; }
 
     static Obj followRow(Obj me, Obj u, String fid) {
@@ -321,14 +323,14 @@ final class Social {
         });
         on("user_invite/get_user_invite", r -> {
             Obj me = r.me();
-            String code = Long.toString(me.l("uid"), 36).toUpperCase();
+            String code = inviteCode(me).toUpperCase();
             return Obj.of("reg_code", code, "link_url", base + "index/index/page_show?id=77&invite=" + code, "qrcode", Accounts.img("qrcode/" + code));
         });
         on("user_invite/get_team_list", r -> { // the users who registered with this user's invite code, each with how many they invited in turn
             Obj u = Accounts.user(r.s("uid", r.me().s("uid")));
             List<Obj> l = new ArrayList<>();
-            for (Obj x : Db.rows("users")) if (x.s("invite_info").equalsIgnoreCase(Long.toString(u.l("uid"), 36))) {
-                long count = Db.rows("users").stream().filter(y -> y.s("invite_info").equalsIgnoreCase(Long.toString(x.l("uid"), 36))).count();
+            for (Obj x : Db.rows("users")) if (x.s("invite_info").equalsIgnoreCase(inviteCode(u))) {
+                long count = Db.rows("users").stream().filter(y -> y.s("invite_info").equalsIgnoreCase(inviteCode(x))).count();
                 l.add(Obj.of("uid", x.s("uid"), "nick_name", x.s("nick_name"), "head_pic", x.s("head_pic"), "add_time", x.l("add_time"), "add_time_long", Events.date(x.l("add_time") * 1000),
                         "add_time_short", Events.date(x.l("add_time") * 1000).substring(0, 10), "count", count));
             }

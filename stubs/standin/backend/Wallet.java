@@ -163,7 +163,8 @@ final class Wallet {
             for (Obj g : Db.rows("gives")) if (g.s("uid").equals(me.s("uid")) || g.s("from_uid").equals(me.s("uid"))) {
                 boolean in = g.s("uid").equals(me.s("uid"));
                 Obj o = Accounts.user(in ? g.s("from_uid") : g.s("uid"));
-                l.add(0, Obj.of("change_type", in ? "1" : "2", "change_type_desc", in ? "收到赠送" : "赠送", "change_value", g.s("change_value"), "remarks", in ? "收到赠送" : "赠送", "from_uid", o.s("uid"),
+                String what = in ? "收到赠送" : "赠送";
+                l.add(0, Obj.of("change_type", in ? "1" : "2", "change_type_desc", what, "change_value", g.s("change_value"), "remarks", what, "from_uid", o.s("uid"),
                         "add_time", g.s("add_time"), "from_user_info", Obj.of("uid", o.s("uid"), "head_pic", o.s("head_pic"), "nick_name", o.s("nick_name"))));
             }
             return page(l, r.page(), r.size());

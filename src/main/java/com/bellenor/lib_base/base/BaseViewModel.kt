@@ -36,7 +36,9 @@ import com.bellenor.lib_base.util.YYAppUtils
 import com.bellenor.lib_base.util.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
 open class BaseViewModel : ViewModel(), LifecycleObserver {
@@ -127,8 +129,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     var loginout = MutableLiveData<Any>()
     fun user_log_out() {
+        val token = UserManager.user.login_token // read now: signing out deletes the login before the request goes
         launchUI {
-            var data = baseRepository.user_log_out()
+            var data = withContext(NonCancellable) { baseRepository.user_log_out(token) } // the screen that asks closes at once; the request still goes
             loginout.value = data
         }
     }
@@ -636,7 +639,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     fun quit_room(rid:String){
         launchUI {
-            var data = baseRepository.quit_room(rid)
+            var data = withContext(NonCancellable) { baseRepository.quit_room(rid) } // the room that asks closes at once; the request still goes
             quidRoom.value = data.data
         }
     }

@@ -25,6 +25,7 @@ import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -82,7 +83,7 @@ interface BaseApiService{
      * 用户退出
      */
     @GET("user/user_log_out")
-    suspend fun user_log_out():ResponseData<Any>
+    suspend fun user_log_out(@Header("token") token: String):ResponseData<Any>
 
     /**
      * 获取速配词组

@@ -73,7 +73,7 @@ open class BaseRepository {
     /**
      * Returns the raw response and clears no local session state here.
      */
-    suspend fun user_log_out() = request { BaseApiServer.api.user_log_out() }
+    suspend fun user_log_out(token: String) = request { BaseApiServer.api.user_log_out(token) }
     /**
      * Uses BaseApiServer, while get_system_config goes through BaseJavaApiServer instead.
      */
