@@ -246,7 +246,8 @@ final class Guilds {
         on("guild_extends/get_guild_income_data", r -> {
             Obj g = guild(r);
             long since = since(r.s("day_time")), until = until(r.s("day_time")), rooms = income(g, since, until, false, ""), users = income(g, since, until, true, ""), all = 0;
-            for (Obj s : Db.rows("gift_sends")) if (s.l("add_time") >= since && s.l("add_time") < until && (Db.has("guild_members", g.s("guild_id"), s.s("receive_uid")) || rooms(g).stream().anyMatch(x -> x.s("rid").equals(s.s("rid"))))) all += s.l("gift_total_price");
+            List<Obj> guildRooms = rooms(g);
+            for (Obj s : Db.rows("gift_sends")) if (s.l("add_time") >= since && s.l("add_time") < until && (Db.has("guild_members", g.s("guild_id"), s.s("receive_uid")) || guildRooms.stream().anyMatch(x -> x.s("rid").equals(s.s("rid"))))) all += s.l("gift_total_price");
             return Obj.of("guild_gift_total", String.valueOf(users), "guild_profit_total", String.valueOf(users / 10), "guild_total_amount", String.valueOf(all), // a gift to a member in a guild room counts once
                     "room_gift_total", String.valueOf(rooms), "room_profit_total", String.valueOf(rooms / 10));
         });

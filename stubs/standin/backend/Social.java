@@ -26,9 +26,9 @@ final class Social {
         Db.t("visit_time").put(target.s("uid") + ":" + me.s("uid"), time());
     }
 
-    /** The room the user is in now (a profile's 在房间 row follows them into it), or null. */
     /** The code others type to register as invited by this user. */
     static String inviteCode(Obj u) { return Long.toString(u.l("uid"), 36); }
+    /** The room the user is in now (a profile's 在房间 row follows them into it), or null. */
     static Obj roomIn(Obj u) { for (Obj x : Db.rows("rooms")) if (Db.has("room_online", x.s("rid"), u.s("uid"))) return x; return null; }
 
     static Obj followRow(Obj me, Obj u, String fid) {
