@@ -120,6 +120,7 @@ public class HomeTabsTest extends AppTest {
         home("13912000109");
         app.click("首页");
         app.clickId("iv_rank0");
+        app.click("日榜"); // the gift counts in 小时榜 only until the hour it fell in ends
         assertEquals("神秘人", app.text("rank_name1"));
         app.clickId("tou1");
         assertEquals(app.screen(), "RankActivity", app.top().getClass().getSimpleName());

@@ -38,6 +38,7 @@ public class NobilityTest extends AppTest {
         home("13956000402");
         app.click("首页");
         app.clickId("iv_rank0");
+        app.click("日榜"); // the gift counts in 小时榜 only until the hour it fell in ends
         assertTrue(app.screen(), app.texts().contains("糖糖"));
         assertNotNull(app.screen(), ((ImageView) app.view("imNobility1")).getDrawable());
     }
