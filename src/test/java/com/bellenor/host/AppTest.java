@@ -51,6 +51,26 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null); // the event bus, with the last test's screens still subscribed to it
+        for (Thread t : Thread.getAllStackTraces().keySet()) // the last app's java.util.Timer threads, such as a closed call screen's countdowns, which post to the main thread each second
+            if (t.getClass().getName().equals("java.util.TimerThread")) {
+                java.lang.reflect.Field queue = t.getClass().getDeclaredField("queue"), open = t.getClass().getDeclaredField("newTasksMayBeScheduled");
+                queue.setAccessible(true);
+                open.setAccessible(true);
+                Object tasks = queue.get(t);
+                java.lang.reflect.Field array = tasks.getClass().getDeclaredField("queue");
+                java.lang.reflect.Method clear = tasks.getClass().getDeclaredMethod("clear");
+                array.setAccessible(true);
+                clear.setAccessible(true);
+                synchronized (tasks) {
+                    for (Object task : (Object[]) array.get(tasks))
+                        if (task != null && task.getClass().getClassLoader() == getClass().getClassLoader()) { // the app's task, not the JDK's or the backend's
+                            open.set(t, false); // as Timer.cancel does
+                            clear.invoke(tasks);
+                            tasks.notify();
+                            break;
+                        }
+                }
+            }
     }
 
     /** Another phone in the same backend: logs in through the backend's API and returns its login token. */
