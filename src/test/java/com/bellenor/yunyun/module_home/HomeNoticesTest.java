@@ -37,8 +37,10 @@ public class HomeNoticesTest extends AppTest {
         System.setProperty("standin.latest.forced", "true");
         try {
             firstLogin("13911000301");
-            app.click("我知道了");
-            app.clickId("imClose");
+            if (!app.texts().contains("立即更新")) { // the welcome pop-ups opened after the version check's answer, over it
+                app.click("我知道了");
+                app.clickId("imClose");
+            }
         } finally {
             System.clearProperty("standin.latest.version");
             System.clearProperty("standin.latest.forced");
