@@ -138,7 +138,7 @@ object AroutUtil {
     const val ACTIVITY_RULEDETAILS="/activity/ruledetails"
 
     //礼物墙
-    const val GIFT_WALL_ACTIVITY="gift/wall/activity"
+    const val GIFT_WALL_ACTIVITY="/gift/wall/activity"
 
     //关注与粉丝
     const val LIB_FOLLOW_FANS="/lib/follow_fans"
