@@ -1,6 +1,7 @@
 package com.bellenor.lib_base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,5 +126,21 @@ public class LibBaseTest extends AppTest {
         java.util.regex.Matcher picture = java.util.regex.Pattern.compile("image=(\\S+\\.png)").matcher(report);
         assertTrue(picture.find());
         assertEquals("\u0089PNG", head(picture.group(1)));
+    }
+
+    @Test // a quick double tap on the report's confirm
+    public void aDoubleTapOnReportLeavesNoSpinnerBehind() {
+        home("13919000102");
+        app.clickId("radio_community");
+        app.clickRow("周末有人一起开黑吗", "guangchang_more");
+        app.click("举报");
+        app.clickId("fiv");
+        app.pickPicture();
+        android.view.View confirm = app.view("rightConfirm");
+        confirm.performClick();
+        confirm.performClick(); // before the first upload answers
+        app.settle();
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.screen(), app.texts().contains("请稍等..."));
     }
 }

@@ -84,6 +84,7 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
     }
 
     fun showLoading() {
+        disMiss()
         hubProgress = KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel("请稍等...")
