@@ -79,9 +79,8 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
     }
 
     private fun startObserveError() {
-        // The owner is the activity, so this observer lives until the activity is destroyed, not
-        // the fragment.
-        viewModel.error_2.observe(requireActivity()) {
+        // The owner is the fragment's view, so this observer is removed when the view is destroyed.
+        viewModel.error_2.observe(viewLifecycleOwner) {
             it?.let { it1 ->
                 when (it1) {
                     is ApiException ->
@@ -115,7 +114,7 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
     }
 
     protected open fun setStatusBar() {
-        StatusBarUtil.StatusBarLightMode(requireActivity(), false)
+        StatusBarUtil.StatusBarLightMode(requireActivity(), isStatusBarWhite())
     }
 
     fun loadImage(imageView: ImageView, url: String, errId: Int) {
