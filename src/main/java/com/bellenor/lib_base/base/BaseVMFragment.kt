@@ -92,9 +92,9 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
      * 创建公共的协程异常处理
      */
     private fun startObserveError() {
-        // The owner is the activity, so this observer stays active for the activity's lifetime,
-        // not the fragment view's.
-        viewModel.error_2.observe(requireActivity()) {
+        // The owner is the fragment's view lifecycle, so this observer is removed when the
+        // view is destroyed.
+        viewModel.error_2.observe(viewLifecycleOwner) {
             it?.let {
                 // Null values and exception types not listed here show nothing.
                 when (it) {
