@@ -58,8 +58,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
      * 创建公共的协程异常处理
      */
     private fun startObserveError() {
-        // The owner is the activity, so this observer outlives the fragment's view.
-        viewModel.error_2.observe(requireActivity(), Observer {
+        // The owner is the fragment's view, so this observer is removed with the view.
+        viewModel.error_2.observe(viewLifecycleOwner, Observer {
             it?.let {
                 when (it) {
                     is ApiException -> {
@@ -89,7 +89,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment() {
         if (::viewModel.isInitialized) lifecycle.removeObserver(viewModel)
     }
     private fun setStatusBar() {
-        StatusBarUtil.StatusBarLightMode(requireActivity(), false)//沉浸状态栏初始化
+        StatusBarUtil.StatusBarLightMode(requireActivity(), isStatusBarWhite)//沉浸状态栏初始化
     }
     protected open val isStatusBarWhite: Boolean
         get() = false
