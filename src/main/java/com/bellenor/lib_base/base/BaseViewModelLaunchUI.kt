@@ -2,6 +2,7 @@ package com.bellenor.lib_base.base
 
 import android.util.Log
 import com.bellenor.lib_base.http.PassRoomException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,6 +14,8 @@ suspend fun BaseViewModel.launchUIBlock(
     // finally is set to 200 whether the block succeeds or fails.
     try {
         block(scope)
+    }catch (e: CancellationException){
+        throw e
     }catch (e: Exception){
         Log.e("RequestError",e.toString())
         // PassRoomException goes only to passRoom, so error observers never see it.
