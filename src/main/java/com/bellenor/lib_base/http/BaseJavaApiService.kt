@@ -54,5 +54,5 @@ interface BaseJavaApiService {
      */
     @Streaming
     @GET
-    suspend fun fileDownload(@Url url: String): Call<ResponseBody>
+    fun fileDownload(@Url url: String): Call<ResponseBody>
 }
