@@ -119,6 +119,10 @@ object RequestService {
                     )
                 }
                 val responseBody = response.body()
+                val mediaType = responseBody?.contentType()
+                val isText = mediaType != null && (mediaType.type() == "text" ||
+                        mediaType.subtype().contains("json") || mediaType.subtype().contains("xml"))
+                if (!isText) return@addInterceptor response
                 val responseBodyString = responseBody?.string()
                 val builders = response.newBuilder()
                 val newResponse = builders.body(responseBodyString?.let {
