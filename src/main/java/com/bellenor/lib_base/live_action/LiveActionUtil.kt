@@ -383,8 +383,8 @@ object LiveActionUtil {
         val cursor: Cursor? = context.contentResolver.query(uri!!, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         if (cursor != null && cursor.moveToFirst()) {
             result = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-            cursor.close()
         }
+        cursor?.close()
         return result
     }
 
@@ -403,7 +403,12 @@ object LiveActionUtil {
         // destination still throws to the caller. FileOutputStream truncates any existing
         // destination.
         val sourceFileChannel = FileInputStream(sourceFilePath).channel
-        val destinationFileChannel = FileOutputStream(destinationFilePath).channel
+        val destinationFileChannel = try {
+            FileOutputStream(destinationFilePath).channel
+        } catch (e: IOException) {
+            sourceFileChannel.close()
+            throw e
+        }
 
         try {
             // 使用transferTo方法复制文件
@@ -421,6 +426,7 @@ object LiveActionUtil {
 
         } catch (e: IOException) {
             e.printStackTrace()
+            File(destinationFilePath).delete()
         } finally {
             // 关闭文件通道
             sourceFileChannel.close()
