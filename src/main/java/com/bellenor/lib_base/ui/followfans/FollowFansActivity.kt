@@ -43,7 +43,7 @@ class FollowFansActivity: BaseActivity<BaseViewModel>() {
         mAdapter = MyPagerAdapter(supportFragmentManager, mFragments, titleList)
         findViewById<ViewPager>(R.id.view_pager).adapter = mAdapter
         findViewById<SlidingTabLayout>(R.id.tab_layout).setViewPager(findViewById<ViewPager>(R.id.view_pager))
-        findViewById<SlidingTabLayout>(R.id.tab_layout).setCurrentTab(intent.getIntExtra("selectTab",0))
+        findViewById<SlidingTabLayout>(R.id.tab_layout).setCurrentTab(0)
         findViewById<SlidingTabLayout>(R.id.tab_layout).setSnapOnTabClick(true)
         // The limit equals the page count, so the single page is kept alive instead of being
         // rebuilt.
