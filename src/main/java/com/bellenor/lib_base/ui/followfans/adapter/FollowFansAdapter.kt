@@ -80,8 +80,8 @@ class FollowFansAdapter(data: List<FollowFansBean>,private val type:String)
     }
 
     /**
-     * A partial bind only toggles the buttons. Text and background stay as the last full convert
-     * set them.
+     * A partial bind toggles the buttons. A "follow" payload on type "1" redraws the row so the
+     * label matches. Otherwise text and background stay as the last full convert set them.
      */
     override fun convertPayloads(
         helper: BaseViewHolder,
@@ -101,6 +101,7 @@ class FollowFansAdapter(data: List<FollowFansBean>,private val type:String)
                     item.is_follow = 1
                     helper.getView<View>(R.id.btn_no_ok).visibility = View.VISIBLE
                     helper.getView<View>(R.id.btn_ok).visibility = View.GONE
+                    if (type == "1") convert(helper, item)
                 }
                 "cancelFollow" -> {
                     item.is_follow = 0
