@@ -35,7 +35,10 @@ fun ImageView.yyLoadUrlImage(path: String, context: Context, round: Int) {
 fun ImageView.yyLoadUrlImage(res: Int, context: Context, round: Int) {
     Glide.with(context)
             .load(res)
-            .into(this)
+            .apply(
+                    RequestOptions()
+                            .transform(RoundedCorners(round))
+            ).into(this)
 }
 
 
