@@ -2,6 +2,8 @@ package com.bellenor.lib_base.util
 
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.kongzue.dialog.v3.MessageDialog
@@ -24,6 +26,10 @@ object PermissionUtil {
         //判断是否有权限
         if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
             permissionDialog = PermissionDialog(context, reason)
+            val dialog = permissionDialog
+            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && permissionDialog === dialog) permissionDialog = null
+            })
             permissionDialog!!.show()
             PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
