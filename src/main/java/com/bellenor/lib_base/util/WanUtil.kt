@@ -88,6 +88,7 @@ fun file2Base64(filePath: String): String {
         fis = FileInputStream(filePath)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        return ""
     }
     val bos = ByteArrayOutputStream()
     // Reads in 1 KB chunks until read returns -1.
@@ -101,6 +102,12 @@ fun file2Base64(filePath: String): String {
         }
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        try {
+            fis?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
 
     // Base64.DEFAULT wraps the output with line breaks.
