@@ -106,6 +106,7 @@ public class SelectPickerDialog<T> extends Dialog {
                 }
                 binding.wheel2.setAdapter(new ArrayWheelAdapter(data2.get(index)));
                 binding.wheel2.setCurrentItem(currentItem);
+                indexSelect2 = currentItem;
             }
 
         });
