@@ -44,7 +44,7 @@ public abstract class FloatingManager<T extends FloatingManager<T>> {
     public T add() {
         if (view == null) {
             FrameLayout c = container();
-            view = create(c != null ? c.getContext() : App.Companion.getInstance());
+            view = create(App.Companion.getInstance());
             if (params == null) {
                 params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.BOTTOM | Gravity.START;
