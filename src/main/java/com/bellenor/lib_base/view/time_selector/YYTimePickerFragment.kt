@@ -117,14 +117,22 @@ class YYTimePickerFragment : DialogFragment() {
         // These loop flags are never changed in this class, so every wheel loops.
         twoTimeSelectView?.setCanLoop(startIsHourLoop, startIsMinuteLoop, endIsHourLoop, endIsMinuteLoop)
 
-        // Non-linked lists and default positions are applied here only if neither side is linked
-        // and all four lists are non-empty. Otherwise the default positions are skipped too.
+        // When neither side is linked, lists and default positions are applied only if all four
+        // lists are non-empty. Otherwise the stored data of each side is applied, and the positions
+        // once both sides have data.
         if (!startIsLinked && !endIsLinker) {
             if (!startHourList.isNullOrEmpty() && !startMinuteList.isNullOrEmpty() && !endHourList.isNullOrEmpty() && !endMinuteList.isNullOrEmpty()) {
                 twoTimeSelectView?.setNoLinkedStartTimeData(startHourList, startMinuteList)
                 twoTimeSelectView?.setNoLinkedEndTimeData(endHourList, endMinuteList)
                 twoTimeSelectView?.setTwoTimeDefaultPosition(isNeedShowStartTime, isNeedShowEndTime, startHourPosition, startMinutePosition, endHourPosition, endMinutePosition)
             }
+        } else {
+            if (startIsLinked) twoTimeSelectView?.setLinkedStartTimeData(startLinkedHourList)
+            else if (startHourList.isNotEmpty() && startMinuteList.isNotEmpty()) twoTimeSelectView?.setNoLinkedStartTimeData(startHourList, startMinuteList)
+            if (endIsLinker) twoTimeSelectView?.setLinkedEndTimeData(endLinkedHourList)
+            else if (endHourList.isNotEmpty() && endMinuteList.isNotEmpty()) twoTimeSelectView?.setNoLinkedEndTimeData(endHourList, endMinuteList)
+            if ((startIsLinked || startHourList.isNotEmpty() && startMinuteList.isNotEmpty()) && (endIsLinker || endHourList.isNotEmpty() && endMinuteList.isNotEmpty()))
+                twoTimeSelectView?.setTwoTimeDefaultPosition(isNeedShowStartTime, isNeedShowEndTime, startHourPosition, startMinutePosition, endHourPosition, endMinutePosition)
         }
 
         twoTimeOk?.setOnClickListener {
