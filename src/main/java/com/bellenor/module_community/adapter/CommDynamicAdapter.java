@@ -90,6 +90,9 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
             // The avatar is loaded only when a URL is present, using the same placeholder for
             // loading and failure.
             Glide.with(mContext).load(item.getHead_pic()).placeholder(R.mipmap.no_tu).error(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.dy_head_image));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.dy_head_image));
+            helper.setImageResource(R.id.dy_head_image, R.mipmap.no_tu);
         }
 
         String content = item.getContent();
@@ -326,7 +329,10 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                             dialog.dismiss();
                         }
                         item.setPlay(true);
-                        helper.setImageResource(R.id.dy_voice_play, R.mipmap.icon_pair_voice_stop);
+                        int startPosition = positionOf(item);
+                        if (startPosition >= 0) {
+                            notifyItemChanged(startPosition);
+                        }
                         mediaPlayer.start();
                         // The sound duration is in seconds. For example, 15 gives 15000 ms with
                         // 1000 ms ticks, and integer division shows 14999 ms as "14".
@@ -338,10 +344,11 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                                 item.setCurrentTime(s);
                                 LogUtils.d("====倒计时", s + "s");
                                 // The position is read on each tick, so the refresh follows the
-                                // holder's current adapter position rather than the one it had
-                                // when the tap happened.
-                                int position = helper.getPosition();
-                                notifyItemChanged(position, "text_timer");
+                                // item's current position in the data rather than the holder.
+                                int position = positionOf(item);
+                                if (position >= 0) {
+                                    notifyItemChanged(position, "text_timer");
+                                }
                             }
 
                             @Override
@@ -349,13 +356,13 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                                 // When the countdown ends, the row is reset, the player is
                                 // released and mHasFinishTimer is cleared so the next play skips
                                 // the cancel step.
-                                helper.setText(R.id.dy_voice_time, item.getSound_duration() + "”");
-                                helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                                 MediaManager.pause();
                                 MediaManager.release();
                                 item.setPlay(false);
-                                int position = helper.getPosition();
-                                notifyItemChanged(position, "text_timer");
+                                int position = positionOf(item);
+                                if (position >= 0) {
+                                    notifyItemChanged(position);
+                                }
                                 mHasFinishTimer = true;
                             }
                         }.start();
@@ -366,6 +373,10 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
                     item.setPlay(false);
                     helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                     helper.setText(R.id.dy_voice_time, item.getSound_duration() + "”");
+                    if (mSingleCountDownTimer != null) {
+                        mSingleCountDownTimer.cancel();
+                    }
+                    mHasFinishTimer = true;
                     MediaManager.pause();
                     MediaManager.release();
                 }
@@ -386,6 +397,16 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
 
     }
 
+
+    private int positionOf(DynamicBean item) {
+        List<DynamicBean> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
+    }
 
     private void showImage(Context context, int index, ArrayList<String> images) {
         ArrayList<LocalMedia> imageLists = new ArrayList<>();
@@ -445,9 +466,10 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
 
             } else if ("share".equals(payOad)) {//转发
 
-                // Only the label is updated; the item's share count is not changed here.
+                // The share count is written back to the item, so a later full bind shows it.
                 int mShareNum = item.getShare_num();
                 mShareNum++;
+                item.setShare_num(mShareNum);
                 helper.setText(R.id.dy_share, mShareNum + "");
 
             } else if ("text_timer".equals(payOad)) {//刷新语音播放时，正在倒计时的控件
