@@ -84,6 +84,8 @@ public class CommDynamicAdapter_1v1 extends BaseQuickAdapter<DynamicBean, BaseVi
                     .placeholder(R.mipmap.no_tu)
                     .error(R.mipmap.no_tu)
                     .into((ImageView) helper.getView(R.id.dy_head_image));
+        else
+            Glide.with(mContext).load(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.dy_head_image));
 
         String str2 = item.getContent();//圈子信息的内容
         final SpannableString spannableString = new SpannableString(str2);
@@ -348,20 +350,17 @@ public class CommDynamicAdapter_1v1 extends BaseQuickAdapter<DynamicBean, BaseVi
                                 long second = millisUntilFinished / 1000;
                                 item.setCurrentTime(second + "");
                                 LogUtils.d("====倒计时", second + "s");
-                                // Uses the holder's position at tick time, so the right row is
-                                // refreshed even if the list shifted after binding.
-                                int position = helper.getPosition();
-                                notifyItemChanged(position, "text_timer");
+                                // Looks up the item's position at tick time, so the right row is
+                                // refreshed even if the list shifted or the holder was reused.
+                                notifyItemPayload(item, "text_timer");
                             }
 
                             public void onFinish() {
-                                helper.setText(R.id.dy_voice_time,item.getSound_duration() + "”");
-                                helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                                 MediaManager.pause();
                                 MediaManager.release();
                                 item.setPlay(false);
-                                int position = helper.getPosition();
-                                notifyItemChanged(position, "text_timer");
+                                // Resets the label and the play icon of the item's current row.
+                                notifyItemPayload(item, "text_stop_timer");
                                 // Marks that no countdown is active, so the next tap does not try
                                 // to cancel this timer.
                                 mHasFinishTimer = true;
@@ -376,6 +375,10 @@ public class CommDynamicAdapter_1v1 extends BaseQuickAdapter<DynamicBean, BaseVi
                     item.setPlay(false);
                     helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                     helper.setText(R.id.dy_voice_time, item.getSound_duration() + "”");
+                    if (mSingleCountDownTimer != null) {
+                        mSingleCountDownTimer.cancel();
+                    }
+                    mHasFinishTimer = true;
                     MediaManager.pause();
                     MediaManager.release();
                 }
@@ -395,6 +398,13 @@ public class CommDynamicAdapter_1v1 extends BaseQuickAdapter<DynamicBean, BaseVi
                 helper.getView(R.id.dy_voice).setVisibility(View.GONE);
             }
         }//音频End
+    }
+
+    private void notifyItemPayload(DynamicBean item, String payload) {
+        int index = getData().indexOf(item);
+        if (index >= 0) {
+            notifyItemChanged(index, payload);
+        }
     }
 
     /**
@@ -445,7 +455,7 @@ public class CommDynamicAdapter_1v1 extends BaseQuickAdapter<DynamicBean, BaseVi
             } else if ("share".equals(text)) {
                 int share_num = item.getShare_num();
                 share_num = share_num + 1;
-                // Only the label changes; item.getShare_num() keeps its old value.
+                item.setShare_num(share_num);
                 helper.setText(R.id.dy_share, share_num + "");
             }else if ("text_timer".equals(text)){
                 mHandler.post(new Runnable() {
