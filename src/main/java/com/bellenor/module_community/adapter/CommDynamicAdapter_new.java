@@ -335,7 +335,9 @@ public class CommDynamicAdapter_new extends BaseQuickAdapter<DynamicBean, BaseVi
                                         dialog.dismiss();
                                     }
                                     item.setPlay(true);
-                                    helper.setImageResource(R.id.dy_voice_play, R.mipmap.guangchang_zanting);
+                                    if (helper.getPosition() == positionOf(item)) {
+                                        helper.setImageResource(R.id.dy_voice_play, R.mipmap.guangchang_zanting);
+                                    }
                                     mp.start();
                                     // Duration is in seconds. 15 becomes 15000 ms, ticking every
                                     // 1000 ms.
@@ -351,27 +353,29 @@ public class CommDynamicAdapter_new extends BaseQuickAdapter<DynamicBean, BaseVi
                                             LogUtils.d("====倒计时", aa + "s");
 
                                             // The position is read at each tick rather than
-                                            // captured, so the refresh follows the holder's
+                                            // captured, so the refresh follows the post's
                                             // current position.
-                                            int p = helper.getPosition();
+                                            int p = positionOf(item);
 
                                             // The payload makes convertPayloads update only the
                                             // time label instead of rebinding the whole row.
-                                            notifyItemChanged(p, "text_timer");
+                                            if (p >= 0) {
+                                                notifyItemChanged(p, "text_timer");
+                                            }
 
                                         }
 
                                         @Override
                                         public void onFinish() {
-                                            helper.setText(R.id.dy_voice_time, item.getSound_duration() + "”");
-                                            helper.setImageResource(R.id.dy_voice_play, R.mipmap.guangchang_bofang);
                                             MediaManager.pause();
                                             MediaManager.release();
                                             item.setPlay(false);
 
-                                            int p = helper.getPosition();
+                                            int p = positionOf(item);
 
-                                            notifyItemChanged(p, "text_timer");
+                                            if (p >= 0) {
+                                                notifyItemChanged(p, "text_stop_timer");
+                                            }
 
                                             // Tells the next start that there is no running timer
                                             // left to cancel.
@@ -385,6 +389,10 @@ public class CommDynamicAdapter_new extends BaseQuickAdapter<DynamicBean, BaseVi
                             //暂停播放
                             helper.setImageResource(R.id.dy_voice_play, R.mipmap.guangchang_bofang);
                             helper.setText(R.id.dy_voice_time, item.getSound_duration() + "”");
+                            if (mSingleCountDownTimer != null) {
+                                mSingleCountDownTimer.cancel();
+                            }
+                            mHasFinishTimer = true;
                             MediaManager.pause();
                             MediaManager.release();
                         }
@@ -412,6 +420,10 @@ public class CommDynamicAdapter_new extends BaseQuickAdapter<DynamicBean, BaseVi
      */
     private CountDownTimer mSingleCountDownTimer;
     boolean mHasFinishTimer = true;
+
+    private int positionOf(DynamicBean item) {
+        return getData().indexOf(item);
+    }
 
 
     /**
