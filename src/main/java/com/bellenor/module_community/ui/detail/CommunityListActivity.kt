@@ -21,11 +21,11 @@ class CommunityListActivity : BaseActivity<DynamiccViewModel>() {
         // getStringExtra returns null when "id" is absent, so the fragment then gets a null
         // topic_id.
         bundle.putString("topic_id",intent.getStringExtra("id"))
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         val dynamicFragment = DynamicFragment()
         dynamicFragment.arguments = bundle
-        // add, not replace: the fragment goes into fl_container alongside any fragment already
-        // there.
+        // add, not replace: only reached when fl_container holds no fragment yet.
         transaction.add(R.id.fl_container,dynamicFragment)
         transaction.commit()
     }
