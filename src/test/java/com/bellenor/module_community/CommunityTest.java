@@ -218,6 +218,18 @@ public class CommunityTest extends AppTest {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // a post its author deleted before it opened, shared to WeChat
+    public void sharingAPostDeletedBeforeItOpenedToWeChatKeepsTheScreen() {
+        feed("13918000143");
+        app.clickRow("找个搭子", null);
+        call(otherPhone("13917999901"), "User_Zone/delete_zone", "zid", "2"); // 阿星 deletes it
+        app.clickRow(SEEDED, null);
+        assertEquals("动态不存在", ShadowToast.getTextOfLatestToast());
+        app.clickId("zhuanfa_image");
+        app.click("微信");
+        assertEquals(DongTaiActivity.class, app.top().getClass());
+    }
+
     @Test // J49
     public void aPostSharedToAFollowedFriendOpensAChatWithThem() {
         feed("13937000004");

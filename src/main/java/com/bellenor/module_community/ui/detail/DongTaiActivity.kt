@@ -65,6 +65,7 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
 
     lateinit var bean: DynamicBean
     private var page = 1
+    private var count: CountDownTimer? = null
     private lateinit var pingLunListAdapter: PingLunListAdapter
     override fun getLayoutId(): Int = R.layout.activity_dongtai
 
@@ -79,8 +80,8 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             return
         }
 
-        // Takes the third home background entry; only a null or empty list is guarded here.
-        val resourceUrl = bgList[2].resourceUrl
+        // Takes the third home background entry; a shorter list leaves the URL null.
+        val resourceUrl = bgList.getOrNull(2)?.resourceUrl
         if (resourceUrl == null) {
             Log.w("initSkin", "initSkin: URL is null")
             return
@@ -375,7 +376,6 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             }
             // The timer is held outside the click listener so a later tap can cancel the one
             // started by an earlier tap.
-            var count: CountDownTimer? = null
             //播放语音
 
             if (!TextUtils.isEmpty(it.sound)) {
@@ -473,8 +473,8 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
                         }
                         // bean is lateinit and only set once dynamicData has emitted, so these two
                         // options depend on the post having loaded.
-                        3 -> ShareUtils.shareWX("分享动态", Const.SHARE_APP_DOWNLOAD_URL, bean.head_pic, bean.content)
-                        4 -> ShareUtils.shareWXZone("分享动态", Const.SHARE_APP_DOWNLOAD_URL, bean.head_pic, bean.content)
+                        3 -> if (::bean.isInitialized) ShareUtils.shareWX("分享动态", Const.SHARE_APP_DOWNLOAD_URL, bean.head_pic, bean.content)
+                        4 -> if (::bean.isInitialized) ShareUtils.shareWXZone("分享动态", Const.SHARE_APP_DOWNLOAD_URL, bean.head_pic, bean.content)
                     }
                 }
             }).show()
@@ -568,6 +568,18 @@ class DongTaiActivity : BaseDataBindingActivity<DongTaiViewModel, ActivityDongta
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        count?.let {
+            it.cancel()
+            count = null
+            if (MediaManager.isPlaying()) {
+                MediaManager.pause()
+                MediaManager.release()
+            }
+        }
+        super.onDestroy()
     }
 
     private fun getMap(): Map<String, String> {
