@@ -499,6 +499,11 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
         }
     }
 
+    override fun onDestroy() {
+        player.release()
+        super.onDestroy()
+    }
+
     override fun initEvent() {
         // Content is required even when media or a voice clip is attached. With a recording, only
         // the voice is uploaded here, and the fileData observer resumes with uploadFile. Without
