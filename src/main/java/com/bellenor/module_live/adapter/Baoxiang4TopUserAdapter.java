@@ -16,7 +16,7 @@ public class Baoxiang4TopUserAdapter extends BaseQuickAdapter<DragonOutAmountBea
     @Override
     protected void convert(BaseViewHolder helper, DragonOutAmountBean item) {
         // The badge follows layout position, so rows 0 to 4 get the five rank images; later
-        // positions set no image and keep what imRank held.
+        // positions clear imRank.
         switch (helper.getLayoutPosition()){
             case 0:
                 helper.setImageResource(R.id.imRank,R.mipmap.icon_baoxinag4_rank1);
@@ -32,6 +32,9 @@ public class Baoxiang4TopUserAdapter extends BaseQuickAdapter<DragonOutAmountBea
                 break;
             case 4:
                 helper.setImageResource(R.id.imRank,R.mipmap.icon_baoxinag4_rank5);
+                break;
+            default:
+                helper.setImageResource(R.id.imRank,0);
                 break;
         }
         // Two spaces separate the nickname from the attack label.
