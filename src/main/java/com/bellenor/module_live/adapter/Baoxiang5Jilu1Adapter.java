@@ -21,7 +21,7 @@ public class Baoxiang5Jilu1Adapter extends BaseQuickAdapter<MonsterFeedLog, Base
     protected void convert(BaseViewHolder helper, MonsterFeedLog item) {
         helper.setText(R.id.tvTime, TimeUtil.toDateYmdHan(item.getAdd_time()));
         // is_join values are 1 for joined and won, 2 for joined without a win, and 3 for not
-        // joined; 3 sets only tvStatus.
+        // joined; 3 sets tvStatus and clears tvTag.
         if (item.is_join()==1){
             helper.setText(R.id.tvStatus,"已参与");
             helper.setText(R.id.tvTag,"已中奖");
@@ -32,6 +32,7 @@ public class Baoxiang5Jilu1Adapter extends BaseQuickAdapter<MonsterFeedLog, Base
         }
         if (item.is_join()==3){
             helper.setText(R.id.tvStatus,"未参与");
+            helper.setText(R.id.tvTag,"");
         }
 
         // The nested adapter is rebuilt per bind so each row's list matches its own win_type_data.
