@@ -74,10 +74,16 @@ public class RankAdapter extends BaseQuickAdapter<RankListBean, BaseViewHolder> 
             holder.setGone(R.id.imNobility,false);
         }
         holder.setText(R.id.textNum, item.getRank_value());
-        // With an empty URL nothing is loaded, and the view keeps whatever it already holds.
+        // With an empty URL the default app icon is shown instead of a head picture.
         if (!TextUtils.isEmpty(item.getHead_pic())) {
             Glide.with(context)
                     .load(item.getHead_pic())
+                    .error(R.mipmap.ic_launcher_app)
+                    .placeholder(R.mipmap.ic_launcher_app)
+                    .into((ImageView) holder.getView(R.id.ci_head));
+        } else {
+            Glide.with(context)
+                    .load((String) null)
                     .error(R.mipmap.ic_launcher_app)
                     .placeholder(R.mipmap.ic_launcher_app)
                     .into((ImageView) holder.getView(R.id.ci_head));
