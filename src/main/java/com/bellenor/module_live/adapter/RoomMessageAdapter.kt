@@ -124,6 +124,8 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 // Cleared before appending so that a recycled row does not add to text from its
                 // previous bind.
                 tvSendChatText1?.text = ""
+                tvSendChatText1?.tag = item
+                tvSendChatText1?.setBackgroundResource(R.drawable.shape_live_message_bg)
                 tvSendChatText1?.append("欢迎进入直播间")
                 // This type adds no span, and the line only mirrors the other chat type.
                 tvSendChatText1?.movementMethod = LinkMovementMethod.getInstance()
@@ -446,6 +448,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 tvSendName?.text = ""
                 var tvSendChatText1 = helper?.getView<TextView>(R.id.tv_send_chat_text1)
                 tvSendChatText1?.text = ""
+                tvSendChatText1?.tag = item
 
                 // The span runs over the whole name, so a tap anywhere on it opens the profile.
                 val spannableString = SpannableString(item.nickName + "")
@@ -485,6 +488,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 if (item.qp_base_image.length > 0) {
                     Glide.with(mContext).asBitmap().load(item.qp_base_image).into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            if (helper?.getView<TextView>(R.id.tv_send_chat_text1)?.tag !== item) return
                             try {
                                 val ninePatchDrawable = NinePatchChunk.create9PatchDrawable(mContext, resource, null);
                                 helper?.getView<TextView>(R.id.tv_send_chat_text1)?.setBackgroundDrawable(ninePatchDrawable)
