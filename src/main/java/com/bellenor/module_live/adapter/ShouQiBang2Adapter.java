@@ -29,17 +29,27 @@ public class ShouQiBang2Adapter extends BaseQuickAdapter<ShouQiBangBean, BaseVie
                 .setText(R.id.tv_num_2, "*" + item.getNum())
                 .setText(R.id.tv_user_name, item.getNick_name())
                 .setText(R.id.tv_time, TimeUtil.chatTimee2(item.getAdd_time()));
-        // Each image loads only when its URL is non-empty. no_tu shows while loading, and with an
-        // empty URL the view keeps its previous image.
+        // Each image loads from its URL when non-empty. no_tu shows while loading, and with an
+        // empty URL the view shows no_tu.
         if (!TextUtils.isEmpty(item.getBase_image())){
             Glide.with(mContext)
                     .load(item.getBase_image())
+                    .placeholder(R.mipmap.no_tu)
+                    .into(((ImageView) holder.getView(R.id.civ_gift)));
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .placeholder(R.mipmap.no_tu)
                     .into(((ImageView) holder.getView(R.id.civ_gift)));
         }
         if (!TextUtils.isEmpty(item.getHead_pic())){
             Glide.with(mContext)
                     .load(item.getHead_pic())
+                    .placeholder(R.mipmap.no_tu)
+                    .into(((ImageView) holder.getView(R.id.civ_head)));
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .placeholder(R.mipmap.no_tu)
                     .into(((ImageView) holder.getView(R.id.civ_head)));
         }
