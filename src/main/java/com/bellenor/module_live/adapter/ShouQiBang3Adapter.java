@@ -30,11 +30,15 @@ public class ShouQiBang3Adapter extends BaseQuickAdapter<ShouQiBangBean, BaseVie
                 .setText(R.id.tv_user_name, item.getNick_name())
                 .setText(R.id.tv_time, TimeUtil.chatTimee2(item.getAdd_time()));
         // Each image loads only when its URL is non-empty. no_tu shows while loading, and with an
-        // empty URL the view keeps its previous image.
+        // empty URL the view shows no_tu.
         if (!TextUtils.isEmpty(item.getBase_image())){
             Glide.with(mContext)
                     .load(item.getBase_image())
                     .placeholder(R.mipmap.no_tu)
+                    .into(((ImageView) holder.getView(R.id.civ_gift)));
+        } else {
+            Glide.with(mContext)
+                    .load(R.mipmap.no_tu)
                     .into(((ImageView) holder.getView(R.id.civ_gift)));
         }
 
@@ -42,6 +46,10 @@ public class ShouQiBang3Adapter extends BaseQuickAdapter<ShouQiBangBean, BaseVie
             Glide.with(mContext)
                     .load(item.getHead_pic())
                     .placeholder(R.mipmap.no_tu)
+                    .into(((ImageView) holder.getView(R.id.civ_head)));
+        } else {
+            Glide.with(mContext)
+                    .load(R.mipmap.no_tu)
                     .into(((ImageView) holder.getView(R.id.civ_head)));
         }
     }
