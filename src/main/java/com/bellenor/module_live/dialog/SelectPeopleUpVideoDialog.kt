@@ -150,7 +150,7 @@ class SelectPeopleUpVideoDialog(
         })
         findViewById<ImageView>(R.id.img_delete).setOnClickListener {
             findViewById<EditText>(R.id.et_user_id).setText("")
-            findViewById<LinearLayout>(R.id.layout_search).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.search_rcv_user).visibility = View.GONE
             findViewById<RecyclerView>(R.id.rcv_user).visibility = View.VISIBLE
         }
 
@@ -181,7 +181,7 @@ class SelectPeopleUpVideoDialog(
     }
 
     private fun clearSearch() {
-        findViewById<LinearLayout>(R.id.layout_search).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.search_rcv_user).visibility = View.GONE
         findViewById<RecyclerView>(R.id.rcv_user).visibility = View.VISIBLE
     }
 
