@@ -27,13 +27,6 @@ import io.agora.rtc2.IRtcEngineEventHandler;
  * Process-wide singleton for joining IM groups, sending IM messages and joining the RTC channel.
  */
 public class RoomManager {
-    /**
-     * Read once, when the singleton is built on the first getInstance() call, so a user must
-     * already be logged in then; a later change of user does not update it. Narrowed to int for
-     * the RTC uid.
-     */
-    final int UID = (int) UserManager.INSTANCE.getUser().getUid();
-
     public static RoomManager getInstance() {
         return RoomManagerHelper.INSTANCE;
     }
@@ -48,6 +41,16 @@ public class RoomManager {
 
     private RoomManager() {
     }
+
+    private boolean groupListenerAdded;
+
+    private final V2TIMGroupListener groupListener = new V2TIMGroupListener() {
+        @Override
+        public void onGroupCreated(String groupID) {
+
+            // 群创建的回调
+        }
+    };
 
     public void micQuitRoom(String roomId) {
         V2TIMManager.getInstance().quitGroup(roomId, new V2TIMCallback() {
@@ -80,14 +83,11 @@ public class RoomManager {
 
             }
         });
-        // Each call registers one more group listener; earlier ones are not removed.
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
-            @Override
-            public void onGroupCreated(String groupID) {
-
-                // 群创建的回调
-            }
-        });
+        // The single group listener is registered at most once.
+        if (!groupListenerAdded) {
+            groupListenerAdded = true;
+            V2TIMManager.getInstance().addGroupListener(groupListener);
+        }
     }
 
 
@@ -266,7 +266,7 @@ public class RoomManager {
     public void addRTC(AIORTCEngine rtcEngine, String agoraAppid, String agoraRoomId, String agoraToken) {
         try {
             // Assigning the parameter does not change the caller's variable. If create throws, the
-            // exception is dropped and the calls below run on the engine that was passed in.
+            // error is logged and nothing below runs.
             rtcEngine = RTCEngineManager.create(App.Companion.getInstance(), agoraAppid, new IRtcEngineEventHandler() {
                 @Override
                 public void onError(int err) {
@@ -292,7 +292,8 @@ public class RoomManager {
 
             }, true);
         } catch (Exception e) {
-
+            LogUtils.e("===", "create RTC engine error: " + e);
+            return;
         }
         // Profile, audio and role are all set before joinChannel so that they apply when joining.
         rtcEngine.setChannelProfile(io.agora.rtc2.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
@@ -304,7 +305,7 @@ public class RoomManager {
         // Joins as audience; the role must be changed before this client can publish audio.
         rtcEngine.setClientRole(io.agora.rtc2.Constants.CLIENT_ROLE_AUDIENCE);
         // A non-zero return means the join call failed. It is only logged.
-        int ret = rtcEngine.joinChannel(agoraRoomId, agoraToken, null, UID);
+        int ret = rtcEngine.joinChannel(agoraRoomId, agoraToken, null, (int) UserManager.INSTANCE.getUser().getUid());
         if (ret != 0) {
             LogUtils.e("===","joinRTC() called error: " + ret);
         }
