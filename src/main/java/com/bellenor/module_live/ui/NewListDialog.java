@@ -74,10 +74,21 @@ public class NewListDialog extends Dialog {
 
     @Override
     public void setOnDismissListener(@Nullable OnDismissListener listener) {
-        // The conversation listener added in onCreate is removed here, when a dismiss listener is
-        // set, not when the dialog is dismissed.
+        // The conversation listener is added in onStart and removed in onStop, while the dialog
+        // is shown.
         super.setOnDismissListener(listener);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        V2TIMManager.getConversationManager().addConversationListener(v2TIMConversationListener);
+    }
+
+    @Override
+    protected void onStop() {
         V2TIMManager.getConversationManager().removeConversationListener(v2TIMConversationListener);
+        super.onStop();
     }
     V2TIMConversationListener v2TIMConversationListener = new V2TIMConversationListener() {
         @Override
@@ -328,9 +339,8 @@ public class NewListDialog extends Dialog {
         msgAdapter.setOnItemClickListener((adapter, view, position) -> TUIConversationUtils.startChatActivity2(msgAdapter.getData().get(position)));
 
         // The conversation list is loaded once when the dialog opens. After that the listener
-        // registered below reloads it on every change.
+        // registered in onStart reloads it on every change.
         getData();
-        V2TIMManager.getConversationManager().addConversationListener(v2TIMConversationListener);
 
 
     }
