@@ -79,6 +79,15 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_send_multi2;
     }
@@ -115,7 +124,7 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
         // Any non-empty text wins over a chosen image or recording, because it forces type to 1
         // before sending. The empty-text check applies only while nothing else is chosen.
         tvSend.setOnClickListener(v -> {
-            if (type == 0 && mInputView.getEditView().getText().toString().isEmpty()) {
+            if (type == 0 && mInputView.getEditView().getText().toString().trim().isEmpty()) {
                 ToastUtil.toastLongMessage("未选择群发内容！");
                 return;
             }
@@ -127,7 +136,7 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
                 ToastUtil.toastLongMessage("录音有误，请重新录制！");
                 return;
             }
-            if (!TextUtils.isEmpty(mInputView.getEditView().getText().toString())) {
+            if (!TextUtils.isEmpty(mInputView.getEditView().getText().toString().trim())) {
                 type = 1;
                 viewModel.before_send_msg(type + "", mInputView.getEditView().getText().toString().trim());
             } else {
@@ -207,8 +216,8 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
         // other state starts a new recording.
         llVoice1.setOnClickListener(v -> {
             if (status == 1) {
-                AudioPlayer.getInstance().stopRecord();
                 status = 2;
+                AudioPlayer.getInstance().stopRecord();
             } else if (status == 2) {
                 playVoice(mPath);
             } else if (status == 3) {
@@ -337,13 +346,15 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
         if (!success || duration == 0) {
             tvTips.setText("点击开始录音");
             Toast.makeText(SendMultiActivity.this, "录制失败，请重试！", Toast.LENGTH_SHORT).show();
-            imPlay.setImageResource(R.mipmap.icon_live_send_multi_voice_plating);
+            imPlay.setImageResource(R.mipmap.icon_live_send_multi_voice_start);
+            status = 0;
             return;
         }
         if (duration < 1000) {
             Toast.makeText(SendMultiActivity.this, "录制时间太短，请重试！", Toast.LENGTH_SHORT).show();
             imPlay.setImageResource(R.mipmap.icon_live_send_multi_voice_start);
             tvTips.setText("点击开始录音");
+            status = 0;
             return;
         }
 
@@ -352,8 +363,8 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
 
     /**
      * One MediaPlayer is reused. reset() returns it to the idle state that setDataSource requires.
-     * prepare() blocks until the file is ready. On an exception the trace is only printed and
-     * status stays 3.
+     * prepare() blocks until the file is ready. On an exception the trace is printed and the
+     * recorded state is restored.
      */
     private void playVoice(String path) {
         tvDel.setVisibility(View.INVISIBLE);
@@ -372,6 +383,7 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
             player.setOnCompletionListener(mp -> recodeConfirm());
         } catch (Exception e) {
             e.printStackTrace();
+            recodeConfirm();
         }
     }
 
@@ -442,6 +454,11 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
      */
     private void sendMessage(List<String> mUserIDList) {
         showLoading();
+        if (mUserIDList.isEmpty()) {
+            disMiss();
+            finish();
+            return;
+        }
         for (int i = 0; i < mUserIDList.size(); i++) {
             if (type == 1) {
                 //文本
