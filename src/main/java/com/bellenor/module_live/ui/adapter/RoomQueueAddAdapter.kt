@@ -25,9 +25,9 @@ class RoomQueueAddAdapter(itemList: List<RoomMultipleItem>) :
             helper.itemView.findViewById<AppCompatImageView>(R.id.iv_queue_delete).setGone()
 
         } else {
-            // When head_pic is null the picture is not reloaded, so this bind leaves the image
-            // view as it was.
-            item.queueData?.head_pic?.let {
+            // When head_pic is null an empty address is loaded, so this bind replaces the image
+            // left from an earlier bind.
+            (item.queueData?.head_pic ?: "").let {
                 helper.itemView.findViewById<RoundedImageView>(R.id.iv_queue_member)
                     .yyLoadHeaderForAdapter(mContext, it)
             }
