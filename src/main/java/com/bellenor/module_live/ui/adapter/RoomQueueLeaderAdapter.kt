@@ -1,8 +1,10 @@
 package com.bellenor.module_live.ui.adapter
 
 import android.content.Context
+import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.util.yyLoadHeaderForAdapter
@@ -56,6 +58,7 @@ class RoomQueueLeaderAdapter(val context: Context, data: List<RoomMultipleItem>?
             }
             2 -> {
                 // The avatar loads only when both queueData and head_pic are non-null.
+                Glide.with(context).clear(helper.getView<ImageView>(R.id.iv_room_queue_user))
                 item?.queueData?.let { itemData ->
                     itemData.head_pic?.let{ head ->
                         yyLoadHeaderForAdapter(helper.itemView.findViewById(R.id.iv_room_queue_user),context,head)
@@ -102,6 +105,7 @@ class RoomQueueLeaderAdapter(val context: Context, data: List<RoomMultipleItem>?
 
             }
             4 ->{
+                Glide.with(context).clear(helper.getView<ImageView>(R.id.iv_room_queue_user))
                 item?.queueData?.let { itemData ->
                     itemData.head_pic?.let{ head ->
                         yyLoadHeaderForAdapter(helper.itemView.findViewById(R.id.iv_room_queue_user),context,head)
