@@ -45,6 +45,7 @@ class RoomQueueListAdapter :
             helper.itemView.findViewById<ConstraintLayout>(R.id.cl_queue_item).setBackgroundResource(R.drawable.bg_queue_list_1)
             // On a non-leader row, status 1 offers join or quit depending on membership.
             if (item.status == 1) {
+                helper.itemView.findViewById<AppCompatTextView>(R.id.tv_queue_run).setGone()
                 // The current user counts as a member when their uid appears in team_user_list.
                 val tags = item.team_user_list.filter { it.uid == UserManager.user.uid }
                 // filter never returns null, so this check is the same as isEmpty.
