@@ -181,7 +181,7 @@ public class BaoXiangPopWindow extends Dialog {
 
         // Each result replaces the whole list and shows ll_jieguo. ll_jieguo2 is shown only when
         // at least one gift is priced at 5000 or more.
-        this.roomViewModel.getOpenBoxBean().observe(context, new Observer<OpenBoxBean>() {
+        openBoxObserver = new Observer<OpenBoxBean>() {
             @Override
             public void onChanged(OpenBoxBean bean) {
                 tv_yue.setText("余额" + bean.getUser_money());
@@ -231,21 +231,25 @@ public class BaoXiangPopWindow extends Dialog {
 
 
             }
-        });
+        };
+        this.roomViewModel.getOpenBoxBean().observe(context, openBoxObserver);
         // The balance request and the open-box observer both write tv_yue, so whichever value
         // arrives last is shown.
         roomViewModel.getMoneyData();
-        roomViewModel.getMoneyBean().observe(context, new Observer<MoneyBean>() {
+        moneyObserver = new Observer<MoneyBean>() {
             @Override
             public void onChanged(MoneyBean bean) {
                 tv_yue.setText(bean.getIntegral());
             }
-        });
+        };
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
 
 
     }
 
 
+    private Observer<OpenBoxBean> openBoxObserver;
+    private Observer<MoneyBean> moneyObserver;
     String santaUrl2;
     AnimView animView;
     AnimView animView2;
@@ -323,6 +327,20 @@ public class BaoXiangPopWindow extends Dialog {
         attributes.gravity = Gravity.CENTER;
         getWindow().setAttributes(attributes);
         setCanceledOnTouchOutside(true);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getOpenBoxBean().observe(context, openBoxObserver);
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getOpenBoxBean().removeObserver(openBoxObserver);
+        roomViewModel.getMoneyBean().removeObserver(moneyObserver);
     }
 
     @Override
