@@ -22,6 +22,7 @@ import com.bellenor.module_live.ui.room.RoomViewModel;
 public class GuiZhePopWindow extends Dialog {
     private final AdminRoomActivity context;
     private final RoomViewModel roomViewModel;
+    private Observer<String> guizheObserver;
 
     public GuiZhePopWindow(@NonNull Context context, RoomViewModel mViewModel, String baoxiang_type) {
         super(context, R.style.myChooseDialog);
@@ -49,7 +50,19 @@ public class GuiZhePopWindow extends Dialog {
         // The request goes out before the observer is attached. Any value the LiveData already
         // holds is shown first and then replaced when the response arrives.
         roomViewModel.get_box_note();
-        roomViewModel.getGuizheString().observe(context, (Observer<String>) tv_text::setText);
+        guizheObserver = tv_text::setText;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getGuizheString().observe(context, guizheObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        roomViewModel.getGuizheString().removeObserver(guizheObserver);
+        super.onStop();
     }
 
 
