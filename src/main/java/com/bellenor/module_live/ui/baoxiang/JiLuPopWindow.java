@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ public class JiLuPopWindow extends Dialog {
     private final List<BoxJiLuBean> jiLuBeans = new ArrayList<>();
     private int page = 1;
     private String boxType;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLuPopWindow(@NonNull Context context, RoomViewModel mViewModel, String boxType) {
         super(context, R.style.myChooseDialog);
@@ -69,10 +71,10 @@ public class JiLuPopWindow extends Dialog {
         SmartRefreshLayout smartRefreshLayout = findViewById(R.id.sm);
         // The first request uses page 1, which matches the starting value of page.
         roomViewModel.get_user_box_gift_list("" + 1, boxType);
-        // This LiveData lives in the shared room view model, and the observer lasts as long as the
-        // activity. The isShowing check keeps a dismissed dialog from updating its views. Page 1
+        // This LiveData lives in the shared room view model, and the observer is attached while the
+        // dialog is shown. The isShowing check keeps a dismissed dialog from updating its views. Page 1
         // replaces the list and any later page appends to it.
-        roomViewModel.getJiLuBean().observe(context, list -> {
+        jiLuObserver = list -> {
             if (JiLuPopWindow.this.isShowing()) {
                 smartRefreshLayout.finishLoadMore();
 
@@ -84,7 +86,8 @@ public class JiLuPopWindow extends Dialog {
                 }
             }
 
-        });
+        };
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -104,6 +107,22 @@ public class JiLuPopWindow extends Dialog {
         });
     }
 
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (jiLuObserver != null) {
+            roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (jiLuObserver != null) {
+            roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
+        }
+    }
 
     // 设置宽度占满全屏
     private void setWidows() {
