@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,8 @@ public class JiangChiPopWindow extends Dialog {
     private final RoomViewModel roomViewModel;
     private BoxJiangChiAdapter mAdapter;
     private String tid;
+    private Runnable startJiangChi;
+    private Runnable stopJiangChi;
 
     public JiangChiPopWindow(@NonNull Context context, RoomViewModel mViewModel, String tid) {
         super(context, R.style.myChooseDialog);
@@ -51,16 +55,37 @@ public class JiangChiPopWindow extends Dialog {
         roomViewModel.get_box_list(tid);
 
         // Every emitted value builds a new adapter and layout manager, replacing whatever the list
-        // showed before. The observer is tied to the activity lifecycle, not to this dialog.
-        roomViewModel.getJiangChiBean().observe(context, bean -> {
+        // showed before. The observer is registered only while this dialog is shown.
+        view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
+        bindJiangChi(roomViewModel.getJiangChiBean(), bean -> {
             mAdapter = new BoxJiangChiAdapter(bean);
             GridLayoutManager manager = new GridLayoutManager(context, 3);
-            view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
 
             view.setLayoutManager(manager);
 
             view.setAdapter(mAdapter);
         });
+    }
+
+    private <T> void bindJiangChi(LiveData<T> data, Observer<T> observer) {
+        startJiangChi = () -> data.observe(context, observer);
+        stopJiangChi = () -> data.removeObserver(observer);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (startJiangChi != null) {
+            startJiangChi.run();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (stopJiangChi != null) {
+            stopJiangChi.run();
+        }
+        super.onStop();
     }
 
 
