@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ public class SQBPopWindow extends Dialog {
     private final RoomViewModel roomViewModel;
     private ShouQiBangAdapter mAdapter;
     private final List<ShouQiBangBean> jiLuBeans = new ArrayList<>();
+    private Observer<List<ShouQiBangBean>> shouQiBangObserver;
     /**
      * first becomes true only after observe returns. If the LiveData already holds a value, it is
      * delivered during observe while first is still false, so that old list is ignored.
@@ -39,8 +41,8 @@ public class SQBPopWindow extends Dialog {
     boolean first = false;
     private int page = 1;
     /**
-     * The constructor overwrites this with the type passed in, but the rank requests below always
-     * pass the literal "11".
+     * The constructor overwrites this with the type passed in, and the rank requests below pass
+     * it on.
      */
     private String box_type = "11";
 
@@ -74,11 +76,10 @@ public class SQBPopWindow extends Dialog {
 
 
         SmartRefreshLayout smartRefreshLayout = findViewById(R.id.sm);
-        roomViewModel.getShouQiBangBean().observe(context, (list) -> {
+        shouQiBangObserver = (list) -> {
 
-            // Page 1 replaces the list and later pages append to it. The isShowing check keeps a
-            // dismissed dialog from updating its views through the observer that lives with the
-            // activity.
+            // Page 1 replaces the list and later pages append to it. The isShowing check ignores
+            // results that arrive while the dialog is not showing.
             if (first && SQBPopWindow.this.isShowing()) {
                 smartRefreshLayout.finishLoadMore();
 
@@ -91,24 +92,39 @@ public class SQBPopWindow extends Dialog {
             }
 
 
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, shouQiBangObserver);
         first = true;
-        roomViewModel.get_box_user_sqb_rank("" + page, "11");
+        roomViewModel.get_box_user_sqb_rank("" + page, box_type);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is increased before the request so the observer appends the response.
                 page++;
-                roomViewModel.get_box_user_sqb_rank("" + page, "11");
+                roomViewModel.get_box_user_sqb_rank("" + page, box_type);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page must go back to 1 before the request so the observer replaces the list.
                 page = 1;
-                roomViewModel.get_box_user_sqb_rank("" + page, "11");
+                roomViewModel.get_box_user_sqb_rank("" + page, box_type);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        first = false;
+        roomViewModel.getShouQiBangBean().observe(context, shouQiBangObserver);
+        first = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getShouQiBangBean().removeObserver(shouQiBangObserver);
     }
 
 
