@@ -43,6 +43,8 @@ public class BaoXiang2PopWindow extends Dialog {
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
     private Handler handler;
+    private Observer<OpenBoxBean> openBoxObserver;
+    private Observer<MoneyBean> moneyObserver;
 
     public BaoXiang2PopWindow(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -186,9 +188,8 @@ public class BaoXiang2PopWindow extends Dialog {
         rvView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
         rvView.setAdapter(adapter);
 
-        // Tied to the activity's lifecycle, not the dialog's, so it keeps receiving results after
-        // dismiss while the activity lives.
-        roomViewModel.getOpenBoxBean().observe(context, new Observer<OpenBoxBean>() {
+        // Removed when the dialog stops and attached again when it starts.
+        openBoxObserver = new Observer<OpenBoxBean>() {
             @Override
             public void onChanged(OpenBoxBean bean) {
                 tv_yue.setText(bean.getUser_money() + "");
@@ -236,18 +237,34 @@ public class BaoXiang2PopWindow extends Dialog {
                     }
                 }
             }
-        });
+        };
+        roomViewModel.getOpenBoxBean().observe(context, openBoxObserver);
 
         //余额观察者
         roomViewModel.getMoneyData();
-        roomViewModel.getMoneyBean().observe(context, new Observer<MoneyBean>() {
+        moneyObserver = new Observer<MoneyBean>() {
             @Override
             public void onChanged(MoneyBean moneyBean) {
                 // Both this observer and the open result write the balance, so whichever arrives
                 // last is shown.
                 tv_yue.setText(moneyBean.getIntegral() + "");
             }
-        });
+        };
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getOpenBoxBean().observe(context, openBoxObserver);
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getOpenBoxBean().removeObserver(openBoxObserver);
+        roomViewModel.getMoneyBean().removeObserver(moneyObserver);
     }
 
     /**
