@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,7 @@ public class JiLu2PopWindow extends Dialog {
      */
     private int page = 1;
     private String boxType;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLu2PopWindow(@NonNull Context context, RoomViewModel roomViewModel, String boxType) {
         super(context, R.style.myChooseDialog);
@@ -69,9 +71,8 @@ public class JiLu2PopWindow extends Dialog {
         roomViewModel.get_user_box_gift_list(page + "",boxType);
         // The shared LiveData may replay a value left from an earlier dialog. Page 1 replaces the
         // list and later pages append to it.
-        roomViewModel.getJiLuBean().observe(context, jiLuBeans -> {
-            // The observer lives as long as the activity, so results that arrive after this dialog
-            // is dismissed are ignored.
+        jiLuObserver = jiLuBeans -> {
+            // Results that arrive while this dialog is not showing are ignored.
             if (isShowing()) {
                 sm.finishLoadMore();
                 sm.finishRefresh();
@@ -81,7 +82,7 @@ public class JiLu2PopWindow extends Dialog {
                     mAdapter.addData(jiLuBeans);
                 }
             }
-        });
+        };
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -97,6 +98,18 @@ public class JiLu2PopWindow extends Dialog {
                 roomViewModel.get_user_box_gift_list(page + "",boxType);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
     }
 
     private void setWidows() {
