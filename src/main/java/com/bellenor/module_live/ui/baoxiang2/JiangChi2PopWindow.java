@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,8 @@ public class JiangChi2PopWindow extends Dialog {
     private final AdminRoomActivity context;
     private BoxJiangChi2Adapter mAdapter;
     private final String tid;
+    private Runnable attachJiangChi;
+    private Runnable detachJiangChi;
 
     public JiangChi2PopWindow(@NonNull Context context, RoomViewModel roomViewModel, String tid) {
         super(context, R.style.myChooseDialog);
@@ -50,15 +54,33 @@ public class JiangChi2PopWindow extends Dialog {
         });
 
         roomViewModel.get_box_list(tid);
+        rv_view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
         // Each emission builds a fresh adapter from the new list, so the grid always shows the
-        // latest pool. The observer follows the activity's lifecycle, not the dialog's.
-        roomViewModel.getJiangChiBean().observe(context, boxJiangChiBeans -> {
+        // latest pool. The observer is removed while the dialog is stopped.
+        bindJiangChi(roomViewModel.getJiangChiBean(), boxJiangChiBeans -> {
             mAdapter = new BoxJiangChi2Adapter(boxJiangChiBeans);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-            rv_view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
             rv_view.setLayoutManager(gridLayoutManager);
             rv_view.setAdapter(mAdapter);
         });
+    }
+
+    private <T> void bindJiangChi(LiveData<T> data, Observer<T> observer) {
+        attachJiangChi = () -> data.observe(context, observer);
+        detachJiangChi = () -> data.removeObserver(observer);
+        attachJiangChi.run();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (attachJiangChi != null) attachJiangChi.run();
+    }
+
+    @Override
+    protected void onStop() {
+        if (detachJiangChi != null) detachJiangChi.run();
+        super.onStop();
     }
 
     private void setWidows() {
