@@ -72,11 +72,11 @@ public class SQB2PopWindow extends Dialog {
 
         // If the activity is already started, observe() delivers the LiveData's current value at
         // once. Because first is still false then, that stale value is dropped.
-        roomViewModel.getShouQiBangBean().observe(context, new Observer<List<ShouQiBangBean>>() {
+        observer = new Observer<List<ShouQiBangBean>>() {
             @Override
             public void onChanged(List<ShouQiBangBean> list) {
-                // The isShowing() check ignores results that arrive after dismiss, since the
-                // observer outlives the dialog.
+                // The isShowing() check ignores results that arrive while the dialog is not
+                // showing.
                 if (first && isShowing()) {
                     sm.finishLoadMore();
                     sm.finishRefresh();
@@ -87,7 +87,8 @@ public class SQB2PopWindow extends Dialog {
                     }
                 }
             }
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, observer);
         // Set only after observe(), so the first value accepted is one posted after the replay.
         first = true;
         roomViewModel.get_box_user_sqb_rank(page + "", box_type);
@@ -111,6 +112,26 @@ public class SQB2PopWindow extends Dialog {
     }
 
     boolean first = false;
+
+    private Observer<List<ShouQiBangBean>> observer;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (observer != null && !first) {
+            roomViewModel.getShouQiBangBean().observe(context, observer);
+            first = true;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (observer != null) {
+            roomViewModel.getShouQiBangBean().removeObserver(observer);
+            first = false;
+        }
+    }
 
     private void setWidows() {
         WindowManager.LayoutParams params = getWindow().getAttributes();
