@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -84,6 +86,7 @@ public class BaoXiang3PopWindow extends Dialog {
     private boolean isCJDx = true;
     private boolean isCJYX = true;
     private MediaPlayer mediaPlayer, mediaPlayer2;
+    private Runnable removeOpenBoxObserver, removeMoneyObserver;
     private LinearLayout tanxun_loading;
     ImageView sj_dx_kg, sj_yx_kg;
     public BaoXiang3PopWindow(@NonNull Context context, RoomViewModel roomViewModel) {
@@ -308,9 +311,9 @@ public class BaoXiang3PopWindow extends Dialog {
         int spacingInPixels = 30;
         rvView.addItemDecoration(new GridSpacingItemDecoration(3, spacingInPixels, true));
         rvView.setAdapter(adapter);
-        // The observer's owner is the activity, so it stays registered after dismiss. Every result
-        // turns all three buttons back on.
-        roomViewModel.getOpenBoxBean().observe(context, openBoxBean -> {
+        // The observer is removed when the dialog is finally dismissed. Every result turns all
+        // three buttons back on.
+        removeOpenBoxObserver = observeUntilDismiss(roomViewModel.getOpenBoxBean(), openBoxBean -> {
             ll_type1.setClickable(true);
             ll_type2.setClickable(true);
             ll_type3.setClickable(true);
@@ -354,7 +357,7 @@ public class BaoXiang3PopWindow extends Dialog {
         // Asks for the balance; the observer below writes it to tv_yue, and each draw result also
         // overwrites it with user_money.
         roomViewModel.getMoneyData();
-        roomViewModel.getMoneyBean().observe(context, it -> {
+        removeMoneyObserver = observeUntilDismiss(roomViewModel.getMoneyBean(), it -> {
             tv_yue.setText("余额：" + it.getIntegral());
         });
 
@@ -456,8 +459,15 @@ public class BaoXiang3PopWindow extends Dialog {
             ll_jieguo.setVisibility(View.GONE);
         } else {
             super.dismiss();
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+            mediaPlayer2.release();
+            if (removeMoneyObserver != null) {
+                removeOpenBoxObserver.run();
+                removeMoneyObserver.run();
+            }
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
     }
@@ -501,6 +511,11 @@ public class BaoXiang3PopWindow extends Dialog {
                 e.printStackTrace();
             }
     }
+    private <T> Runnable observeUntilDismiss(LiveData<T> data, Observer<T> observer) {
+        data.observe(context, observer);
+        return () -> data.removeObserver(observer);
+    }
+
     /**
      * One-shot draw sound on a separate player, so it plays over the looping background track
      * instead of replacing it.
