@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
@@ -21,6 +22,7 @@ public class GuiZhe3PopWindow extends Dialog {
 
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
+    private Observer<CharSequence> guizheObserver;
 
     public GuiZhe3PopWindow(@NonNull Context context, RoomViewModel roomViewModel, String type) {
         super(context, R.style.myChooseDialog);
@@ -37,14 +39,31 @@ public class GuiZhe3PopWindow extends Dialog {
         setWidows();
         TextView tv_text = findViewById(R.id.tv_text);
         roomViewModel.get_box_note();
-        // The observer is bound to the activity, not to this dialog, so it outlives dismiss.
-        roomViewModel.getGuizheString().observe(context, tv_text::setText);
+        // The observer is bound to the activity, not to this dialog, so it is removed when the dialog stops.
+        guizheObserver = tv_text::setText;
+        roomViewModel.getGuizheString().observe(context, guizheObserver);
         findViewById(R.id.iv_finish).setOnClickListener(v -> {
             this.dismiss();
         });
         findViewById(R.id.iv_finish2).setOnClickListener(v -> {
             this.dismiss();
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (guizheObserver != null) {
+            roomViewModel.getGuizheString().observe(context, guizheObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (guizheObserver != null) {
+            roomViewModel.getGuizheString().removeObserver(guizheObserver);
+        }
     }
 
     private void setWidows() {
