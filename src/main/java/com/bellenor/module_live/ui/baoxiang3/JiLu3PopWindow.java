@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ public class JiLu3PopWindow extends Dialog {
     private int page = 1;
     private BoxJiLu3Adapter mAdapter;
     private String boxType;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLu3PopWindow(@NonNull Context context, RoomViewModel roomViewModel, String type) {
         super(context, R.style.myChooseDialog);
@@ -66,8 +68,8 @@ public class JiLu3PopWindow extends Dialog {
         // LiveData hands its latest value to a new observer, so a list loaded by an earlier dialog
         // can show before this request returns.
         roomViewModel.get_user_box_gift_list(page + "", boxType);
-        roomViewModel.getJiLuBean().observe(context, boxJiLuBeans -> {
-            // The observer lives as long as the activity; the isShowing check keeps closed
+        jiLuObserver = boxJiLuBeans -> {
+            // The observer is removed when the dialog stops; the isShowing check keeps closed
             // instances from touching their views.
             if (isShowing()) {
                 smart.finishLoadMore();
@@ -82,7 +84,8 @@ public class JiLu3PopWindow extends Dialog {
 
             }
 
-        });
+        };
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -100,6 +103,22 @@ public class JiLu3PopWindow extends Dialog {
             }
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (jiLuObserver != null) {
+            roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (jiLuObserver != null) {
+            roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
+        }
     }
 
     private void setWidows() {
