@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +20,8 @@ import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
 
 /**
- * Bottom sheet listing the box prize pool for one tid. Its observer is bound to the host
- * activity's lifecycle, not to the dialog, so it keeps receiving updates after dismiss.
+ * Bottom sheet listing the box prize pool for one tid. Its observer is attached while the
+ * dialog is shown and removed when the dialog stops.
  */
 public class JiangChi3PopWindow extends Dialog {
 
@@ -37,6 +39,25 @@ public class JiangChi3PopWindow extends Dialog {
     }
 
     private BoxJiangChi3Adapter mAdapter;
+    private Runnable mStartObserving;
+    private Runnable mStopObserving;
+
+    private <T> void bindWhileShown(LiveData<T> data, Observer<T> observer) {
+        mStartObserving = () -> data.observe(context, observer);
+        mStopObserving = () -> data.removeObserver(observer);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mStartObserving.run();
+    }
+
+    @Override
+    protected void onStop() {
+        mStopObserving.run();
+        super.onStop();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,16 +75,16 @@ public class JiangChi3PopWindow extends Dialog {
         });
 
         RecyclerView view = findViewById(R.id.rv_view);
+        view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
 
         // The request goes out before observing. A value already held by the LiveData is delivered
         // as soon as the observer attaches.
         roomViewModel.get_box_list(tid);
-        roomViewModel.getJiangChiBean().observe(context, list -> {
+        bindWhileShown(roomViewModel.getJiangChiBean(), list -> {
             // Each emission builds a fresh adapter and layout manager from the whole list,
             // replacing what was shown before.
             mAdapter = new BoxJiangChi3Adapter(list);
             view.setLayoutManager(new GridLayoutManager(context, 3));
-            view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
             view.setAdapter(mAdapter);
         });
 
