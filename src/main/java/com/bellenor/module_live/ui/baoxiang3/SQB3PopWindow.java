@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ public class SQB3PopWindow extends Dialog {
      */
     private int page = 1;
     private String box_type = "21";
+    private Observer<List<ShouQiBangBean>> observer;
     /**
      * Stays false while the observer attaches, so a value the LiveData still holds from an earlier
      * request is ignored. It becomes true just before this dialog's own first request.
@@ -47,6 +49,7 @@ public class SQB3PopWindow extends Dialog {
         super(context, R.style.myChooseDialog);
         this.roomViewModel = roomViewModel;
         this.context = (AdminRoomActivity) context;
+        this.box_type = box_type;
 
     }
 
@@ -72,12 +75,12 @@ public class SQB3PopWindow extends Dialog {
         //刷新
         SmartRefreshLayout sm = findViewById(R.id.sm);
 
-        // Bound to the activity lifecycle, so it outlives the dialog.
-        roomViewModel.getShouQiBangBean().observe(context, shouQiBangBeans -> {
+        // Bound to the activity lifecycle; removed in onStop and attached again in onStart.
+        observer = shouQiBangBeans -> {
             if (!first) return;
 
-            // A dismissed dialog's observer still fires; this keeps it from touching its adapter
-            // or refresh layout.
+            // Results that arrive while the dialog is not showing do not touch its adapter or
+            // refresh layout.
             if (!isShowing()) return;
 
             // Both spinners are stopped on every result, since either a refresh or a load-more may
@@ -89,7 +92,8 @@ public class SQB3PopWindow extends Dialog {
             } else {
                 mAdapter.addData(shouQiBangBeans);
             }
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, observer);
 
         first = true;
         // Sent only after first is set, so its reply is not dropped.
@@ -108,6 +112,20 @@ public class SQB3PopWindow extends Dialog {
                 roomViewModel.get_box_user_sqb_rank(page + "", box_type);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        first = false;
+        roomViewModel.getShouQiBangBean().observe(context, observer);
+        first = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getShouQiBangBean().removeObserver(observer);
     }
 
     private void setWidows() {
