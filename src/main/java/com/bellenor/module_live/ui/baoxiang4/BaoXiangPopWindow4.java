@@ -10,7 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +25,11 @@ import com.bellenor.lib_base.util.TimeUtil;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.adapter.Baoxiang4ListAdapter;
 import com.bellenor.module_live.adapter.Baoxiang4TopUserAdapter;
+import com.bellenor.module_live.model.DragonGiftBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
 
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -68,6 +72,9 @@ public class BaoXiangPopWindow4 extends Dialog {
      */
     private long time;
     private Timer timer;
+    private Runnable observeDragon;
+    private Runnable removeDragonObserver;
+    private Observer<List<DragonGiftBean>> openDragonObserver;
     RecyclerView rvList;
 
     public BaoXiangPopWindow4(@NonNull AdminRoomActivity context, RoomViewModel roomViewModel) {
@@ -96,7 +103,7 @@ public class BaoXiangPopWindow4 extends Dialog {
         rvList.setAdapter(baoxiang4TopUserAdapter);
 
         roomViewModel.initDragonData();
-        roomViewModel.getDragonData().observe(context, dragonInit -> {
+        observeDragonData(roomViewModel.getDragonData(), dragonInit -> {
            if (dragonInit == null){
                return;
            }
@@ -112,10 +119,12 @@ public class BaoXiangPopWindow4 extends Dialog {
 
             // A non-positive start_time is stored as 0. That stops the countdown, and the next
             // tick clears the time text.
+            synchronized (BaoXiangPopWindow4.this) {
             if (dragonInit.getStart_time() > 0){
                 time = dragonInit.getStart_time();
             }else {
                 time = 0;
+            }
             }
 
             if (dragonInit.getSpecial_gift_arr() != null) {
@@ -171,6 +180,13 @@ public class BaoXiangPopWindow4 extends Dialog {
 
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        observeDragon.run();
+        roomViewModel.getOpenDragonList().observe(context, openDragonObserver);
 
         // Ticks every 1000 ms after a 1000 ms delay on a background thread, so text updates are
         // posted to the UI thread. When time goes from 1 to 0 in one tick, the decrement branch
@@ -179,11 +195,13 @@ public class BaoXiangPopWindow4 extends Dialog {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                synchronized (BaoXiangPopWindow4.this) {
                 if (time>0){
                     time--;
+                    long left = time;
                     ThreadUtils.runOnUiThread(()->{
                        // time is in seconds; formatDateTime2 receives milliseconds.
-                       tvTime.setText(TimeUtil.formatDateTime2(time*1000));
+                       tvTime.setText(TimeUtil.formatDateTime2(left*1000));
                     });
                 }
                 if (time == 0){
@@ -192,9 +210,23 @@ public class BaoXiangPopWindow4 extends Dialog {
 
                     });
                 }
+                }
             }
         },1000,1000);
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        timer.cancel();
+        removeDragonObserver.run();
+        roomViewModel.getOpenDragonList().removeObserver(openDragonObserver);
+    }
+
+    private <T> void observeDragonData(LiveData<T> data, Observer<T> observer) {
+        observeDragon = () -> data.observe(context, observer);
+        removeDragonObserver = () -> data.removeObserver(observer);
     }
 
     private void initView() {
@@ -268,13 +300,13 @@ public class BaoXiangPopWindow4 extends Dialog {
         recyclerView.setAdapter(listAdapter);
         // Each open result shows the overlay and reloads the dragon data, so the bar and gift
         // slots reflect the open.
-        roomViewModel.getOpenDragonList().observe(context,open_dragon ->{
+        openDragonObserver = open_dragon ->{
 
             listAdapter.setNewData(open_dragon);
             listLayout.setVisibility(View.VISIBLE);
             roomViewModel.initDragonData();
 
-        });
+        };
 
         listLayout.setOnClickListener(v->{
             listLayout.setVisibility(View.GONE);
