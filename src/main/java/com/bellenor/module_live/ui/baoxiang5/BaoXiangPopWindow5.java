@@ -43,6 +43,7 @@ public class BaoXiangPopWindow5 extends Dialog {
     private TextView tvNumber;
     private RecyclerView rvList;
     private final RoomViewModel roomViewModel;
+    private boolean closed;
 
     public BaoXiangPopWindow5(Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -67,14 +68,18 @@ public class BaoXiangPopWindow5 extends Dialog {
                 timer.cancel();
                 timer = null;
             }
-            // Status 2 shows the start panel and the multiplier list. Any other value only hides
-            // the start panel and leaves llEnd as it was.
+            if (closed) {
+                return;
+            }
+            // Status 2 shows the start panel and the multiplier list. Any other value hides
+            // the start panel and shows llEnd.
             if (monsterInfo.is_finsh() == 2) {
                 llStart.setVisibility(View.VISIBLE);
                 llEnd.setVisibility(View.GONE);
                 baoxiang5Adapter.setNewData(monsterInfo.getMultiple_list());
             } else {
                 llStart.setVisibility(View.GONE);
+                llEnd.setVisibility(View.VISIBLE);
             }
             // surplus time is counted in seconds. Each tick subtracts one and passes time * 1000
             // milliseconds to the formatter, e.g. 90 becomes 90000.
@@ -175,7 +180,14 @@ public class BaoXiangPopWindow5 extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        closed = false;
+    }
+
+    @Override
     public void dismiss() {
+        closed = true;
         if (timer != null) {
             timer.cancel();
             timer = null;
