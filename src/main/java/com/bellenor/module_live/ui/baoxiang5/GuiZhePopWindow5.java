@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
@@ -20,6 +22,9 @@ public class GuiZhePopWindow5 extends Dialog {
     private final AdminRoomActivity context;
     private final RoomViewModel roomViewModel;
     TextView tv_text;
+    private final Observer<String> noteObserver = s -> {
+        tv_text.setText(s);
+    };
     public GuiZhePopWindow5(Context context,RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
         this.roomViewModel=roomViewModel;
@@ -36,13 +41,23 @@ public class GuiZhePopWindow5 extends Dialog {
         roomViewModel.get_monster_note();
         // The text is filled in only when the note result is posted, not when the dialog is
         // created.
-        roomViewModel.getMonsterNote().observe(context, s -> {
-            tv_text.setText(s);
-        });
+        roomViewModel.getMonsterNote().observe(context, noteObserver);
         findViewById(R.id.imClose).setOnClickListener(v -> {
             dismiss();
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getMonsterNote().observe(context, noteObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getMonsterNote().removeObserver(noteObserver);
     }
 
     private void setWidows() {
