@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.bellenor.lib_base.model.MonsterFeedLog;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.adapter.Baoxiang5Jilu1Adapter;
 import com.bellenor.module_live.adapter.Baoxiang5Jilu2Adapter;
@@ -45,6 +47,7 @@ public class JiLuPopWindow5 extends Dialog {
     Baoxiang5Jilu1Adapter baoxiang5Jilu1Adapter=new Baoxiang5Jilu1Adapter();
     Baoxiang5Jilu2Adapter baoxiang5Jilu2Adapter=new Baoxiang5Jilu2Adapter();
     private SmartRefreshLayout smartRefreshLayout;
+    private Observer<List<MonsterFeedLog>> logObserver, feedLogObserver;
 
     public JiLuPopWindow5(Context context,RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -99,18 +102,38 @@ public class JiLuPopWindow5 extends Dialog {
                 getData();
             }
         });
-        // Both log streams go through setData, which picks the adapter from the current status,
-        // not from which stream fired.
-        roomViewModel.getMonsterLog().observe(context, monsterLogDataBean -> {
-            setData(monsterLogDataBean);
-        });
-        roomViewModel.getMonsterFeedLog().observe(context, monsterLogDataBean -> {
-            setData(monsterLogDataBean);
-        });
+        // Each log stream goes through setData only while its own tab is selected, since setData
+        // picks the adapter from the current status.
+        logObserver = monsterLogDataBean -> {
+            if (status) {
+                setData(monsterLogDataBean);
+            }
+        };
+        feedLogObserver = monsterLogDataBean -> {
+            if (!status) {
+                setData(monsterLogDataBean);
+            }
+        };
+        roomViewModel.getMonsterLog().observe(context, logObserver);
+        roomViewModel.getMonsterFeedLog().observe(context, feedLogObserver);
         // The first load uses the default tab1 state.
         getData();
 
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getMonsterLog().observe(context, logObserver);
+        roomViewModel.getMonsterFeedLog().observe(context, feedLogObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getMonsterLog().removeObserver(logObserver);
+        roomViewModel.getMonsterFeedLog().removeObserver(feedLogObserver);
     }
 
     private void getData() {
