@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.lib_base.model.MonsterInfoList;
@@ -27,6 +29,8 @@ public class OpenWindow5 extends Dialog {
     private ImageView imGift;
     private int number = 1;
     MonsterInfoList monsterInfoBean;
+    private final Observer<Object> choiceAmountObserver = a -> setPrice();
+    private Observer<Object> monsterInfoObserver;
 
     /**
      * The context must be an AdminRoomActivity. It is cast here, then used as the lifecycle owner
@@ -48,9 +52,7 @@ public class OpenWindow5 extends Dialog {
         roomViewModel.choice_amount_list();
         // Each choice-amount emission only redraws the current count. The emitted value itself is
         // never read.
-        roomViewModel.getChoiceAmount().observe(context, a -> {
-            setPrice();
-        });
+        roomViewModel.getChoiceAmount().observe(context, choiceAmountObserver);
         findViewById(R.id.imClose2).setOnClickListener(v -> {
             dismiss();
         });
@@ -90,15 +92,30 @@ public class OpenWindow5 extends Dialog {
             roomViewModel.open_explore_star(context.getRid(), monsterInfoBean.getType() + "-" + number);
         });
         // Any monster-info result refreshes the monster info and closes this dialog.
-        roomViewModel.getMonsterInfo2().observe(context, res -> {
+        monsterInfoObserver = res -> {
             roomViewModel.get_monster_info();
             dismiss();
-        });
+        };
+        roomViewModel.getMonsterInfo2().observe(context, monsterInfoObserver);
 
         imGift = findViewById(R.id.imGift);
         tvName = findViewById(R.id.tvName);
         Glide.with(context).load(monsterInfoBean.getBase_image()).into(imGift);
         tvName.setText(monsterInfoBean.getType_name());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getChoiceAmount().observe(context, choiceAmountObserver);
+        roomViewModel.getMonsterInfo2().observe(context, monsterInfoObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getChoiceAmount().removeObserver(choiceAmountObserver);
+        roomViewModel.getMonsterInfo2().removeObserver(monsterInfoObserver);
     }
 
     private void setPrice() {
