@@ -62,6 +62,9 @@ public class SuccessFailureDialog extends Dialog {
         setContentView(R.layout.dialog_baoxiang5_sf);
         setWidows();
         tvGiftName = findViewById(R.id.tvGiftName);
+        tvWinNumber = findViewById(R.id.tvWinNumber);
+        rvSuccList = findViewById(R.id.rvSuccList);
+        imRetry = findViewById(R.id.imRetry);
         imGift = findViewById(R.id.imGift);
         imTop = findViewById(R.id.imTop);
         animView2 = findViewById(R.id.animView2);
