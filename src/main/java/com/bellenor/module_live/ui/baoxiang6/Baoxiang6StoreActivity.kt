@@ -42,8 +42,9 @@ class Baoxiang6StoreActivity : BaseActivity<RoomViewModel>() {
             viewModel.getFishKingGoodList(tab_type)
         }
         findViewById<ImageView>(R.id.imTips).setOnClickListener {
-            // This needs fishKingStoreBean to hold a value. The !! throws while it is still null.
-            val dialog = TipsDialog(this, viewModel.fishKingStoreBean.value!!.exchange_note)
+            // This needs fishKingStoreBean to hold a value. Taps are ignored while it is still null.
+            val bean = viewModel.fishKingStoreBean.value ?: return@setOnClickListener
+            val dialog = TipsDialog(this, bean.exchange_note)
             dialog.show()
         }
         findViewById<ImageView>(R.id.imExchangeList).setOnClickListener {
