@@ -7,6 +7,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,8 @@ public class ExchangeListDialog extends Dialog {
      * The exchange-log page number starts at 1. Refresh sets it back to 1 and load-more adds one.
      */
     private int page = 1;
+    private Runnable startObservingLog;
+    private Runnable stopObservingLog;
 
     public ExchangeListDialog(AppCompatActivity context, RoomViewModel viewModel) {
         super(context, R.style.myChooseDialog);
@@ -68,7 +72,7 @@ public class ExchangeListDialog extends Dialog {
         // Both finish calls run on every reply, so whichever indicator is active stops. Page 1
         // replaces the adapter data and later pages append. The page field must still hold the
         // requested page when its reply lands.
-        viewModel.getFishKingExchangeLog().observe(context, list -> {
+        bindExchangeLog(viewModel.getFishKingExchangeLog(), list -> {
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();
             if (page == 1) {
@@ -77,6 +81,28 @@ public class ExchangeListDialog extends Dialog {
                 baoxiang6ExchangeAdapter.addData(list);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (startObservingLog != null) {
+            startObservingLog.run();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (stopObservingLog != null) {
+            stopObservingLog.run();
+        }
+    }
+
+    private <T> void bindExchangeLog(LiveData<T> data, Observer<T> observer) {
+        startObservingLog = () -> data.observe(context, observer);
+        stopObservingLog = () -> data.removeObserver(observer);
+        startObservingLog.run();
     }
 
     private void getData() {
