@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +38,8 @@ public class JiluPopWindow6 extends Dialog {
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
     private SmartRefreshLayout smartRefreshLayout;
+    private Runnable addRecordObserver;
+    private Runnable removeRecordObserver;
 
     public JiluPopWindow6(AdminRoomActivity context, RoomViewModel roomViewModel, int type) {
         super(context, R.style.myChooseDialog);
@@ -87,11 +91,11 @@ public class JiluPopWindow6 extends Dialog {
             dismiss();
         });
         getData();
-        // Both record types arrive through the same LiveData, tied to the activity's lifecycle
-        // rather than the dialog's. The isShowing check drops results delivered after dismiss. The
+        // Both record types arrive through the same LiveData, observed against the activity only
+        // between the dialog's onStart and onStop. The isShowing check drops results delivered after dismiss. The
         // current page decides between replacing and appending: page 1 replaces, while page 3
         // appends to pages 1 and 2.
-        roomViewModel.getFishKingLogList().observe(context, data -> {
+        bindRecordObserver(roomViewModel.getFishKingLogList(), data -> {
             if (isShowing()) {
                 smartRefreshLayout.finishLoadMore();
                 smartRefreshLayout.finishRefresh();
@@ -102,6 +106,23 @@ public class JiluPopWindow6 extends Dialog {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        addRecordObserver.run();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        removeRecordObserver.run();
+    }
+
+    private <T> void bindRecordObserver(LiveData<T> liveData, Observer<T> observer) {
+        addRecordObserver = () -> liveData.observe(context, observer);
+        removeRecordObserver = () -> liveData.removeObserver(observer);
     }
 
     private void getData() {
