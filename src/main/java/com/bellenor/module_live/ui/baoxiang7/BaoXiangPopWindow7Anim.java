@@ -46,6 +46,23 @@ public class BaoXiangPopWindow7Anim extends Dialog {
         zhansheAnim = findViewById(R.id.zhan_she_anim);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mediaPlayer2 == null) {
+            mediaPlayer2 = new MediaPlayer();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
+            mediaPlayer2 = null;
+        }
+    }
+
     private void setWidows() {
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
