@@ -31,6 +31,9 @@ public class Baoxiang7TopUserAdapter extends BaseQuickAdapter<DragonOutAmountBea
             case 4:
                 helper.setImageResource(R.id.imRank,R.mipmap.icon_baoxinag4_rank5);
                 break;
+            default:
+                helper.setImageResource(R.id.imRank,0);
+                break;
         }
         // The label is the name, two spaces, then the attack total.
         helper.setText(R.id.tvName,item.getNick_name()+"  攻击力:"+item.getTotal_out_amount());
