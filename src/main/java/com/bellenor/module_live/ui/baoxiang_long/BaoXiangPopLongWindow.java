@@ -59,6 +59,8 @@ public class BaoXiangPopLongWindow extends Dialog {
     private final String mType = "4";
 
     private Handler handler;
+    private Observer<OpenBoxBean> openBoxObserver;
+    private Observer<MoneyBean> moneyObserver;
     private AnimView animView;
     private AnimView animView2;
     private String santaUrl;
@@ -317,7 +319,7 @@ public class BaoXiangPopLongWindow extends Dialog {
         rvView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
         rvView.setAdapter(baseQuickAdapter);
 
-        roomViewModel.getOpenBoxBean().observe(context, new Observer<OpenBoxBean>() {
+        roomViewModel.getOpenBoxBean().observe(context, openBoxObserver = new Observer<OpenBoxBean>() {
             @Override
             public void onChanged(OpenBoxBean openBoxBean) {
 
@@ -369,7 +371,7 @@ public class BaoXiangPopLongWindow extends Dialog {
         });
         // 获取钱
         roomViewModel.getMoneyData();
-        roomViewModel.getMoneyBean().observe(context, new Observer<MoneyBean>() {
+        roomViewModel.getMoneyBean().observe(context, moneyObserver = new Observer<MoneyBean>() {
             @Override
             public void onChanged(MoneyBean moneyBean) {
                 tv_yue.setText(moneyBean.getIntegral());
@@ -462,9 +464,10 @@ public class BaoXiangPopLongWindow extends Dialog {
 
     /**
      * Shows the draw animation, then sends the request after 4000 ms and hides it. num is read
-     * when the runnable runs, not when the button was tapped.
+     * when the button was tapped, not when the runnable runs.
      */
     private void open() {
+        final int count = num;
         if (isCJYX) {
             playLHMp32();
         }
@@ -476,7 +479,7 @@ public class BaoXiangPopLongWindow extends Dialog {
             @Override
             public void run() {
                 animView2.setVisibility(View.GONE);
-                roomViewModel.open_box("" + num, context.getRid(), mType);
+                roomViewModel.open_box("" + count, context.getRid(), mType);
             }
         }, 4000);
 
@@ -532,8 +535,12 @@ public class BaoXiangPopLongWindow extends Dialog {
             ll_jieguo.setVisibility(View.GONE);
         } else {
             super.dismiss();
+            handler.removeCallbacksAndMessages(null);
+            roomViewModel.getOpenBoxBean().removeObserver(openBoxObserver);
+            roomViewModel.getMoneyBean().removeObserver(moneyObserver);
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer2.release();
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
     }
