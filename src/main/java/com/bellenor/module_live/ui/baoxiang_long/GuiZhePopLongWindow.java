@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
@@ -22,6 +23,7 @@ public class GuiZhePopLongWindow extends Dialog {
 
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
+    private Observer<CharSequence> guizheObserver;
 
     public GuiZhePopLongWindow(@NonNull Context context, RoomViewModel roomViewModel, String boxType) {
         super(context, R.style.myChooseDialog);
@@ -38,10 +40,21 @@ public class GuiZhePopLongWindow extends Dialog {
         findViewById(R.id.iv_close).setOnClickListener(view -> dismiss());
         findViewById(R.id.iv_close2).setOnClickListener(view -> dismiss());
         roomViewModel.get_box_note();
-        // The observer is owned by the activity, so it stays registered after this dialog is
-        // dismissed.
-        roomViewModel.getGuizheString().observe(context, tv_text::setText);
+        // The observer is owned by the activity; it is registered while this dialog is shown.
+        guizheObserver = tv_text::setText;
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getGuizheString().observe(context, guizheObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        roomViewModel.getGuizheString().removeObserver(guizheObserver);
+        super.onStop();
     }
 
     private void setWidows() {
