@@ -40,6 +40,7 @@ public class JiLuPopLongWindow extends Dialog {
      * 1-based page. Refresh resets it to 1, and load-more increments it before requesting.
      */
     private int page=1;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLuPopLongWindow(@NonNull Context context, RoomViewModel roomViewModel, String boxType) {
         super(context, R.style.myChooseDialog);
@@ -64,10 +65,10 @@ public class JiLuPopLongWindow extends Dialog {
         rv_view.setAdapter(mAdapter);
         SmartRefreshLayout smartRefreshLayout = findViewById(R.id.sm);
         roomViewModel.get_user_box_gift_list(""+page, boxType);
-        // Page 1 replaces the list and later pages append. The LiveData and its activity-owned
-        // observer outlive this dialog, so isShowing() keeps a dismissed dialog from reacting to
-        // updates meant for another.
-        roomViewModel.getJiLuBean().observe(context, new Observer<List<BoxJiLuBean>>() {
+        // Page 1 replaces the list and later pages append. The LiveData outlives this dialog, so
+        // the activity-owned observer is removed when the dialog stops and re-added when it
+        // starts again, and isShowing() ignores updates that arrive while it is not shown.
+        jiLuObserver = new Observer<List<BoxJiLuBean>>() {
             @Override
             public void onChanged(List<BoxJiLuBean> boxJiLuBeans) {
                 if(isShowing()){
@@ -80,7 +81,8 @@ public class JiLuPopLongWindow extends Dialog {
                     }
                 }
             }
-        });
+        };
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
 
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -102,6 +104,22 @@ public class JiLuPopLongWindow extends Dialog {
 
 
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (jiLuObserver != null) {
+            roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (jiLuObserver != null) {
+            roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
+        }
     }
 
     private void setWidows() {
