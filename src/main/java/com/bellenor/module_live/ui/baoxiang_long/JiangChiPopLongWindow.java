@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,8 @@ public class JiangChiPopLongWindow extends Dialog {
     private BoxJiangChiAdapter mAdapter;
     private RoomViewModel roomViewModel;
     private String tid;
+    private Runnable startObserving;
+    private Runnable stopObserving;
 
     public JiangChiPopLongWindow(Context context, RoomViewModel roomViewModel, String box_type) {
         super(context, R.style.myChooseDialog);
@@ -51,16 +55,33 @@ public class JiangChiPopLongWindow extends Dialog {
         // what getJiangChiBean emits.
         roomViewModel.get_box_list(tid);
 
-        roomViewModel.getJiangChiBean().observe(context, jiangChiBeans -> {
+        bind(roomViewModel.getJiangChiBean(), jiangChiBeans -> {
             // Each emission builds a new adapter from the emitted list on a 3-column grid. The 3
             // must match the decoration's span count.
             mAdapter=new BoxJiangChiAdapter(jiangChiBeans);
             GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
+            if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(mAdapter);
         });
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (startObserving != null) startObserving.run();
+    }
+
+    @Override
+    protected void onStop() {
+        if (stopObserving != null) stopObserving.run();
+        super.onStop();
+    }
+
+    private <T> void bind(LiveData<T> data, Observer<T> observer) {
+        startObserving = () -> data.observe(context, observer);
+        stopObserving = () -> data.removeObserver(observer);
     }
 
     /**
