@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,11 +38,29 @@ public class SQBPopLongWindow extends Dialog {
     boolean first = false;
     private int page = 1;
     private String box_type = "41";
+    private Observer<List<ShouQiBangBean>> observer;
 
     public SQBPopLongWindow(Context context, RoomViewModel roomViewModel, String box_type) {
         super(context, R.style.myChooseDialog);
         this.roomViewModel = roomViewModel;
         this.context = (AdminRoomActivity) context;
+        this.box_type = box_type;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (observer != null) {
+            roomViewModel.getShouQiBangBean().observe(context, observer);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (observer != null) {
+            roomViewModel.getShouQiBangBean().removeObserver(observer);
+        }
     }
 
     @Override
@@ -61,7 +80,7 @@ public class SQBPopLongWindow extends Dialog {
 
         SmartRefreshLayout smartRefreshLayout = findViewById(R.id.sm);
 
-        roomViewModel.getShouQiBangBean().observe(context, UserJiLuBeans -> {
+        observer = UserJiLuBeans -> {
 
             // A LiveData observer receives the value it already holds as soon as it is registered.
             // While first is still false, that replayed list is dropped, so only answers to this
@@ -83,26 +102,27 @@ public class SQBPopLongWindow extends Dialog {
                     mAdapter.addData(UserJiLuBeans);
                 }
             }
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, observer);
         // Must be set after observe() and before the first request, or the first page would be
         // dropped too.
         first = true;
         // The page goes as a decimal string, for example page 1 -> "1".
-        roomViewModel.get_box_user_sqb_rank("" + page, "11");
+        roomViewModel.get_box_user_sqb_rank("" + page, box_type);
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request, so the first load-more asks for "2".
                 page++;
-                roomViewModel.get_box_user_sqb_rank("" + page, "11");
+                roomViewModel.get_box_user_sqb_rank("" + page, box_type);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset to 1 so the answer replaces the list instead of appending.
                 page = 1;
-                roomViewModel.get_box_user_sqb_rank("" + page, "11");
+                roomViewModel.get_box_user_sqb_rank("" + page, box_type);
             }
         });
     }
