@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,6 +31,7 @@ import com.bellenor.lib_base.App;
 import com.bellenor.lib_base.live_action.LiveActionUtil;
 import com.bellenor.lib_base.util.SharedPreferencesUtils;
 import com.bellenor.module_live.R;
+import com.bellenor.module_live.model.MoneyBean;
 import com.bellenor.module_live.model.OpenBoxBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
@@ -77,6 +79,8 @@ public class BaoXiangPopJianWindow extends Dialog {
     View cl_beijing;
     View ll_beijing2;
     private Handler handler;
+    private Observer<OpenBoxBean> openBoxObserver;
+    private Observer<MoneyBean> moneyObserver;
 
     public BaoXiangPopJianWindow(Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -326,9 +330,10 @@ public class BaoXiangPopJianWindow extends Dialog {
         // A result first stops the background loop and plays the one-shot draw sound. With
         // animations on, the draw animation runs for 2500 ms before the result shows. With
         // animations off, the result shows at once.
-        roomViewModel.getOpenBoxBean().observe(context, data -> {
+        roomViewModel.getOpenBoxBean().observe(context, openBoxObserver = data -> {
             // This stops the looping background player. The draw sound uses the second player.
-            mediaPlayer.stop();
+            if (mediaPlayer!=null)
+                mediaPlayer.stop();
             if (isCJYX){
                 playLHMp32();
             }
@@ -350,7 +355,7 @@ public class BaoXiangPopJianWindow extends Dialog {
 
         });
         roomViewModel.getMoneyData();
-        roomViewModel.getMoneyBean().observe(context, moneyBean -> {
+        roomViewModel.getMoneyBean().observe(context, moneyObserver = moneyBean -> {
             tv_yue.setText(moneyBean.getIntegral());
         });
         // isGaoji starts true, so this call always switches to the ordinary mode. It resets num,
@@ -525,14 +530,23 @@ public class BaoXiangPopJianWindow extends Dialog {
     public void dismiss() {
         // Back, outside touch and both close buttons all end here. Each call hides only the
         // topmost layer: first the big-gift layer, then the result panel. Only when neither is
-        // visible does the dialog close, stop the loop and unregister the process observer.
+        // visible does the dialog close, release both players and unregister its observers.
         if (ll_jieguo2.getVisibility() == View.VISIBLE) {
             ll_jieguo2.setVisibility(View.GONE);
         } else if (ll_jieguo.getVisibility() == View.VISIBLE) {
             ll_jieguo.setVisibility(View.GONE);
         } else {
             super.dismiss();
-            mediaPlayer.stop();
+            roomViewModel.getOpenBoxBean().removeObserver(openBoxObserver);
+            roomViewModel.getMoneyBean().removeObserver(moneyObserver);
+            if (mediaPlayer!=null){
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            if (mediaPlayer2!=null){
+                mediaPlayer2.release();
+                mediaPlayer2 = null;
+            }
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
     }
