@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
@@ -20,6 +22,7 @@ import com.bellenor.module_live.ui.room.RoomViewModel;
 public class GuiZhePopJianWindow extends Dialog {
     private AdminRoomActivity context;
     private RoomViewModel roomViewModel;
+    private Observer<String> guizheObserver;
     /**
      * The default is always replaced by the constructor argument.
      */
@@ -60,11 +63,28 @@ public class GuiZhePopJianWindow extends Dialog {
             dismiss();
         });
 
-        // Sent before observing. The text view follows every later emission while the activity is
-        // active.
+        // Sent before observing. The text view follows every later emission while the dialog is
+        // shown and the activity is active.
         roomViewModel.get_box_note();
 
-        roomViewModel.getGuizheString().observe(context, textView::setText);
+        guizheObserver = textView::setText;
+        roomViewModel.getGuizheString().observe(context, guizheObserver);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (guizheObserver != null) {
+            roomViewModel.getGuizheString().observe(context, guizheObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (guizheObserver != null) {
+            roomViewModel.getGuizheString().removeObserver(guizheObserver);
+        }
     }
 
     /**
