@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ public class JiLuPopJianWindow extends Dialog {
     private AdminRoomActivity context;
     private RoomViewModel roomViewModel;
     private BoxJiLuAdapter mAdapter;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
     /**
      * Initial backing list of the adapter. It is final, so the reference passed to the adapter
      * never changes.
@@ -88,10 +90,10 @@ public class JiLuPopJianWindow extends Dialog {
         SmartRefreshLayout smartRefreshLayout = findViewById(R.id.sm);
 
         // The first page is requested before observing. Its answer is applied by the observer
-        // below once it arrives.
+        // below, registered in onStart, once it arrives.
         roomViewModel.get_user_box_gift_list2("" + page, boxType);
 
-        roomViewModel.getJiLuBean().observe(context, UserJiLuBeans -> {
+        jiLuObserver = UserJiLuBeans -> {
             // isShowing() is still false while onCreate runs inside show(), so a list replayed on
             // registration is dropped. Later emissions apply only while the dialog is visible.
             if (isShowing()) {
@@ -105,7 +107,7 @@ public class JiLuPopJianWindow extends Dialog {
                     mAdapter.addData(UserJiLuBeans);
                 }
             }
-        });
+        };
 
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -123,6 +125,18 @@ public class JiLuPopJianWindow extends Dialog {
                 roomViewModel.get_user_box_gift_list2("" + page, boxType);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
     }
 
     /**
