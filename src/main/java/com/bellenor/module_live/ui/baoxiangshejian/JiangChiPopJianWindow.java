@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,8 @@ public class JiangChiPopJianWindow extends Dialog {
     private RoomViewModel roomViewModel;
     private String tid;
     boolean isGaoji = true;
+    private Runnable startJiangChi;
+    private Runnable stopJiangChi;
     public JiangChiPopJianWindow(Context context, RoomViewModel roomViewModel, String box_type, boolean isGaoji) {
         super(context, R.style.myChooseDialog);
         this.roomViewModel = roomViewModel;
@@ -60,20 +64,41 @@ public class JiangChiPopJianWindow extends Dialog {
             dismiss();
         });
         RecyclerView recyclerView = findViewById(R.id.rv_view);
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
 
         // Sent before observing. The grid is filled only from what getJiangChiBean emits.
         roomViewModel.get_box_list(tid);
 
-        roomViewModel.getJiangChiBean().observe(context, jiangChiBeans -> {
+        bindJiangChi(roomViewModel.getJiangChiBean(), jiangChiBeans -> {
             // Each emission builds a new adapter from the emitted list. Grid span 3 must match the
             // decoration's span count.
             mAdapter=new BoxJiangChiAdapter(jiangChiBeans);
             GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(mAdapter);
         });
 
+    }
+
+    private <T> void bindJiangChi(LiveData<T> data, Observer<T> observer) {
+        startJiangChi = () -> data.observe(context, observer);
+        stopJiangChi = () -> data.removeObserver(observer);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (startJiangChi != null) {
+            startJiangChi.run();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (stopJiangChi != null) {
+            stopJiangChi.run();
+        }
+        super.onStop();
     }
 
     /**
