@@ -33,6 +33,10 @@ public class XiaoYaoFuDaiAdapter extends BaseQuickAdapter<LuckyBagGift, BaseView
         // loads.
         if (!TextUtils.isEmpty(data.getBase_image())){
             Glide.with(mContext).load(data.getBase_image()).placeholder(R.mipmap.ic_launcher_app).into((ImageView) helper.getView(R.id.fd_gift_image));
+        } else {
+            ImageView giftImage = helper.getView(R.id.fd_gift_image);
+            Glide.with(mContext).clear(giftImage);
+            giftImage.setImageDrawable(null);
         }
         
 
