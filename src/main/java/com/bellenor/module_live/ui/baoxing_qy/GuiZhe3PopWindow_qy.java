@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
@@ -20,6 +22,7 @@ public class GuiZhe3PopWindow_qy extends Dialog {
 
     private final AdminRoomActivity context;
     private final RoomViewModel roomViewModel;
+    private Observer<String> guizheObserver;
 
     public GuiZhe3PopWindow_qy(Context context, RoomViewModel model, String type) {
         super(context, R.style.myChooseDialog);
@@ -35,6 +38,22 @@ public class GuiZhe3PopWindow_qy extends Dialog {
         initDialog();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (guizheObserver != null) {
+            roomViewModel.getGuizheString().observe(context, guizheObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (guizheObserver != null) {
+            roomViewModel.getGuizheString().removeObserver(guizheObserver);
+        }
+    }
+
     private void initDialog() {
         // Both dis11 and dis21 close the dialog.
         findViewById(R.id.dis11).setOnClickListener(v -> {
@@ -45,11 +64,12 @@ public class GuiZhe3PopWindow_qy extends Dialog {
         });
         TextView tv_text = findViewById(R.id.tv_text);
         // The request goes out before observing. The text updates whenever the LiveData changes,
-        // and the observer is bound to the activity's lifecycle, not the dialog's.
+        // and the observer is bound to the activity's lifecycle while the dialog is showing.
         roomViewModel.get_box_note();
-        roomViewModel.getGuizheString().observe(context, s -> {
+        guizheObserver = s -> {
             tv_text.setText(s);
-        });
+        };
+        roomViewModel.getGuizheString().observe(context, guizheObserver);
     }
 
     /**
