@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,7 @@ public class JiLu3PopWindow_qy extends Dialog {
      */
     private int page = 1;
     private String boxType;
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLu3PopWindow_qy(Context context, RoomViewModel roomViewModel,String boxType) {
         super(context, R.style.myChooseDialog);
@@ -65,9 +67,9 @@ public class JiLu3PopWindow_qy extends Dialog {
         listView.setAdapter(mAdapter);
         SmartRefreshLayout sm_layout = findViewById(R.id.sm);
         roomViewModel.get_user_box_gift_list(page + "",boxType);
-        // The LiveData is observed with the activity as owner, so results can keep arriving after
-        // the dialog is dismissed. The isShowing check drops those.
-        roomViewModel.getJiLuBean().observe(context, data -> {
+        // The LiveData is observed with the activity as owner while the dialog is started, and the
+        // last value is delivered again on each start before the dialog shows. The isShowing check drops those.
+        jiLuObserver = data -> {
             if (isShowing()) {
                 // Both are finished because a result does not say whether refresh or load-more
                 // asked for it.
@@ -84,7 +86,8 @@ public class JiLu3PopWindow_qy extends Dialog {
                 } else
                     mAdapter.addData(data);
             }
-        });
+        };
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
         sm_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -99,6 +102,20 @@ public class JiLu3PopWindow_qy extends Dialog {
 
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (jiLuObserver != null)
+            roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (jiLuObserver != null)
+            roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
     }
 
     /**
