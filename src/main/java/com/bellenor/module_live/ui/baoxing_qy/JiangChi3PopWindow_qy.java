@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,8 @@ public class JiangChi3PopWindow_qy extends Dialog {
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
     private final String tid;
+    private Runnable startJiangChi;
+    private Runnable stopJiangChi;
 
     public JiangChi3PopWindow_qy(Context context, RoomViewModel roomViewModel, String tid) {
         super(context, R.style.myChooseDialog);
@@ -42,18 +46,35 @@ public class JiangChi3PopWindow_qy extends Dialog {
         setWidows();
         RecyclerView listView = findViewById(R.id.rv_view);
         roomViewModel.get_box_list(tid);
+        listView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
         // mAdapter stays null until the first result arrives. Each result swaps in a fresh adapter
         // over the whole list instead of appending to the old one.
-        roomViewModel.getJiangChiBean().observe(context, data -> {
+        bindJiangChi(roomViewModel.getJiangChiBean(), data -> {
             mAdapter = new BoxJiangChi3Adapter_qy(data);
             listView.setLayoutManager(new GridLayoutManager(context, 3));
-            listView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
             listView.setAdapter(mAdapter);
         });
         ImageView dis1 = findViewById(R.id.j_dis1);
         dis1.setOnClickListener(v -> dismiss());
         View dis2 = findViewById(R.id.j_dis2);
         dis2.setOnClickListener(v -> dismiss());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        startJiangChi.run();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        stopJiangChi.run();
+    }
+
+    private <T> void bindJiangChi(LiveData<T> liveData, Observer<T> observer) {
+        startJiangChi = () -> liveData.observe(context, observer);
+        stopJiangChi = () -> liveData.removeObserver(observer);
     }
 
     /**
