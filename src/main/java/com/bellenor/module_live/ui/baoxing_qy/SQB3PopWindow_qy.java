@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ public class SQB3PopWindow_qy extends Dialog {
     private final AdminRoomActivity context;
     private int page = 1;
     private String box_type = "21";
+    private Observer<List<ShouQiBangBean>> observer;
     /**
      * False while the observer is being registered, so a value LiveData replays to the new
      * observer from an earlier request is not shown.
@@ -57,7 +59,7 @@ public class SQB3PopWindow_qy extends Dialog {
         rv_view.setLayoutManager(new GridLayoutManager(context, 1));
         rv_view.setAdapter(mAdapter);
         SmartRefreshLayout sm_layout = findViewById(R.id.sm);
-        roomViewModel.getShouQiBangBean().observe(context, data -> {
+        observer = data -> {
             if (first&&isShowing()) {
                 // Both are finished because a result does not say whether refresh or load-more
                 // asked for it.
@@ -69,28 +71,41 @@ public class SQB3PopWindow_qy extends Dialog {
                 } else
                     mAdapter.addData(data);
             }
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, observer);
 
         // Set only after observe() returns and before the first request, so every later result is
         // accepted while the dialog is showing.
         first = true;
-        roomViewModel.get_box_user_sqb_rank(page + "", "21");
+        roomViewModel.get_box_user_sqb_rank(page + "", box_type);
         sm_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
-                roomViewModel.get_box_user_sqb_rank(page + "", "21");
+                roomViewModel.get_box_user_sqb_rank(page + "", box_type);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                roomViewModel.get_box_user_sqb_rank(page + "", "21");
+                roomViewModel.get_box_user_sqb_rank(page + "", box_type);
 
             }
         });
     }
 
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getShouQiBangBean().observe(context, observer);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getShouQiBangBean().removeObserver(observer);
+    }
 
     private void setWidows() {
         WindowManager.LayoutParams params = getWindow().getAttributes();
