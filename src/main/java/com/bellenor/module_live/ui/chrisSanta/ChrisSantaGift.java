@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,9 @@ public class ChrisSantaGift extends Dialog{
 
     ChrisSantaGiftAdapter chrisSantaGiftAdapter = new ChrisSantaGiftAdapter();
     private SmartRefreshLayout smartRefreshLayout;
+    private final Observer<List> poolObserver = (list)->{
+        setData(list);
+    };
 
     public ChrisSantaGift(Context context, RoomViewModel roomViewModel ){
         super(context, R.style.myChooseDialog);
@@ -64,7 +68,7 @@ public class ChrisSantaGift extends Dialog{
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -74,12 +78,22 @@ public class ChrisSantaGift extends Dialog{
             }
         });
 
-        // The observer is bound to the activity's lifecycle, not to this dialog's, and receives
+        // The observer is bound to the activity's lifecycle while this dialog shows, and receives
         // the latest pool list as soon as it is registered if one is already held.
-        roomViewModel.getSantaJiangChiBean().observe(context,(list)->{
-            setData(list);
-        }) ;
+        roomViewModel.getSantaJiangChiBean().observe(context,poolObserver) ;
         getData();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getSantaJiangChiBean().observe(context,poolObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        roomViewModel.getSantaJiangChiBean().removeObserver(poolObserver);
+        super.onStop();
     }
 
     private void getData() {
