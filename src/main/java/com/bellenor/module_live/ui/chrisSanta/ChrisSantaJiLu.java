@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +46,8 @@ public class ChrisSantaJiLu extends Dialog{
     ChrisSantaJiluAdapter chrisSantaJiluAdapter = new ChrisSantaJiluAdapter();
     ChrisSantaFangZhuJiluAdapter chrisSantaFangZhuJiluAdapter = new ChrisSantaFangZhuJiluAdapter();
     private SmartRefreshLayout smartRefreshLayout;
+    private final Observer<List> jiLuObserver = list -> setJiLu(list);
+    private final Observer<List> fangZhuJiLuObserver = list -> setFangZhuJiLu(list);
 
     public ChrisSantaJiLu(Context context, RoomViewModel roomViewModel, Integer type ){
         super(context, R.style.myChooseDialog);
@@ -88,16 +91,26 @@ public class ChrisSantaJiLu extends Dialog{
             }
         });
 
-        // Both record streams are observed whatever the type is. Each one installs its own adapter
-        // on page 1, so whichever list arrives last owns the view.
-        roomViewModel.getSantaJiLuBean().observe(context,(list)->{
-            setJiLu(list);
-        }) ;
-
-        roomViewModel.getSantaFangZhuJiLuBean().observe(context,(list)->{
-            setFangZhuJiLu(list);
-        }) ;
+        // Only the record stream matching the type is observed while the dialog is showing. It
+        // installs its own adapter on page 1.
         getData();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if(type == 1){
+            roomViewModel.getSantaFangZhuJiLuBean().observe(context, fangZhuJiLuObserver);
+        }else{
+            roomViewModel.getSantaJiLuBean().observe(context, jiLuObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getSantaJiLuBean().removeObserver(jiLuObserver);
+        roomViewModel.getSantaFangZhuJiLuBean().removeObserver(fangZhuJiLuObserver);
     }
 
     private void getData() {
