@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -61,9 +62,12 @@ public class ChrisSantaStartWindow extends Dialog {
     private AnimView chrisVideo;
 
     private MutableLiveData<SantaShowBean> santaShowBean;
+    private LiveData<?> leftLiveData;
+    private LiveData<?> resultLiveData;
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
     private SVGAImageView chrisSantaImageView;
+    private final Handler hideHandler = new Handler();
 
     public ChrisSantaStartWindow(Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -94,6 +98,8 @@ public class ChrisSantaStartWindow extends Dialog {
         // is not replayed to the observers registered below.
         roomViewModel.setSantaResultBean(new MutableLiveData<>());
         roomViewModel.setSantaLeftBean(new MutableLiveData<>());
+        leftLiveData = roomViewModel.getSantaLeftBean();
+        resultLiveData = roomViewModel.getSantaResultBean();
         setWidows();
         // initView must run before get_santa_left because it fills appearanceId and roomId. The
         // animations are built before the result observer exists, so a result never finds them
@@ -132,7 +138,7 @@ public class ChrisSantaStartWindow extends Dialog {
                 ll_jieguo_success.setVisibility(View.GONE);
                 ll_jieguo_fail.startAnimation(translateAniShow);
                 ll_jieguo_fail.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(() -> {
+                hideHandler.postDelayed(() -> {
                     Log.e("=====抽奖=====", "onCreate: 删除啦");
                     ll_jieguo_fail.setVisibility(View.GONE);
                 }, 1000);
@@ -140,7 +146,7 @@ public class ChrisSantaStartWindow extends Dialog {
                 // The hide is posted before the banner is made visible. It still fires 1 s later,
                 // after the VISIBLE set below.
                 ll_jieguo_success.startAnimation(translateAniShow);
-                new Handler().postDelayed(() -> {
+                hideHandler.postDelayed(() -> {
                     ll_jieguo_success.setVisibility(View.GONE);
                 }, 1000);
                 ll_jieguo_success.setVisibility(View.VISIBLE);
@@ -211,12 +217,15 @@ public class ChrisSantaStartWindow extends Dialog {
         });
         ImageView ivClick = findViewById(R.id.ivClick);
         findViewById(R.id.ivClick).setOnClickListener((v) -> {
-            // Taps after the pool is used up are ignored. The success banner is cleared before
-            // each request, so a new result starts from hidden.
+            // Taps after the pool is used up are ignored. Both banners and their pending hides are
+            // cleared before each request, so a new result starts from hidden.
             if (isEnd) return;
-            if (santaShowBean != null) {
+            if (santaShowBean.getValue() != null) {
+                appearanceId = santaShowBean.getValue().getAppearanceId();
+                hideHandler.removeCallbacksAndMessages(null);
                 ll_jieguo_success.clearAnimation();
                 ll_jieguo_success.setVisibility(View.GONE);
+                ll_jieguo_fail.setVisibility(View.GONE);
                 roomViewModel.get_santa_result(appearanceId, roomId);
             } else {
                 Log.e("=====抽奖=====", "getDeerShowBean() 返回 null");
@@ -258,6 +267,12 @@ public class ChrisSantaStartWindow extends Dialog {
         }
         ll_jieguo_success.setVisibility(View.INVISIBLE);
         ll_jieguo_fail.setVisibility(View.INVISIBLE);
+        if (leftLiveData != null) {
+            leftLiveData.removeObservers(context);
+        }
+        if (resultLiveData != null) {
+            resultLiveData.removeObservers(context);
+        }
         new Handler().postDelayed(()->{
             super.dismiss();
         },100);
