@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,8 @@ public class ChrisDeerJiLu extends Dialog {
      * Compared with ==1 below, which unboxes it, so a null type throws NullPointerException.
      */
     private final Integer type;
+    private Observer<List> jiLuObserver;
+    private Observer<List> fangZhuJiLuObserver;
 
     public ChrisDeerJiLu(
             @NonNull Context context,
@@ -102,16 +105,34 @@ public class ChrisDeerJiLu extends Dialog {
             }
         });
 
-        // Both sources are observed whatever the type. Whichever one delivers attaches its own
-        // adapter to rvList on page 1.
-        roomViewModel.getDeerJiLuBean().observe(context, list -> {
-            setJiLu(list);
-        });
-        roomViewModel.getDeerFangZhuJiLuBean().observe(context, list -> {
-            setFangZhuJiLu(list);
-        });
+        // Both sources are observed while the dialog shows, but only the one matching the type is
+        // used. It attaches its own adapter to rvList on page 1.
+        jiLuObserver = list -> {
+            if (type != 1) {
+                setJiLu(list);
+            }
+        };
+        fangZhuJiLuObserver = list -> {
+            if (type == 1) {
+                setFangZhuJiLu(list);
+            }
+        };
 
         getData();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getDeerJiLuBean().observe(context, jiLuObserver);
+        roomViewModel.getDeerFangZhuJiLuBean().observe(context, fangZhuJiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getDeerJiLuBean().removeObserver(jiLuObserver);
+        roomViewModel.getDeerFangZhuJiLuBean().removeObserver(fangZhuJiLuObserver);
     }
 
     private void getData() {
