@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -49,6 +50,7 @@ public class ChrisDeerPopWindow extends Dialog {
     private Timer timer;
     private long time;
     private SocketSpriteDataBean socketSpriteDataBean;
+    private Observer<Object> newDeerObserver;
 
     public ChrisDeerPopWindow(
             @NonNull Context context,
@@ -141,9 +143,10 @@ public class ChrisDeerPopWindow extends Dialog {
 
         // Any emission closes this dialog. LiveData also replays a value it already holds to a new
         // observer, which would close the dialog right after creation.
-        roomViewModel.getNewDeer().observe(context, activity -> {
+        newDeerObserver = activity -> {
             dismiss();
-        });
+        };
+        roomViewModel.getNewDeer().observe(context, newDeerObserver);
 
     }
 
@@ -191,7 +194,18 @@ public class ChrisDeerPopWindow extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (newDeerObserver != null) {
+            roomViewModel.getNewDeer().observe(context, newDeerObserver);
+        }
+    }
+
+    @Override
     public void dismiss() {
+        if (newDeerObserver != null) {
+            roomViewModel.getNewDeer().removeObserver(newDeerObserver);
+        }
         super.dismiss();
     }
 }
