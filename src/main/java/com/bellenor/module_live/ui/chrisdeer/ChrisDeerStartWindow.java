@@ -57,6 +57,8 @@ public class ChrisDeerStartWindow extends Dialog {
      */
     private Boolean isEnd = false;
 
+    private final Handler hideHandler = new Handler();
+
     public ChrisDeerStartWindow(
             @NonNull Context context,
             RoomViewModel roomViewModel) {
@@ -120,7 +122,7 @@ public class ChrisDeerStartWindow extends Dialog {
                 ll_jieguo_fail.setVisibility(View.VISIBLE);
                     ll_jieguo_fail.startAnimation(translateAniShow);
                 // The banner is hidden after 1000 ms, matching the slide-in duration.
-                new Handler().postDelayed(()->{
+                hideHandler.postDelayed(()->{
 
                     ll_jieguo_fail.setVisibility(View.GONE);
 
@@ -128,7 +130,7 @@ public class ChrisDeerStartWindow extends Dialog {
             } else if (deerResultBean.getState() == 2){
                 ll_jieguo_success.setVisibility(View.VISIBLE);
                 ll_jieguo_success.startAnimation(translateAniShow);
-                    new Handler().postDelayed(()->{
+                    hideHandler.postDelayed(()->{
 
 
                         ll_jieguo_success.setVisibility(View.GONE);
@@ -201,6 +203,7 @@ DeerShowBean deerShowBean = roomViewModel.getDeerShowBean().getValue();
                 if (roomViewModel.getDeerShowBean()!=null) {
                     // Clears the previous result's animation and banner so it cannot overlap the
                     // new one.
+                    hideHandler.removeCallbacksAndMessages(null);
                     ll_jieguo_fail.clearAnimation();
                     ll_jieguo_success.clearAnimation();
 
@@ -247,6 +250,8 @@ DeerShowBean deerShowBean = roomViewModel.getDeerShowBean().getValue();
         if (animView != null) {
             animView.stopPlay();
         }
+        roomViewModel.getDeerLeftBean().removeObservers(context);
+        roomViewModel.getDeerResultBean().removeObservers(context);
         ll_jieguo_success.setVisibility(View.INVISIBLE);
         ll_jieguo_fail.setVisibility(View.INVISIBLE);
         // The real dismissal runs 100 ms after playback stops and the banners are hidden. Each
