@@ -181,6 +181,15 @@ public class GiftTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("告白气球x10", "990钻石")));
     }
 
+    @Test // D1: a count typed past the int range in the count window leaves the count as it was
+    public void aCountPastTheIntRangeLeavesTheCountAsItWas() {
+        newUser("13941000041", true);
+        giftPanelOnMySeat();
+        app.clickId("liwushuliang");
+        app.type("et_input", "99999999999");
+        assertEquals("x1", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.bellenor.manyin.R.id.liwushuliang)).getText().toString());
+    }
+
     @Test // D1: a gift from a user hidden as 神秘人 names them so in the room's chat, as their coming in did
     public void aGiftFromAHiddenUserNamesThemAsTheMysteryMan() {
         String giver = rich(otherPhone("13941000011")); // 20 diamonds

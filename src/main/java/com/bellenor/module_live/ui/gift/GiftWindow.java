@@ -139,6 +139,7 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
     private ArrayList<CustomTabEntity> dataTab = new ArrayList<>();
     //数量窗口
     GiftNumber2Window giftNumberWindow;
+    private TextWatcher countWatcher;
     private Context mContext;
 
     private String mId = "";
@@ -415,8 +416,10 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
                         llManghe.setVisibility(View.VISIBLE);
                         break;
                     case GIFT_NAME_JINCHAN:
-                        // There is no same-tab check here. 金蟾 always rebuilds, and mId and
-                        // mPosition keep their previous values.
+                        // There is no same-tab check here. 金蟾 always rebuilds and clears mId and
+                        // mPosition.
+                        mPosition = -1;
+                        mId = "";
                         jinchan_jieshao.setImageResource(R.mipmap.live_heng_fujia);
                         showJinChanList();
                         ll_all_liwu_bottom.setVisibility(View.VISIBLE);
@@ -449,7 +452,7 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
                         break;
                     case GIFT_NAME_BEIBAO:
                         //点击背包前先判断礼物列表是否空
-                        if (giftListBean == null || giftListBean.getUser_pack_gift_list().size() == 0) {
+                        if (giftListBean == null || giftListBean.getUser_pack_gift_list() == null || giftListBean.getUser_pack_gift_list().size() == 0) {
                             ToastUtil.showToast(mContext, "我的背包空空如也~");
                         }
                         if (mCurrentGiftType == 1) {
@@ -537,7 +540,7 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
             String src = liwushuliang.getText().toString();
             String nums = src.equals("全部") ? ("" + giftListBean.getUser_pack_gift_list().get(mPosition).getNum()) : liwushuliang.getText().toString().replace("x", "").trim();
             if (mId.isEmpty()) {
-                Toast.makeText(context, "请选择要送出的礼物", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "请选择要送出的礼物", Toast.LENGTH_SHORT).show();
                 return;
             }
             initPopWindow(substring, nums);
@@ -623,6 +626,9 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
         }
 
         List<GiftsBean> list = giftListBean.getHot_gift_list();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
 
         for (GiftsBean bean : list) {
             bean.setChecked(false);
@@ -655,6 +661,9 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
         }
 
         List<GiftsBean> list = giftListBean.getMedal_gift_list();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
 
         for (GiftsBean bean : list) {
             bean.setChecked(false);
@@ -686,6 +695,9 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
         }
 
         List<GiftsBean> list = giftListBean.getNaming_gift_list();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
 
         for (GiftsBean bean : list) {
             bean.setChecked(false);
@@ -1007,7 +1019,7 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
         giftListBean.setUser_pack_gift_list(giftListData.getUser_pack_gift_list());
         // A picked gift given until none was left is gone from the list; the one now in its place was not picked.
         List<UserPackBean> list = giftListBean.getUser_pack_gift_list();
-        if (mPosition >= list.size() || mPosition >= 0 && !list.get(mPosition).getGid().equals(mId)) {
+        if (list == null || mPosition >= list.size() || mPosition >= 0 && !list.get(mPosition).getGid().equals(mId)) {
             mPosition = -1;
             zengsong.setEnabled(false);
         }
@@ -1151,7 +1163,7 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
             switch (mCurrentGiftType) {
                 case 0:
                 case 3:
-                    if (mPosition >= giftListBean.getGift_list().size()) {
+                    if (mPosition >= (mCurrentGiftType == 3 ? giftListBean.getBlind_box_list() : giftListBean.getGift_list()).size()) {
                         return;
                     }
                     sendGift(substring, fubstring, false);
@@ -1194,14 +1206,13 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
                         return;
                     }
                     // Pack items of gift_type 2 need a name first. The send happens in the dialog
-                    // callback with pack flag "2", and it reads the count label as it stands at
-                    // that moment.
+                    // callback with pack flag "2", and it sends the count worked out above.
                     if (userPackBean.getGift_type() == 2) {
                         new InputNameDialog(mContext, name -> {
                             if (context != null) {
-                                viewModel.send_gift(mId, context.getRid(), substring, fubstring, liwushuliang.getText().toString().replace("x", "").trim(), "2", name);
+                                viewModel.send_gift(mId, context.getRid(), substring, fubstring, num, "2", name);
                             } else {
-                                viewModel.send_gift_private(mId, receive_uid, liwushuliang.getText().toString().replace("x", "").trim(), "2", name);
+                                viewModel.send_gift_private(mId, receive_uid, num, "2", name);
                             }
 
                         }).show();
@@ -1324,8 +1335,8 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
             // Measured with an unspecified size so the popup knows its content size before it is
             // placed 24dp and 66dp in from the bottom right.
             giftNumberWindow.getmMenuView().measure(0, 0);
-            int x = WanUtilKt.dip2px(context, 24);
-            int y = WanUtilKt.dip2px(context, 66);
+            int x = WanUtilKt.dip2px(mContext, 24);
+            int y = WanUtilKt.dip2px(mContext, 66);
             giftNumberWindow.showAtLocation(liwushuliang, Gravity.BOTTOM | Gravity.RIGHT, x, y);
 
             // Listeners are set on every click. The item listener replaces the previous one.
@@ -1347,7 +1358,13 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
                     if (giftNumberWindow.getEtInput().getText().toString().isEmpty()) {
                         return true;
                     }
-                    if (Integer.parseInt(giftNumberWindow.getEtInput().getText().toString()) > 0) {
+                    int typed;
+                    try {
+                        typed = Integer.parseInt(giftNumberWindow.getEtInput().getText().toString());
+                    } catch (NumberFormatException e) {
+                        return true;
+                    }
+                    if (typed > 0) {
 
                         liwushuliang.setText("x" + giftNumberWindow.getEtInput().getText().toString());
 
@@ -1360,7 +1377,8 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
             });
 
 
-            giftNumberWindow.getEtInput().addTextChangedListener(new TextWatcher() {
+            giftNumberWindow.getEtInput().removeTextChangedListener(countWatcher);
+            countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1373,7 +1391,13 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
                     if (s.toString().isEmpty()) {
                         return;
                     }
-                    if (Integer.parseInt(giftNumberWindow.getEtInput().getText().toString()) > 0) {
+                    int typed;
+                    try {
+                        typed = Integer.parseInt(giftNumberWindow.getEtInput().getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (typed > 0) {
 
                         liwushuliang.setText("x" + giftNumberWindow.getEtInput().getText().toString());
 
@@ -1384,7 +1408,8 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            giftNumberWindow.getEtInput().addTextChangedListener(countWatcher);
 
         });
     }
@@ -1501,7 +1526,7 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
     }
 
     /**
-     * This needs a room panel because it reads the room id from context. It posts the current gift
+     * The room id comes from rid, which stays empty in a private-chat panel. It posts the current gift
      * id, the targets, the count and the image recorded on the last pick.
      */
     private void initPopWindow(String uid, String num) {
@@ -1509,7 +1534,7 @@ public class GiftWindow extends Dialog implements GiftPagerAdapter.ActionListene
                         "jinchna",
                         "8989",
                         mId,
-                        context.getRid(),
+                        rid,
                         uid,
                         num,
                         jinchGiftImage)
