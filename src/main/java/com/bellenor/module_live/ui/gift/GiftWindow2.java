@@ -87,6 +87,7 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
     FishKingPagerAdapter fishKingPagerAdapter;
     PearlPagerAdapter pearlPagerAdapter;//珍珠
     GiftNumber2Window giftNumberWindow;
+    private TextWatcher countWatcher;
     RecyclerView user_recyclerview;
     RoomViewModel viewModel;
     TextView tv_all_jiazhi;
@@ -497,6 +498,9 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
             giftListBean.setGift_list(new ArrayList<>());// 防止空指针
         }
         List<GiftsBean> mGifts = giftListBean.getHot_gift_list();
+        if (mGifts == null) {
+            mGifts = new ArrayList<>();// 防止空指针
+        }
         for (GiftsBean giftsBean : mGifts) {
             giftsBean.setChecked(false);
         }
@@ -520,6 +524,9 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
             giftListBean.setGift_list(new ArrayList<>());// 防止空指针
         }
         List<GiftsBean> mGifts = giftListBean.getMedal_gift_list();
+        if (mGifts == null) {
+            mGifts = new ArrayList<>();// 防止空指针
+        }
         for (GiftsBean giftsBean : mGifts) {
             giftsBean.setChecked(false);
         }
@@ -543,6 +550,9 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
             giftListBean.setGift_list(new ArrayList<>());// 防止空指针
         }
         List<GiftsBean> mGifts = giftListBean.getNaming_gift_list();
+        if (mGifts == null) {
+            mGifts = new ArrayList<>();// 防止空指针
+        }
         for (GiftsBean giftsBean : mGifts) {
             giftsBean.setChecked(false);
         }
@@ -1012,7 +1022,7 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
                     sendGift(substring, fubstring, false);
                     break;
                 case 3:
-                    if (mPosition >= giftListBean.getGift_list().size()) {
+                    if (mPosition >= giftListBean.getBlind_box_list().size()) {
                         return;
                     }
                     sendGift(substring, fubstring, false);
@@ -1101,9 +1111,15 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
                     if (giftNumberWindow.getEtInput().getText().toString().isEmpty()) {
                         return true;
                     }
-                    // Integer.parseInt is applied to the raw input, so a value that is not a
-                    // number throws here.
-                    if (Integer.parseInt(giftNumberWindow.getEtInput().getText().toString()) > 0) {
+                    // A value that does not parse as an int, such as one past its range, is
+                    // consumed like an empty input.
+                    int typed;
+                    try {
+                        typed = Integer.parseInt(giftNumberWindow.getEtInput().getText().toString());
+                    } catch (NumberFormatException e) {
+                        return true;
+                    }
+                    if (typed > 0) {
                         liwushuliang.setText("x" + giftNumberWindow.getEtInput().getText().toString());
                         giftNumberWindow.getEtInput().setText("");
                         giftNumberWindow.dismiss();
@@ -1112,7 +1128,8 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
                 return false;
             });
 
-            giftNumberWindow.getEtInput().addTextChangedListener(new TextWatcher() {
+            giftNumberWindow.getEtInput().removeTextChangedListener(countWatcher);
+            countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -1124,7 +1141,13 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
                     if (charSequence.toString().isEmpty()) {
                         return;
                     }
-                    if (Integer.parseInt(giftNumberWindow.getEtInput().getText().toString()) > 0) {
+                    int typed;
+                    try {
+                        typed = Integer.parseInt(giftNumberWindow.getEtInput().getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (typed > 0) {
                         liwushuliang.setText("x" + giftNumberWindow.getEtInput().getText().toString());
                     }
                 }
@@ -1132,7 +1155,8 @@ public class GiftWindow2 extends Dialog implements GiftPagerAdapter.ActionListen
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
-            });
+            };
+            giftNumberWindow.getEtInput().addTextChangedListener(countWatcher);
         });
     }
 
