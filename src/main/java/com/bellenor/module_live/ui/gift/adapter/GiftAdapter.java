@@ -167,7 +167,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.Vh>{
 
     /**
      * Same contract as the selection reset in the fish king grid. The pulse is stopped on the
-     * remembered view, or else on the bean's own icon.
+     * remembered view and on the bean's own icon.
      */
     public boolean cancelChecked() {
         if (mCheckedPosition < 0 || mCheckedPosition >= mList.size()) {
@@ -176,9 +176,10 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.Vh>{
         GiftsBean bean = mList.get(mCheckedPosition);
         if (bean.getChecked()) {
             View view = (View) bean.getMView();
-            if (mAnimView == view) {
+            if (mAnimView != null) {
                 mAnimView.clearAnimation();
-            } else if (view != null) {
+            }
+            if (view != null && view != mAnimView) {
                 view.clearAnimation();
             }
             mAnimView = null;
