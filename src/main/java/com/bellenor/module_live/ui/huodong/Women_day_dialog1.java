@@ -16,6 +16,8 @@ import com.bellenor.lib_base.model.UpdateQueenGuardingStateReqVO;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 
+import androidx.lifecycle.Observer;
+
 import org.json.JSONObject;
 
 /**
@@ -38,6 +40,14 @@ public class Women_day_dialog1 extends Dialog {
     ImageView v_shouqi;
     TextView tv_text1;
     private Boolean is_shouhu = false;
+    private boolean skipHeldResult;
+    private final Observer<Object> resultObserver = aBoolean -> {
+        if (skipHeldResult) {
+            skipHeldResult = false;
+            return;
+        }
+        dismiss();
+    };
 
     public Women_day_dialog1(AdminRoomActivity context,String message,BaseViewModel mViewModel) {
         super(context, R.style.myChooseDialog);
@@ -113,16 +123,25 @@ public class Women_day_dialog1 extends Dialog {
             }
         });
 
-        // Any delivered result closes the dialog, whatever its value. The observer is bound to the
-        // activity's lifecycle, so it outlives this dialog, and a value the LiveData already holds
-        // is delivered on registration.
-        mViewModel.getUpdateQueenGuardingStateReqVO_result().observe(context1, aBoolean ->{
-                    dismiss();
-        });
-
+        // Any new result delivered while the dialog is shown closes it, whatever its value. The
+        // observer is registered in onStart and removed in onStop; a value the LiveData already
+        // holds at registration is skipped.
 
         setWidows();
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        skipHeldResult = mViewModel.getUpdateQueenGuardingStateReqVO_result().getValue() != null;
+        mViewModel.getUpdateQueenGuardingStateReqVO_result().observe(context1, resultObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mViewModel.getUpdateQueenGuardingStateReqVO_result().removeObserver(resultObserver);
     }
 
     private void open() {
