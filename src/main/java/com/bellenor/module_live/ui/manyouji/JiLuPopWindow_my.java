@@ -52,6 +52,12 @@ public class JiLuPopWindow_my extends Dialog {
 
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
+    private final Observer<List<ManYoujiJLEntity>> jiLuObserver = new Observer<List<ManYoujiJLEntity>>() {
+        @Override
+        public void onChanged(List<ManYoujiJLEntity> entities) {
+            setData(entities);
+        }
+    };
 
 
     public JiLuPopWindow_my(Context contexta, RoomViewModel roomViewModel) {
@@ -97,8 +103,7 @@ public class JiLuPopWindow_my extends Dialog {
             page = 1;
             llTab.setBackgroundResource(R.mipmap.icon_baoxiang5_jilu_tab2);
             getData();
-            // Must run after getData(), which turns load-more off; reversing the order leaves tab2
-            // unable to page.
+            // getData() has already turned load-more on for tab2.
             smartRefreshLayout.setEnableLoadMore(true);
 
         });
@@ -117,22 +122,28 @@ public class JiLuPopWindow_my extends Dialog {
             }
         });
 
-        // Bound to the activity's lifecycle, so delivery continues while the activity lives, not
-        // just while this dialog shows.
-        roomViewModel.getMonsterJl().observe(context, new Observer<List<ManYoujiJLEntity>>() {
-            @Override
-            public void onChanged(List<ManYoujiJLEntity> entities) {
-                setData(entities);
-            }
-        });
+        // Bound to the activity's lifecycle while this dialog shows; onStop removes it.
+        roomViewModel.getMonsterJl().observe(context, jiLuObserver);
         getData();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getMonsterJl().observe(context, jiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getMonsterJl().removeObserver(jiLuObserver);
     }
 
     private void getData() {
         roomViewModel.get_user_monster_log(String.valueOf(page));
 
-        // Every request turns load-more off; only the tab2 handler turns it back on.
-        smartRefreshLayout.setEnableLoadMore(false);
+        // Load-more is on only while tab2 is selected.
+        smartRefreshLayout.setEnableLoadMore(!status);
     }
 
     /**
