@@ -2,6 +2,7 @@ package com.bellenor.module_live.ui.manyouji
 
 import android.graphics.Color
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.bellenor.lib_base.model.ManYoujiJLEntity
@@ -28,7 +29,14 @@ class ManYoujiJlAdapter(list: ArrayList<ManYoujiJLEntity>) : BaseQuickAdapter<Ma
         helper.setText(R.id.jl_time,TimeUtil.toDateYmd(item.add_time))
         // Key "n" fills ji_imageN and jl_textN. A slot uses base_image_light when its own
         // if_lottery is 1, else base_image. If data_info is null or the key is absent, the slot is
-        // not touched.
+        // left empty.
+        for ((image, text) in listOf(R.id.ji_image1 to R.id.jl_text1, R.id.ji_image2 to R.id.jl_text2,
+                R.id.ji_image3 to R.id.jl_text3, R.id.ji_image4 to R.id.jl_text4, R.id.ji_image5 to R.id.jl_text5,
+                R.id.ji_image6 to R.id.jl_text6, R.id.ji_image7 to R.id.jl_text7)) {
+            Glide.with(mContext).clear(helper.getView<ImageView>(image))
+            helper.getView<ImageView>(image).setImageDrawable(null)
+            helper.setText(text, "")
+        }
         item.data_info?.get("1")?.let {
             if(it.if_lottery==1){
                 helper.getView<ImageView>(R.id.ji_image1).yyLoadUrlImage(it.base_image_light,mContext,1)
