@@ -15,7 +15,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -83,7 +85,7 @@ class ManyouPopWindow(
      */
     private var yabaoNum = -1
     /**
-     * Empty when no slot is chosen; it is reset together with yabaoNum when the countdown ends.
+     * Empty when no slot is chosen; it is reset together with yabaoNum.
      */
     private var type = ""
     /**
@@ -248,9 +250,9 @@ class ManyouPopWindow(
         viewModel.get_monster_log2(page.toString())
         viewModel.get_monster_list()
         // Every observer in initView uses the room activity as its lifecycle owner, not this
-        // dialog. It stays attached after dismiss until the activity is destroyed, and each new
-        // ManyouPopWindow adds its own set of observers to the same LiveData.
-        viewModel.monsterLog2.observe(context) {
+        // dialog. Each one is recorded and removed again in dismiss, so it does not outlive the
+        // dialog.
+        viewModel.monsterLog2.observeHere {
 
 
             // The cast throws if the LiveData holds null or a value of another type.
@@ -273,13 +275,14 @@ class ManyouPopWindow(
         }
 
 
-        viewModel.monsterLog3.observe(context) {
+        viewModel.monsterLog3.observeHere {
             val reslut = it as ManYoujiJLEntity
             // A null or empty list leaves the seven slots exactly as they were.
             if (reslut.list != null && reslut.list!!.isNotEmpty()) {
-                // Only the look of the amount buttons is reset. yabaoNum and type keep their
-                // values until the countdown ends, so a slot tap after this still bets the earlier
-                // amount.
+                // The amount buttons are reset together with yabaoNum and type, so a slot tap
+                // after this shows the amount tip until a new amount is chosen.
+                yabaoNum = -1
+                type = ""
                 findViewById<ImageView>(R.id.yabao_1)!!.isSelected = false
                 findViewById<ImageView>(R.id.yabao_10)!!.isSelected = false
                 findViewById<ImageView>(R.id.yabao_100)!!.isSelected = false
@@ -616,7 +619,7 @@ class ManyouPopWindow(
             }
         }
 
-        viewModel.monsterLog4.observe(context) {
+        viewModel.monsterLog4.observeHere {
             val moster = it as ManYoujiJLEntity
 
             val my_data = moster.my_data
@@ -930,7 +933,7 @@ class ManyouPopWindow(
         }
 
 
-        viewModel.moneyBean.observe(context) {
+        viewModel.moneyBean.observeHere {
             val money_bean = it as MoneyBean?
 
             findViewById<TextView>(R.id.user_yue).text = money_bean!!.integral
@@ -940,7 +943,7 @@ class ManyouPopWindow(
         // lifecycle observer is added.
         viewModel.get_user_fragment_integral()
 
-        viewModel.monsterLog7.observe(context) {
+        viewModel.monsterLog7.observeHere {
             val userFragment = it as ManYoujiJLEntity
             findViewById<TextView>(R.id.renwu_sp).text = userFragment.my_fragment_num.toString()
 
@@ -957,14 +960,17 @@ class ManyouPopWindow(
             handler.post(countDownRunnable)
         }
 
-        viewModel.monsterLog5.observe(context) {
+        viewModel.monsterLog5.observeHere {
             // When the value is null, the safe call followed by toString() yields the text "null"
             // in all three views.
             val monsterLog5 = it as ManYoujiJLEntity?
             findViewById<TextView>(R.id.weichu).text =
                 monsterLog5?.animation_not_appear_7.toString() + "局未出"
-            // Clears slot backgrounds, amount buttons and own counts back to "0".
+            // Clears slot backgrounds, amount buttons and own counts back to "0", and the chosen
+            // amount and slot.
             qingchuState()
+            yabaoNum = -1
+            type = ""
             findViewById<TextView>(R.id.renwu_sp).text =
                 monsterLog5?.my_fragment_num.toString()
             findViewById<TextView>(R.id.user_yue).text =
@@ -976,7 +982,7 @@ class ManyouPopWindow(
         // is not replayed here, so opening the dialog does not show "操作成功" again. Observers
         // attached to the previous instance through this property stop receiving values from it.
         viewModel.monsterLog6 = MutableLiveData()
-        viewModel.monsterLog6.observe(context) {
+        viewModel.monsterLog6.observeHere {
             val monsterLog6 = it as ManYoujiJLEntity
 
             // The reset has to come before my_data is applied. Called after it, qingchuState would
@@ -1288,8 +1294,8 @@ class ManyouPopWindow(
         }
 
         findViewById<ImageView>(R.id.yabao_1).setOnClickListener {
-            // The amount sticks across any number of slot taps until the countdown ends and resets
-            // it to -1.
+            // The amount sticks across any number of slot taps until the countdown ends, the slot
+            // list reloads or the bets are cleared, which reset it to -1.
             yabaoNum = 1
             findViewById<ImageView>(R.id.yabao_1).isSelected = true
             findViewById<ImageView>(R.id.yabao_10).isSelected = false
@@ -1879,7 +1885,7 @@ class ManyouPopWindow(
     /**
      * super.dismiss runs first. Then sound, countdown, EventBus and the process lifecycle observer
      * are torn down, so no socket event or foreground change touches the views or the player after
-     * this point. The LiveData observers registered in initView are not removed here.
+     * this point. The LiveData observers registered in initView are removed here as well.
      */
     override fun dismiss() {
         super.dismiss()
@@ -1895,6 +1901,7 @@ class ManyouPopWindow(
         handler.removeCallbacks(countDownRunnable)
         EventBus.getDefault().unregister(this)
         ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
+        removeDialogObservers()
         // Clears any view animation. AnimView playback itself is only stopped by the sound effect
         // switch.
         findViewById<AnimView>(R.id.animView_my)?.clearAnimation()
@@ -2011,6 +2018,21 @@ class ManyouPopWindow(
      * Shown when a slot is tapped before an amount has been chosen.
      */
     private fun showYBTip() = showToast("请选择倍数")
+
+    private val dialogObservers = arrayListOf<Pair<LiveData<*>, Observer<*>>>()
+
+    private fun <T> LiveData<T>.observeHere(observer: Observer<T>) {
+        observe(context, observer)
+        dialogObservers.add(this to observer)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun removeDialogObservers() {
+        dialogObservers.forEach { (data, observer) ->
+            (data as LiveData<Any?>).removeObserver(observer as Observer<Any?>)
+        }
+        dialogObservers.clear()
+    }
 
     /**
      * Process-wide: ON_START fires when the app returns to the foreground, and ON_STOP fires,
