@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,8 @@ public class SQBPopWindow_my extends Dialog {
     private int page = 1;
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
+    private Runnable startRankObserver;
+    private Runnable stopRankObserver;
 
     public SQBPopWindow_my(Context contexta, RoomViewModel roomViewModel) {
         super(contexta, R.style.myChooseDialog);
@@ -64,7 +68,7 @@ public class SQBPopWindow_my extends Dialog {
             }
         });
 
-        roomViewModel.getMonsterRank2().observe(context, list -> {
+        bindRankObserver(roomViewModel.getMonsterRank2(), list -> {
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();
             // page is read when the result arrives: page 1 replaces the adapter data, any later
@@ -80,6 +84,27 @@ public class SQBPopWindow_my extends Dialog {
             dismiss();
         });
 
+    }
+
+    private <T> void bindRankObserver(LiveData<T> data, Observer<T> observer) {
+        startRankObserver = () -> data.observe(context, observer);
+        stopRankObserver = () -> data.removeObserver(observer);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (startRankObserver != null) {
+            startRankObserver.run();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (stopRankObserver != null) {
+            stopRankObserver.run();
+        }
     }
 
     private void setWidows() {
