@@ -195,6 +195,7 @@ public class SuccessFailureDialog_my extends Dialog {
             mediaPlayer2 = null;
         }
         if (animView2 != null) {
+            animView2.stopPlay();
             animView2.clearAnimation();
         }
         handler.removeCallbacks(jieguoRunnable);
