@@ -13,10 +13,12 @@ import com.bellenor.module_live.databinding.ActivityMusicListBinding
 class MusicActivity : BaseDataBindingActivity<MusicViewModel, ActivityMusicListBinding>() {
 
     var page = 1
+    private var loadingMore = false
     var adapter = MusicListAdapter()
     override fun startObserve() {
         viewModel.musicDataList.observe(this) {
             // Page 1 replaces the list; any later page is appended to the rows already shown.
+            if (loadingMore) page++
             if (page == 1){
                 adapter.setNewData(it)
             }else{
@@ -28,6 +30,7 @@ class MusicActivity : BaseDataBindingActivity<MusicViewModel, ActivityMusicListB
         // Stops both indicators, because nothing records whether refresh or load-more started the
         // request.
         viewModel.finally_2.observe(this){
+            loadingMore = false
             mDataBinding.srfView.finishLoadMore()
             mDataBinding.srfView.finishRefresh()
         }
@@ -60,10 +63,10 @@ class MusicActivity : BaseDataBindingActivity<MusicViewModel, ActivityMusicListB
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Advanced before the request, so the response is treated as a further page and
-                // appended.
-                page++
-                viewModel.get_user_music_list(page.toString())
+                // Advanced only when the response arrives, so the response is treated as a further
+                // page and appended.
+                loadingMore = true
+                viewModel.get_user_music_list((page + 1).toString())
             }
 
         })
