@@ -97,7 +97,8 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
                     findViewById<TextView>(R.id.btn_thirty_m).isSelected =  false
                     findViewById<TextView>(R.id.btn_fortyfive_m).isSelected =  false
                     findViewById<TextView>(R.id.btn_sixty_m).isSelected =  false
-                    findViewById<EditText>(R.id.btn_custom).isSelected = true
+                    findViewById<EditText>(R.id.btn_custom).isSelected =
+                        findViewById<EditText>(R.id.btn_custom).text.isNotEmpty()
                 }
             }
             false
@@ -280,9 +281,9 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
                         // cleared so the wrong number is not shown as chosen.
                         Toast.makeText(this,"请输入1~60的数字",Toast.LENGTH_LONG).show()
                         findViewById<EditText>(R.id.btn_custom).text = null
-                        // An out-of-range entry leaves time empty until a preset or a valid custom
-                        // value replaces it. Confirm does not check time.
-                        time = ""
+                        // An out-of-range entry keeps the previous time, and the empty custom field
+                        // is no longer shown as chosen.
+                        findViewById<EditText>(R.id.btn_custom).isSelected = false
                     }
                 } else {
                     findViewById<TextView>(R.id.btn_one_m).isSelected = false
