@@ -36,9 +36,9 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
     private var type = ""
     private var time = "1"
     override fun startObserve() {
-        // The activity is the lifecycle owner, so updates arrive whenever the activity is started,
-        // whatever this fragment's view state is.
-        viewModel?.getRankDataList()?.observe(requireActivity(),  { rankDataS: List<RankListBean> ->
+        // The view lifecycle owner is used, so updates arrive only while this fragment's view is
+        // started.
+        viewModel?.getRankDataList()?.observe(viewLifecycleOwner,  { rankDataS: List<RankListBean> ->
             if (rankAdapter != null) {
                 if (rankDataS.size > 3) {
                     // Rows 0..2 are shown in the top-three header, so the list starts at index 3.
@@ -56,7 +56,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         })
         // Exposes this fragment to the layout as the ev variable, then redraws the header from the
         // current top list.
-        viewModel!!.getRankDataTop().observe(requireActivity()) { rankDataS ->
+        viewModel!!.getRankDataTop().observe(viewLifecycleOwner) { rankDataS ->
             mDataBinding?.setVariable(BR.ev, this@RankFragment)
             bindTop3()
         }
@@ -82,6 +82,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             mDataBinding?.rankExp1?.text = ""
             mDataBinding?.imageOne111?.visibility = View.GONE
             mDataBinding?.imageTwo111?.visibility = View.GONE
+            setGone(mDataBinding!!.llNaming1)
+            setGone(mDataBinding!!.imNobility1)
         } else {
             val circularImage1 = requireView().findViewById<CircularImage>(R.id.img1)
             loadImage(
@@ -113,6 +115,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 Glide.with(requireActivity())
                     .load(viewModel!!.getRankDataTop().value!![0].nobility_image)
                     .into( mDataBinding!!.imNobility1)
+            } else {
+                setGone(mDataBinding!!.imNobility1)
             }
             loadImage(mDataBinding?.imageOne111!!, viewModel!!.getRankDataTop().value!![0].contribution_image, R.mipmap.ic_launcher_app)
             loadImage(mDataBinding?.imageTwo111!!, viewModel!!.getRankDataTop().value!![0].charm_image, R.mipmap.no_tu)
@@ -126,6 +130,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             mDataBinding?.rankExp2?.text = ""
             mDataBinding?.imageOne222?.visibility = View.GONE
             mDataBinding?.imageTwo222?.visibility = View.GONE
+            setGone(mDataBinding!!.llNaming2)
+            setGone(mDataBinding!!.imNobility2)
         } else {
             val circularImage2 = requireView().findViewById<CircularImage>(R.id.img2)
             loadImage(
@@ -152,6 +158,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 Glide.with(requireActivity())
                     .load(viewModel!!.getRankDataTop().value!![1].nobility_image)
                     .into( mDataBinding!!.imNobility2)
+            } else {
+                setGone(mDataBinding!!.imNobility2)
             }
             mDataBinding?.rankExp2?.text = viewModel!!.getRankDataTop().value!![1].rank_value
             mDataBinding?.imageOne222?.visibility = if (type == "1") View.VISIBLE else View.GONE
@@ -167,6 +175,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             mDataBinding?.rankExp3?.text = ""
             mDataBinding?.imageOne333?.visibility = View.GONE
             mDataBinding?.imageTwo333?.visibility = View.GONE
+            setGone(mDataBinding!!.llNaming3)
+            setGone(mDataBinding!!.imNobility3)
         } else {
             val circularImage3 = requireView().findViewById<CircularImage>(R.id.img3)
             loadImage(
@@ -187,6 +197,8 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
                 Glide.with(requireActivity())
                     .load(viewModel!!.getRankDataTop().value!![2].nobility_image)
                     .into( mDataBinding!!.imNobility3)
+            } else {
+                setGone(mDataBinding!!.imNobility3)
             }
             if (!TextUtils.isEmpty(viewModel!!.getRankDataTop().value!![2].naming)) {
                 setVisible(mDataBinding!!.llNaming3)
@@ -273,9 +285,9 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
         rankAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             if (rankAdapter != null) {
                 val bean = rankAdapter!!.data[position]
-                // Mystery users are recognised here by their displayed nick_name, not by
-                // is_mystery_men. A row whose name equals this text opens no profile page.
-                if(bean?.nick_name != "神秘人"){
+                // Mystery users are recognised by their displayed nick_name or by
+                // is_mystery_men. Such a row opens no profile page.
+                if(bean?.nick_name != "神秘人" && bean?.is_mystery_men != 1){
                     ARouter.getInstance().build("/activity/person_info_1v1")
                         .withString("id",rankAdapter!!.data[position].uid).navigation()
                 }
@@ -294,7 +306,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             if (v.id == R.id.tou1) {
                 if (rankAdapter != null) {
                     val bean = viewModel?.getRankDataTop()?.value?.get(0)
-                    if(bean?.nick_name != "神秘人"){
+                    if(bean?.nick_name != "神秘人" && bean?.is_mystery_men != 1){
                         val postcard = ARouter.getInstance().build("/activity/person_info_1v1")
                         postcard.withString("id",viewModel?.getRankDataTop()?.value?.get(0)?.uid ).navigation()
                     }
@@ -302,7 +314,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             } else if (v.id == R.id.tou2) {
                 if (rankAdapter != null) {
                     val bean = viewModel?.getRankDataTop()?.value?.get(1)
-                    if(bean?.nick_name != "神秘人"){
+                    if(bean?.nick_name != "神秘人" && bean?.is_mystery_men != 1){
                         val postcard = ARouter.getInstance().build("/activity/person_info_1v1")
                         postcard.withString("id",viewModel?.getRankDataTop()?.value?.get(1)?.uid ).navigation()
 
@@ -311,7 +323,7 @@ class RankFragment : BaseDataBindingFragment<RankFragmentViewModel, FragmentRank
             } else if (v.id == R.id.tou3) {
                 if (rankAdapter != null) {
                     val bean = viewModel?.getRankDataTop()?.value?.get(2)
-                    if(bean?.nick_name != "神秘人"){
+                    if(bean?.nick_name != "神秘人" && bean?.is_mystery_men != 1){
                         val postcard = ARouter.getInstance().build("/activity/person_info_1v1")
                         postcard.withString("id",viewModel?.getRankDataTop()?.value?.get(2)?.uid ).navigation()
 
