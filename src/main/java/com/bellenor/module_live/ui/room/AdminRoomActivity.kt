@@ -529,6 +529,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     /** Opens the user list to put someone on seat pos (抱人上麦). */
     fun clicktextBaoren(pos: Int, show: Boolean) {
         val dialog = SelectPeopleUpVideoDialog(this, pos, AdminRoomActivityPeopleUpVideoListener(this))
+        viewModel.roomUsersData.removeObservers(this)
         viewModel.roomUsersData.observe(this) { users ->
             val items = ArrayList<RoomMultipleItem>()
             items.add(RoomMultipleItem(1, RoomUserSub()))
@@ -987,9 +988,9 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         handler.removeCallbacksAndMessages(null)
         privateTimeDownScope?.cancel()
         timeDownScope?.cancel()
-        mRtcEngine?.leaveChannel()
-        stopkeepLiveService()
         if (App.roomActivity === this) {
+            mRtcEngine?.leaveChannel()
+            stopkeepLiveService()
             App.isStart = false
             App.roomActivity = null
             CurRoomManager.setRid("")
