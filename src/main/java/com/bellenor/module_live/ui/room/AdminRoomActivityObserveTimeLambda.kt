@@ -8,8 +8,8 @@ internal class AdminRoomActivityObserveTimeLambda(
     private val activity: AdminRoomActivity
 ) : Function1<Int, Unit> {
     override fun invoke(value: Int) {
-        // Passes value to formatDateTime2 unscaled, widened to Long.
+        // Passes value to formatDateTime2 converted from seconds to milliseconds.
         activity.findViewById<TextView>(R.id.dating_private_time)
-            .text = TimeUtil.formatDateTime2(value.toLong())
+            .text = TimeUtil.formatDateTime2(value.toLong() * 1000L)
     }
 }
