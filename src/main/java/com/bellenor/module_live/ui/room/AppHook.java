@@ -39,9 +39,11 @@ public class AppHook {
                 // Any line mentioning "intel" or "amd" in any letter case returns 1. If cpuinfo
                 // can't be opened, the result falls through to 0.
                 if (cpuinfo.toLowerCase().contains("intel") || cpuinfo.toLowerCase().contains("amd")) {
+                    sc.close();
                     return 1;
                 }
             }
+            sc.close();
         }
         return 0;
     }
