@@ -72,7 +72,9 @@ public class HourRankDialog extends Dialog {
            @Override
            public void onChanged(RoomHourRankBean bean) {
                // Every rank reply resets the countdown to the value sent with it.
-               time = bean.getCount_down();
+               synchronized (HourRankDialog.this) {
+                   time = bean.getCount_down();
+               }
                tvRank.setText(bean.getMy_rank_num()==0?"暂未上榜":String.format("第%s名", bean.getMy_rank_num()));
                hourRankAdapter.setNewData(bean.getList());
                // Records the type current when the reply arrives, which can differ from the
@@ -88,11 +90,16 @@ public class HourRankDialog extends Dialog {
            // Each pass takes a local copy of time, decrements it, stores it back, posts a UI
            // refresh and sleeps one second. For example, 3600 reaches 0 after about an hour.
            while (thread != null){
-               int time = this.time;
+               int time;
+               synchronized (this) {
+                   time = this.time;
+                   if (time>0){
+                       this.time = time - 1;
+                   }
+               }
                if (time>0){
                    time--;
                    try {
-                       this.time = time;
                        sendMessage();
                        Thread.sleep(1000);
                    } catch (Exception e) {
