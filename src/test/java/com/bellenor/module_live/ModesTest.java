@@ -135,6 +135,22 @@ public class ModesTest extends InRoom {
         assertTrue(app.screen(), app.texts().contains("用户0191"));
     }
 
+    @Test // G4: a lone member picked for a new queue is taken off it by a tap on their chip
+    @Config(qualifiers = "w393dp-h1600dp")
+    public void aLoneMemberPickedForANewQueueIsTakenOffByTheirChip() {
+        call(otherPhone("13917000192"), "room/enter_room_info", "rid", "4", "password", "");
+        owner("13917999903");
+        app.clickId("imgAdd");
+        app.click("创建队列");
+        app.clickId("ll_queue_member_num");
+        app.click("用户0192");
+        app.clickId("btn_submit"); // the member picker's
+        assertEquals("（1/8）", app.text("tv_queue_member_count"));
+        ((androidx.recyclerview.widget.RecyclerView) app.view("rv_queue_member")).getChildAt(0).performClick();
+        app.settle();
+        assertEquals("（0/8）", app.text("tv_queue_member_count"));
+    }
+
     @Test
     public void aPairBoundInADatingRoomMovesIntoItsPrivateCottage() {
         enter("13925000004", "晚风的房间");

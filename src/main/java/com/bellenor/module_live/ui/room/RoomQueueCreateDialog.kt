@@ -159,7 +159,7 @@ class RoomQueueCreateDialog(val mContext : AdminRoomActivity, var leaderUid : St
                 override fun confirm(selectDataList: MutableList<RoomMultipleItem>) {
                     dataList.clear()
                     dataList.addAll(selectDataList)
-                    roomQueueAddAdapter.setNewData(dataList.toList())
+                    roomQueueAddAdapter.setNewData(dataList)
                     findViewById<AppCompatTextView>(R.id.tv_queue_member_count).text = "（${dataList.size}/8）"
                     roomQueueAddAdapter.notifyDataSetChanged()
                 }
