@@ -17,6 +17,7 @@ private val  activity:AdminRoomActivity):RoomQueueMemberDialog.OnAction {
         for (i in dataList){
             buffer.append(i.queueData.uid).append(",")
         }
+        if (buffer.isEmpty()) return
         var uids=buffer.toString()
         //拿掉最后一个","
         var substring = uids.substring(0, buffer.length - 1)
