@@ -25,5 +25,6 @@ class ServerSvgaParseCompletion(
 
     override fun onError() {
         // 处理解析错误逻辑
+        SvgaFinishedCallback(svgaImageView, activity, parser).onFinished()
     }
 }
