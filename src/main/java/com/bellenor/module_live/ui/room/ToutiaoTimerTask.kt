@@ -18,10 +18,11 @@ class ToutiaoTimerTask(private val activity: AdminRoomActivity) : java.util.Time
     override fun run() {
         Log.e("whtt", "timeToutiao = " + activity.time)
         if (activity.time > 0) {
+            val seconds = activity.time
             ThreadUtils.runOnUiThread(java.lang.Runnable {
                 // Seconds times 1000 gives milliseconds, for example 65 gives 65000.
                 activity.findViewById<TextView>(R.id.tvTime).text =
-                    TimeUtil.formatDateTime2((activity.time * 1000).toLong())
+                    TimeUtil.formatDateTime2((seconds * 1000).toLong())
             })
             activity.time = activity.time + -1
             // When the countdown reaches zero, the header is reset, the price refetched and the
