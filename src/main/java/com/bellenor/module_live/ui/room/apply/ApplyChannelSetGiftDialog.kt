@@ -27,7 +27,7 @@ class ApplyChannelSetGiftDialog(var adminRoomActivity: AdminRoomActivity, var se
 
         // Requests page 1 with a size of 100.
         adminRoomActivity.viewModel.get_help_gift_list(page.toString(), "100")
-        (adminRoomActivity.viewModel as RoomViewModel).helpGiftList.observe(adminRoomActivity) {
+        (adminRoomActivity.viewModel as RoomViewModel).helpGiftList.observe(viewLifecycleOwner) {
             // Reset before each new list so a stale index never highlights the wrong gift. The
             // first gift matching selectGid is highlighted; with no match it stays -1.
             applyChannelSetGiftAdapter.selectPosition = -1
