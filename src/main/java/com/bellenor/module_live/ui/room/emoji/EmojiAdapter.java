@@ -49,13 +49,15 @@ public class EmojiAdapter extends MyBaseAdapter<EmojiBean> {
             holder = (EmojiAdapter.ViewHolder) convertView.getTag();
         }
         holder.tv_title.setText(list_adapter.get(position).getName());
-        // Glide is only called for a non-empty image URL. While loading, or if the load fails,
-        // no_tu is shown instead.
+        // Glide loads only a non-empty image URL; otherwise any earlier load on the row is cleared.
+        // While loading, or if the load fails, no_tu is shown instead.
         if (!TextUtils.isEmpty(list_adapter.get(position).getImage())) {
             RequestOptions options = new RequestOptions()
                     .placeholder(R.mipmap.no_tu)
                     .error(R.mipmap.no_tu);
             Glide.with(context).load(list_adapter.get(position).getImage()).apply(options).into(holder.ci_head);
+        } else {
+            Glide.with(context).clear(holder.ci_head);
         }
         return convertView;
     }
