@@ -37,7 +37,8 @@ class MeiliDialogAdapter(list: ArrayList<MeiliEntity>) : BaseQuickAdapter<MeiliE
         helper.setText(R.id.meili_name, item.nick_name)
 
         // Above 10000 the value is shown divided by 10000 with a "w" suffix. Exactly 10000 is
-        // shown in full, and a null value leaves the text unchanged.
+        // shown in full, and a null value shows empty text.
+        helper.setText(R.id.meili_value, "")
         item.charm_value?.let { value ->
             if (value > 10000) {
                 helper.setText(R.id.meili_value, "${value/10000}w")
