@@ -63,6 +63,9 @@ public class AdminUserAdapter extends MyBaseAdapter<RoomUserSub> {
                     .error(R.mipmap.no_tu)
                     .circleCrop();
             Glide.with(context).load(list_adapter.get(position).getHead_pic()).apply(options).into(holder.ci_head);
+        } else {
+            Glide.with(context).clear(holder.ci_head);
+            holder.ci_head.setImageResource(R.mipmap.no_tu);
         }
         // The listener is set again on every bind, so a recycled view acts on the uid it now
         // shows. In any context other than SetAdminActivity, the click does nothing.
