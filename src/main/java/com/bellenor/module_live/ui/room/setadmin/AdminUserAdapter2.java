@@ -63,6 +63,9 @@ public class AdminUserAdapter2 extends MyBaseAdapter<RoomUserSub> {
                     .error(R.mipmap.no_tu)
                     .circleCrop();
             Glide.with(context).load(list_adapter.get(position).getHead_pic()).apply(options).into(holder.ci_head);
+        } else {
+            Glide.with(context).clear(holder.ci_head);
+            holder.ci_head.setImageResource(R.mipmap.no_tu);
         }
         // The listener is rebound on each bind, so a recycled view sends the uid of its current
         // row. It does nothing unless the context is SetAdminActivity.
