@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +35,12 @@ public class SQB3PopWindow_sh extends Dialog {
     private int page = 1;
     private String box_type = "51";
     boolean first = false;
+    private Observer<List<ShouQiBangBean>> observer;
 
     public SQB3PopWindow_sh(Context context, RoomViewModel roomViewModel, String box_type) {
         super(context, R.style.myChooseDialog);
         this.roomViewModel = roomViewModel;
+        this.box_type = box_type;
         // The caller must pass an AdminRoomActivity, or this cast throws. It also serves as the
         // lifecycle owner for the observer.
         this.context = (AdminRoomActivity) context;
@@ -55,10 +58,10 @@ public class SQB3PopWindow_sh extends Dialog {
         rv_view.setLayoutManager(new GridLayoutManager(context, 1));
         rv_view.setAdapter(mAdapter);
         SmartRefreshLayout smartRefreshLayout = findViewById(R.id.sm);
-        // The observer lives as long as the activity, not the dialog. isShowing drops results that
+        // The observer is bound to the activity and removed when the dialog stops. isShowing drops results that
         // arrive after dismiss. first is only set after observe returns, so any value replayed
         // during registration is ignored.
-        roomViewModel.getShouQiBangBean().observe(context, jiLuBeans -> {
+        observer = jiLuBeans -> {
             if (first && isShowing()) {
                 smartRefreshLayout.finishLoadMore();
                 smartRefreshLayout.finishRefresh();
@@ -70,7 +73,8 @@ public class SQB3PopWindow_sh extends Dialog {
                     mAdapter.addData(jiLuBeans);
                 }
             }
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, observer);
         first = true;
         roomViewModel.get_box_user_sqb_rank(page + "", box_type);
 
@@ -90,6 +94,24 @@ public class SQB3PopWindow_sh extends Dialog {
                 roomViewModel.get_box_user_sqb_rank(page + "", box_type);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (observer != null) {
+            first = false;
+            roomViewModel.getShouQiBangBean().observe(context, observer);
+            first = true;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (observer != null) {
+            roomViewModel.getShouQiBangBean().removeObserver(observer);
+        }
     }
 
     /**
