@@ -31,12 +31,16 @@ public class ShouQiBang3Adapter_sh extends BaseQuickAdapter<ShouQiBangBean, Base
                 .setText(R.id.tv_user_name, item.getNick_name())
                 .setText(R.id.tv_time, TimeUtil.chatTimee2(item.getAdd_time()));
         // The gift and avatar images are loaded only for non-empty URLs, with no_tu shown while
-        // loading.
+        // loading or when the URL is empty.
         if (!TextUtils.isEmpty(item.getBase_image())) {
             Glide.with(mContext).load(item.getBase_image()).placeholder(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.civ_gift));
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.civ_gift));
         }
         if (!TextUtils.isEmpty(item.getHead_pic())) {
             Glide.with(mContext).load(item.getHead_pic()).placeholder(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.civ_head));
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.civ_head));
         }
 
     }
