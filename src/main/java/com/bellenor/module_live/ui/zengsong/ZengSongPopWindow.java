@@ -38,6 +38,7 @@ public class ZengSongPopWindow extends Dialog {
     private ImageView imgXingrui;
     private TextView tv_jinbi;
     private final RoomViewModel roomViewModel;
+    private Observer<MoneyBean> moneyObserver;
 
     public ZengSongPopWindow(@NonNull Context context, RoomViewModel roomViewModel, OtherUserBean otherUserBean) {
         super(context, R.style.myChooseDialog);
@@ -69,14 +70,14 @@ public class ZengSongPopWindow extends Dialog {
         imgXingrui = findViewById(R.id.imgXingrui);
 
         roomViewModel.getMoneyData();
-        // The observer is tied to the activity's lifecycle, not the dialog's, so it keeps updating
-        // tv_jinbi after the dialog is dismissed.
-        roomViewModel.getMoneyBean().observe(context, new Observer<MoneyBean>() {
+        // The observer is tied to the activity's lifecycle, not the dialog's, so it is added while
+        // the dialog is showing and removed when the dialog stops.
+        moneyObserver = new Observer<MoneyBean>() {
             @Override
             public void onChanged(MoneyBean moneyBean) {
                 tv_jinbi.setText("" + moneyBean.getIntegral());
             }
-        });
+        };
         context.loadImage(iv_img, otherUserBean.getHead_pic());
         context.loadImage(imgJinrui, otherUserBean.getContribution_level_image());
         // getCharm_level_image must not be null. An empty string hides the charm badge, but the
@@ -107,6 +108,18 @@ public class ZengSongPopWindow extends Dialog {
 
     public void disss() {
         dismiss();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getMoneyBean().removeObserver(moneyObserver);
     }
 
     /**
