@@ -46,7 +46,7 @@ class ZhaoHuanLongPopTxiaoWindow(context: AdminRoomActivity) : Dialog(context) {
         }, 100)
 
         handler.postDelayed(
-            { dismiss() },
+            { if (!roomActivity.isFinishing && !roomActivity.isDestroyed) dismiss() },
             4000
         )
     }
