@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.blankj.utilcode.util.ThreadUtils
@@ -43,6 +44,8 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
     private var tid="51"//盲盒tid
 
     private val handler = Handler()
+    private lateinit var coinObserver: Observer<Float>
+    private lateinit var poolObserver: Observer<ArrayList<BoxJiangChiBean>>
 
 
     //召唤龙开关
@@ -138,13 +141,14 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
 
         //拥有钻石接口
         viewModel.zhaohuan_get_coin()
-        viewModel.zhaoHuanCoinResponse.observe(roomActivity){
+        coinObserver = Observer<Float> {
             findViewById<TextView>(R.id.yongyou_jinbi).setText("神龙巢穴拥有："+it.toString()+"钻石")
         }
+        viewModel.zhaoHuanCoinResponse.observe(roomActivity, coinObserver)
 
         //奖池接口
         viewModel.get_box_list("6")
-        viewModel.jiangChiBean.observe(roomActivity) {
+        poolObserver = Observer<ArrayList<BoxJiangChiBean>> {
             var JiangchiDL: MutableList<BoxJiangChiBean> = ArrayList()
             var JiangchiXL: MutableList<BoxJiangChiBean> = ArrayList()
             for (box:BoxJiangChiBean in it){
@@ -182,6 +186,7 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
                 }
             }
         }
+        viewModel.jiangChiBean.observe(roomActivity, poolObserver)
 
         findViewById<ImageView>(R.id.long_jiangchi).setOnClickListener {
             val dialog=ZhaoHuanLongJiangChiDialog_sh(roomActivity,viewModel)
@@ -204,10 +209,10 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
             findViewById<ImageView>(R.id.zhaohuan100).isSelected=false
             // openNum must be set before open(), which reads it either now or when the spin ends.
             openNum="1"
-            open()
-
-            // Once tapped, this button stops taking clicks while the other two stay clickable.
+            // Once tapped, this button stops taking clicks until the spin ends or the request is
+            // sent, while the other two stay clickable.
             findViewById<ImageView>(R.id.zhaohuan1).isClickable=false
+            open()
         }
 
         findViewById<ImageView>(R.id.zhaohuan10).setOnClickListener {
@@ -215,9 +220,8 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
             findViewById<ImageView>(R.id.zhaohuan10).isSelected=true
             findViewById<ImageView>(R.id.zhaohuan100).isSelected=false
             openNum="10"
-            open()
-
             findViewById<ImageView>(R.id.zhaohuan10).isClickable=false
+            open()
         }
 
         findViewById<ImageView>(R.id.zhaohuan100).setOnClickListener {
@@ -225,9 +229,8 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
             findViewById<ImageView>(R.id.zhaohuan10).isSelected=false
             findViewById<ImageView>(R.id.zhaohuan100).isSelected=true
             openNum="100"
-            open()
-
             findViewById<ImageView>(R.id.zhaohuan100).isClickable=false
+            open()
         }
 
     }
@@ -252,6 +255,7 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
                     val info = viewModel.roomInfo.value
                     // No request is sent when roomInfo or its rid is still null.
                     info?.rid?.let { viewModel.zhaohuan_open_box(openNum,it,tid) }
+                    enableZhaoHuan()
                 }
                 override fun onAnimationRepeat(p0: Animation?) {
                 }
@@ -260,8 +264,14 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
             // With the animation off, the open request is sent at once with no spin.
             val info = viewModel.roomInfo.value
             info?.rid?.let { viewModel.zhaohuan_open_box(openNum,it,tid) }
+            enableZhaoHuan()
         }
 
+    }
+    private fun enableZhaoHuan(){
+        findViewById<ImageView>(R.id.zhaohuan1).isClickable=true
+        findViewById<ImageView>(R.id.zhaohuan10).isClickable=true
+        findViewById<ImageView>(R.id.zhaohuan100).isClickable=true
     }
     private fun open2(){
         val info = viewModel.roomInfo.value
@@ -324,11 +334,15 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
                 // stop() leaves a MediaPlayer unable to start again without a new prepare, so
                 // reset() returns it to the idle state before setDataSource; this is what lets the
                 // loop restart after a toggle or a return from background.
-                mediaPlayer!!.reset()
-                mediaPlayer!!.setDataSource(LiveActionUtil.VIDEO_FILE_PATH+"/shenlong_qp.MP3")
-                mediaPlayer!!.isLooping=true
-                mediaPlayer!!.prepare()
-                mediaPlayer!!.start()
+                try {
+                    mediaPlayer!!.reset()
+                    mediaPlayer!!.setDataSource(LiveActionUtil.VIDEO_FILE_PATH+"/shenlong_qp.MP3")
+                    mediaPlayer!!.isLooping=true
+                    mediaPlayer!!.prepare()
+                    mediaPlayer!!.start()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             },100)
         } catch (e: IOException) {
             e.printStackTrace()
@@ -354,6 +368,13 @@ class ZhaoHuanLongPopWindow (val roomActivity: AdminRoomActivity, var viewModel:
 
     override fun dismiss() {
         super.dismiss()
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer?.release()
+        mediaPlayer=null
+        mediaPlayer2?.release()
+        mediaPlayer2=null
+        viewModel.zhaoHuanCoinResponse.removeObserver(coinObserver)
+        viewModel.jiangChiBean.removeObserver(poolObserver)
         // Without this removal, bringing the app back to the foreground would restart music for a
         // dialog that is already closed.
         ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
