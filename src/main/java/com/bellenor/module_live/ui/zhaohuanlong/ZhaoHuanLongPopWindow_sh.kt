@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,6 +50,8 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
     private lateinit var rotateAnim2: RotateAnimation
     private val handler = Handler()
     private val jiangchiList=ArrayList<BoxJiangChiBean>()
+    private lateinit var coinObserver: Observer<Float>
+    private lateinit var poolObserver: Observer<ArrayList<BoxJiangChiBean>>
 
 
     lateinit var mediaPlayer: MediaPlayer
@@ -160,7 +163,7 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
         }
 
         viewModel.zhaohuan_get_coin()
-        viewModel.zhaoHuanCoinResponse.observe(context as LifecycleOwner){
+        coinObserver = Observer<Float> {
             valueList.clear()
             var str=""
             // Pads the integer part to 8 digits, one digit per cell. For example, 1234.7 becomes
@@ -177,9 +180,10 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
             }
             yongyou_jinbi.setText("山海宝藏："+it.toString())
         }
+        viewModel.zhaoHuanCoinResponse.observe(context as LifecycleOwner, coinObserver)
 
         viewModel.get_box_list(tid,"1")
-        viewModel.jiangChiBean2.observe(context as LifecycleOwner){
+        poolObserver = Observer<ArrayList<BoxJiangChiBean>> {
             val jiangchiBean1=ArrayList<BoxJiangChiBean>()
             val jiangchiBean2=ArrayList<BoxJiangChiBean>()
 
@@ -246,6 +250,7 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
                 }
             }
         }
+        viewModel.jiangChiBean2.observe(context as LifecycleOwner, poolObserver)
 
         // A fresh LiveData means a result left over from an earlier window is not redelivered to
         // this observer as soon as it subscribes.
@@ -492,8 +497,12 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
         // Drops a pending result callback so the result dialog cannot pop up after this window is
         // gone.
         handler.removeCallbacks(openBoxCallback)
+        viewModel.zhaoHuanLongResponse.removeObservers(context as LifecycleOwner)
+        viewModel.zhaoHuanCoinResponse.removeObserver(coinObserver)
+        viewModel.jiangChiBean2.removeObserver(poolObserver)
         mediaPlayer.stop()
         mediaPlayer.release()
+        mediaPlayer2.release()
         // The observer is removed after the player is released; a background or foreground event
         // arriving between the two would touch a released player.
         ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
