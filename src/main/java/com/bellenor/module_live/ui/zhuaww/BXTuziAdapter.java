@@ -17,11 +17,14 @@ public class BXTuziAdapter extends BaseQuickAdapter<OpenGiftBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, OpenGiftBean item) {
-        // An empty URL skips the load, so a recycled row keeps whatever image it showed before.
+        // An empty URL shows the no-image picture in place of whatever the recycled row showed before.
         // getBase_image must not be null.
         if (!item.getBase_image().isEmpty()) {
             Glide.with(mContext).load(item.getBase_image())
                     .error(R.mipmap.no_tu)
+                    .into((ImageView) helper.getView(R.id.liwu));
+        } else {
+            Glide.with(mContext).load(R.mipmap.no_tu)
                     .into((ImageView) helper.getView(R.id.liwu));
         }
         helper.setText(R.id.name, item.getGift_name() + "x" + item.getOpen_num());
