@@ -30,8 +30,10 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.tencent.qgame.animplayer.AnimView;
 import com.bellenor.lib_base.App;
 import com.bellenor.lib_base.live_action.LiveActionUtil;
+import com.bellenor.lib_base.model.ConfigBean;
 import com.bellenor.lib_base.util.SharedPreferencesUtils;
 import com.bellenor.module_live.R;
+import com.bellenor.module_live.model.MoneyBean;
 import com.bellenor.module_live.model.OpenBoxBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
@@ -88,6 +90,9 @@ public class BaoXiangTuziPopWindow extends Dialog {
     //动画开关，本地存储
     private boolean isCJDx = true;
     private boolean isCJYX = true;
+    private Observer<OpenBoxBean> openBoxObserver;
+    private Observer<MoneyBean> moneyObserver;
+    private Observer<ConfigBean> configObserver;
 
     public BaoXiangTuziPopWindow(@NonNull Context context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -294,7 +299,7 @@ public class BaoXiangTuziPopWindow extends Dialog {
         rvView.setAdapter(adapter);
         // Each result re-enables the draw buttons and stops the background loop. The loop resumes
         // when the result panel is tapped away or closed through dismiss().
-        roomViewModel.getOpenBoxBean().observe(context, new Observer<OpenBoxBean>() {
+        openBoxObserver = new Observer<OpenBoxBean>() {
             @Override
             public void onChanged(OpenBoxBean bean) {
                 ll_type1.setClickable(true);
@@ -346,20 +351,23 @@ public class BaoXiangTuziPopWindow extends Dialog {
 
 
             }
-        });
+        };
+        roomViewModel.getOpenBoxBean().observe(context, openBoxObserver);
 
 
         roomViewModel.getMoneyData();
-        roomViewModel.getMoneyBean().observe(context, moneyBean -> tv_yue.setText("" + moneyBean.getIntegral()));
+        moneyObserver = moneyBean -> tv_yue.setText("" + moneyBean.getIntegral());
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
 
-        roomViewModel.getBaseConfigBean().observe(context, baseConfigBean -> {
+        configObserver = baseConfigBean -> {
             // Stored globally before the prices are computed, because getConfigPrice reads the
             // config from App.
             App.Companion.setConfigBean(baseConfigBean);
             tv_text1.setText(getConfigPrice(1) + "");
             tv_text2.setText(getConfigPrice(2) + "");
             tv_text3.setText(getConfigPrice(3) + "");
-        });
+        };
+        roomViewModel.getBaseConfigBean().observe(context, configObserver);
 
         // Watches the whole app moving between background and foreground to pause and resume the
         // loop. It is removed only when the dialog really closes.
@@ -378,11 +386,12 @@ public class BaoXiangTuziPopWindow extends Dialog {
 
         animView2.setVisibility(View.VISIBLE);
         ThreadUtils.runOnUiThreadDelayed(() -> animView2.startPlay(new File(santaUrl2)), 100);
+        final String count = "" + num;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 animView2.setVisibility(View.GONE);
-                roomViewModel.open_box("" + num, context.getRid(), mType);
+                roomViewModel.open_box(count, context.getRid(), mType);
             }
         }, 4000);
     }
@@ -456,6 +465,22 @@ public class BaoXiangTuziPopWindow extends Dialog {
     }
 
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getOpenBoxBean().observe(context, openBoxObserver);
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
+        roomViewModel.getBaseConfigBean().observe(context, configObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getOpenBoxBean().removeObserver(openBoxObserver);
+        roomViewModel.getMoneyBean().removeObserver(moneyObserver);
+        roomViewModel.getBaseConfigBean().removeObserver(configObserver);
+    }
+
     /**
      * Closing happens in stages. The first close hides the big-prize overlay, the next hides the
      * result panel, and only then is the dialog really dismissed. Back and outside taps go through
@@ -476,6 +501,7 @@ public class BaoXiangTuziPopWindow extends Dialog {
             }
         } else {
             super.dismiss();
+            handler.removeCallbacksAndMessages(null);
             // Once the dialog is really dismissed, the players are released and the app lifecycle
             // observer is removed.
             mediaPlayer.stop();
