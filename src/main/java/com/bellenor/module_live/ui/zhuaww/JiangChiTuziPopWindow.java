@@ -6,14 +6,18 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
+import com.bellenor.module_live.model.BoxJiangChiBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
+
+import java.util.List;
 
 /**
  * Grid of the items for one tid, loaded once with no paging.
@@ -24,6 +28,7 @@ public class JiangChiTuziPopWindow extends Dialog {
     private BoxJiangChiTuziAdapter mAdapter;
     private final AdminRoomActivity context;
     private final String tid;
+    private Observer<List<BoxJiangChiBean>> jiangChiObserver;
 
     public JiangChiTuziPopWindow(Context context, RoomViewModel roomViewModel, String id) {
         super(context, R.style.myChooseDialog);
@@ -43,17 +48,31 @@ public class JiangChiTuziPopWindow extends Dialog {
         findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         findViewById(R.id.iv_close2).setOnClickListener(v -> dismiss());
         roomViewModel.get_box_list(tid);
-        roomViewModel.getJiangChiBean().observe(context, boxJiangChiBeans -> {
+        jiangChiObserver = boxJiangChiBeans -> {
             // Each emission builds a new adapter and layout manager around the delivered list, so
             // the grid shows only the latest list. The 3 in the decoration must match the 3
             // columns.
             mAdapter = new BoxJiangChiTuziAdapter(boxJiangChiBeans);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-            rv_view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
+            if (rv_view.getItemDecorationCount() == 0) {
+                rv_view.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
+            }
             rv_view.setLayoutManager(gridLayoutManager);
             rv_view.setAdapter(mAdapter);
-        });
+        };
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getJiangChiBean().observe(context, jiangChiObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getJiangChiBean().removeObserver(jiangChiObserver);
     }
 
     private void setWidows() {
