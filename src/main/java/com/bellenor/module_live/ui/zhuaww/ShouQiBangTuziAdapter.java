@@ -28,14 +28,18 @@ public class ShouQiBangTuziAdapter extends BaseQuickAdapter<ShouQiBangBean, Base
                 .setText(R.id.tv_num_2, "*" + item.getNum())
                 .setText(R.id.tv_user_name, item.getNick_name())
                 .setText(R.id.tv_time, TimeUtil.chatTimee2(item.getAdd_time()));
-        // With an empty URL no load starts, so the no_tu placeholder is not applied and the view
-        // keeps its current image.
+        // With an empty URL the no_tu image is loaded instead, so the view does not keep its
+        // current image.
         if (!TextUtils.isEmpty(item.getBase_image())) {
             Glide.with(mContext).load(item.getBase_image()).placeholder(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.civ_gift));
+        } else {
+            Glide.with(mContext).load(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.civ_gift));
         }
         if (!TextUtils.isEmpty(item.getHead_pic())) {
             Glide.with(mContext).load(item.getHead_pic()).placeholder(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.civ_head));
 
+        } else {
+            Glide.with(mContext).load(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.civ_head));
         }
     }
 }
