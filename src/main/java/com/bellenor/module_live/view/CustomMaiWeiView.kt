@@ -81,8 +81,8 @@ class CustomMaiWeiView(private val mContext: Context,attrs: AttributeSet) : Line
 	 */
 	private fun initAttributes(attrs: AttributeSet) {
 		val typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.custom_maiwei)
-		mwName = typedArray.getString(R.styleable.custom_maiwei_bj_mw_name).toString()
-		mwMeili = typedArray.getString(R.styleable.custom_maiwei_bj_mw_meili).toString()
+		mwName = typedArray.getString(R.styleable.custom_maiwei_bj_mw_name) ?: ""
+		mwMeili = typedArray.getString(R.styleable.custom_maiwei_bj_mw_meili) ?: ""
 		showMeiLi =	typedArray.getBoolean(R.styleable.custom_maiwei_bj_mw_show_meili,false)
 		meiliStyle =typedArray.getInteger(R.styleable.custom_maiwei_bj_mw_meili_style,0)
 		mwType = typedArray.getInteger(R.styleable.custom_maiwei_bg_type,0)
