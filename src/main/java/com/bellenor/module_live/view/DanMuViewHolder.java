@@ -259,6 +259,8 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
                 jinchanRelative.setVisibility(View.GONE);
                 layout_liwu_jinchan.setVisibility(View.GONE);
                 mTvGemStone.setText(data.getContent());
+                textGiftName_stone.setText("");
+                textNumber_stone.setText("");
             } else if ("deer".equals(data.getType2())) {
                 layout_liwu_notification.setVisibility(View.GONE);
                 layout_shenglong_notification.setVisibility(View.GONE);
