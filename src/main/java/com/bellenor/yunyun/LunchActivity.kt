@@ -143,6 +143,10 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
                     handler.postDelayed(Runnable { joinApp() }, 1000)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    joinApp()
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
@@ -233,7 +237,7 @@ class LunchActivity : BaseActivity<BaseViewModel>() {
         // Both views are set only once the progress dialog has been inflated. Earlier callbacks
         // are dropped.
         if (tvProgress == null || progressBar == null) return
-        if (progress > 0) {
+        if (progress > 0 && total > 0) {
             // Percent of bytes received, truncated. For example, 512 of 2048 bytes gives 25.
             val i = (progress * 1f / total * 100).toInt()
             if (tvProgress != null) {
