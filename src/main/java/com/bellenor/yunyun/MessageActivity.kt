@@ -139,7 +139,7 @@ class MessageActivity : BaseDataBindingActivity<MessageViewModel, ViewDataBindin
         }
         findViewById<RoundedImageView>(R.id.imTopHead).setOnClickListener {
             //跳转个人详情
-            val text= viewModel.hallInfoTop.value?.rob_top_info?.get(0)?.uid.toString()
+            val text= viewModel.hallInfoTop.value?.rob_top_info?.get(0)?.uid?.toString() ?: ""
             Log.e("热聊广场",text.toString())
 
             if (!TextUtils.isEmpty(text)){
@@ -152,7 +152,7 @@ class MessageActivity : BaseDataBindingActivity<MessageViewModel, ViewDataBindin
 
         findViewById<RelativeLayout>(R.id.rlWrap).setOnClickListener {
             //跳转房间
-            val tvRoomId= viewModel.hallInfoTop.value?.rob_room_top_info?.rid
+            val tvRoomId= viewModel.hallInfoTop.value?.rob_room_top_info?.rid ?: return@setOnClickListener
             Log.e("热聊广场",tvRoomId.toString())
             viewModel.enterRoom(tvRoomId.toString(),"",this@MessageActivity)
         }
