@@ -40,6 +40,8 @@ public class AnchorListAdapter extends BaseQuickAdapter<AnchorListBean, BaseView
             RecyclerView rv = holder.getView(R.id.rvTag);
             rv.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
             rv.setAdapter(adapter);
+        } else {
+            ((RecyclerView) holder.getView(R.id.rvTag)).setAdapter(null);
         }
     }
 }
