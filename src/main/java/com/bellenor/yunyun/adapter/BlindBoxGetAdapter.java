@@ -56,6 +56,9 @@ public class BlindBoxGetAdapter extends BaseQuickAdapter<BlindBoxBean, BaseViewH
             RecyclerView rv = holder.getView(R.id.rv_list);
             rv.setLayoutManager(new GridLayoutManager(mContext,4));
             rv.setAdapter(adapter);
+        }else{
+            RecyclerView rv = holder.getView(R.id.rv_list);
+            rv.setAdapter(null);
         }
 
         // Opens a one-to-one chat (not a group) with the user id as the conversation id, and the
