@@ -41,6 +41,9 @@ public class BlindBoxPutAdapter extends BaseQuickAdapter<BlindBoxPutBean, BaseVi
             RecyclerView rv = holder.getView(R.id.rv_list);
             rv.setLayoutManager(new GridLayoutManager(mContext,4));
             rv.setAdapter(adapter);
+        } else {
+            RecyclerView rv = holder.getView(R.id.rv_list);
+            rv.setAdapter(null);
         }
         // Deletion asks for confirmation first. The dialog is 75% of the width and closes on back
         // or on a tap outside.
