@@ -46,7 +46,7 @@ class HeartListAdapterNew :
     var lastStopView:ImageView? = null
     /**
      * True while no countdown runs. It is set false before playback starts and true again in
-     * onFinish.
+     * onFinish or on a manual stop.
      */
     var mHasFinishTimer = true
 
@@ -114,6 +114,8 @@ class HeartListAdapterNew :
             holder.itemView.findViewById<LinearLayout>(R.id.l_outline).visibility=View.VISIBLE
         }
         holder.setText(R.id.age, bean.year_old)
+        m_start.visibility = if (bean.isPlay) View.GONE else View.VISIBLE
+        m_stop.visibility = if (bean.isPlay) View.VISIBLE else View.GONE
 
         l2.setOnClickListener {
             // Position is read at click time, not bind time, so it follows later inserts and
@@ -135,21 +137,24 @@ class HeartListAdapterNew :
                     }
                 }
 
-                m_start.visibility = View.VISIBLE
-                m_stop.visibility = View.GONE
+                val startIcon = holder.getView<ImageView>(R.id.m_start)
+                val stopIcon = holder.getView<ImageView>(R.id.m_stop)
+                startIcon.visibility = View.VISIBLE
+                stopIcon.visibility = View.GONE
 
-                lastStartView = m_start
-                lastStopView = m_stop
+                lastStartView = startIcon
+                lastStopView = stopIcon
 
                 MediaManager.pause()
                 MediaManager.release()
 
                 mSingleCountDownTimer?.cancel()
+                mHasFinishTimer = true
 
                 if (mData[position].sound_time > 9){
-                    yuyin_time.text = mData[position].sound_time.toString()
+                    holder.setText(R.id.yuyin_time, mData[position].sound_time.toString())
                 }else{
-                    yuyin_time.text = mData[position].sound_time.toString()
+                    holder.setText(R.id.yuyin_time, mData[position].sound_time.toString())
 
                 }
                 return@setOnClickListener
@@ -184,11 +189,13 @@ class HeartListAdapterNew :
                     }
                 }
 
-                m_start.visibility = View.GONE
-                m_stop.visibility = View.VISIBLE
+                val startIcon = holder.getView<ImageView>(R.id.m_start)
+                val stopIcon = holder.getView<ImageView>(R.id.m_stop)
+                startIcon.visibility = View.GONE
+                stopIcon.visibility = View.VISIBLE
 
-                lastStartView = m_start
-                lastStopView = m_stop
+                lastStartView = startIcon
+                lastStopView = stopIcon
 
                 mediaPlayer.start()
                 savedSoundTime = mData[position].sound_time
@@ -197,11 +204,12 @@ class HeartListAdapterNew :
                 mSingleCountDownTimer = object : CountDownTimer(savedSoundTime * 1000L, 1000L) {
                     override fun onTick(millisUntilFinished: Long) {
                         val sec = (millisUntilFinished / 1000).toInt()
+                        val timeLabel = holder.getView<TextView>(R.id.yuyin_time)
                         if (sec > 9){
-                            yuyin_time.text = sec.toString()
+                            if (holder.position == position) timeLabel.text = sec.toString()
                         }
                         else{
-                            yuyin_time.text =  sec.toString()
+                            if (holder.position == position) timeLabel.text =  sec.toString()
 
                         }
                         LogUtils.d("====倒计时",(millisUntilFinished / 1000).toString()+"s")
