@@ -36,7 +36,7 @@ public class HeartListAdapterNewJava extends RefreshAdapter<HeartBeatBean> {
     public LoadingDailog dialog;
     /**
      * True while no countdown is running. It is cleared just before a clip is requested and set
-     * again in onFinish.
+     * again in onFinish or on a manual stop.
      */
     boolean mHasFinishTimer = true;
     private final View.OnClickListener mOnClickListener;
@@ -186,6 +186,7 @@ public class HeartListAdapterNewJava extends RefreshAdapter<HeartBeatBean> {
                                         // of 9 or less get a leading space to keep the width
                                         // steady.
                                         int ss = (int) (millisUntilFinished / 1000);
+                                        if ((int) itemView.getTag() != mTag) return;
                                         if (ss<=9){
                                             yuyin_time.setText(" "+ss+"”");
                                         }else {
@@ -232,6 +233,7 @@ public class HeartListAdapterNewJava extends RefreshAdapter<HeartBeatBean> {
                         MediaManager.pause();
                         MediaManager.release();
                         mSingleCountDownTimer.cancel();
+                        mHasFinishTimer = true;
                         if (yuyin_time!=null){
                             // The same padding rule as the countdown: 9 or less gets a leading
                             // space.
@@ -334,6 +336,8 @@ public class HeartListAdapterNewJava extends RefreshAdapter<HeartBeatBean> {
                 // The plain number is bound here, without the padding or ” added during playback.
                 yuyin_time.setText(""+bean.getSound_time());
             }
+            m_start.setVisibility(bean.isPlay() ? View.GONE : View.VISIBLE);
+            m_stop.setVisibility(bean.isPlay() ? View.VISIBLE : View.GONE);
         }
     }
 
