@@ -76,14 +76,17 @@ public class SwipeStackAdapter extends BaseAdapter {
         tvRoom.setVisibility(getItem(position).getRid().equals("0")?View.GONE:View.VISIBLE);
         // The sound length is shown in seconds; for example 12 reads as 12”.
         tvSoundTime.setText(getItem(position).getSound_time() + "”");
-        // A new tag adapter is built only when the list has tags. A card with none keeps whatever
-        // rvTag already holds.
+        // A new tag adapter is built only when the list has tags. A card with none has rvTag
+        // cleared.
         if(getItem(position).getUser_tag() != null && getItem(position).getUser_tag().size() > 0){
             UserTagListAdapter userTagListAdapter = new UserTagListAdapter();
             RecyclerView mTags = v.findViewById(R.id.rvTag);
             mTags.setAdapter(userTagListAdapter);
             mTags.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
             userTagListAdapter.setNewData(getItem(position).getUser_tag());
+        } else {
+            RecyclerView mTags = v.findViewById(R.id.rvTag);
+            mTags.setAdapter(null);
         }
 
         // Click handlers are wired only if a listener was set before this bind. Setting one later
