@@ -57,6 +57,7 @@ public class SwipeStackAdapter_new extends BaseAdapter {
      * previous timer.
      */
     private CountDownTimer mSingleCountDownTimer;
+    private ImageView mPlayingIcon;
     boolean mHasFinishTimer = true;
 
     @Override
@@ -98,7 +99,7 @@ public class SwipeStackAdapter_new extends BaseAdapter {
             online_layout.setVisibility(View.GONE);
             offline_layout.setVisibility(View.VISIBLE);
         }
-        // A sex of 1000 leaves the sex icon as it was. Otherwise 1 is male and any other value is
+        // A sex of 1000 shows no sex icon. Otherwise 1 is male and any other value is
         // female.
         if (getItem(position).getSex() != 1000) {
             if (getItem(position).getSex() == 1) {
@@ -106,6 +107,8 @@ public class SwipeStackAdapter_new extends BaseAdapter {
             } else {
                 Glide.with(context).load(R.mipmap.icon_pair_voice_woman).error(R.mipmap.ic_launcher_app).into(img_sex);
             }
+        } else {
+            Glide.with(context).clear(img_sex);
         }
 
         // The icon switches to "stop" at once, before the sound is prepared. It goes back only
@@ -121,6 +124,13 @@ public class SwipeStackAdapter_new extends BaseAdapter {
                         // The timer runs for the stated sound length, not the real media length.
                         // For example 15 seconds gives 15000 ms with a tick each second.
                         long leftTime = getItem(position).getSound_time() * 1000L;
+                        if (mSingleCountDownTimer != null) {
+                            mSingleCountDownTimer.cancel();
+                            if (mPlayingIcon != startIcon) {
+                                mPlayingIcon.setImageResource(R.mipmap.recommend_start);
+                            }
+                        }
+                        mPlayingIcon = startIcon;
                         mSingleCountDownTimer = new CountDownTimer(leftTime, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
