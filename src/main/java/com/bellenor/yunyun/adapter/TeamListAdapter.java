@@ -18,8 +18,8 @@ public class TeamListAdapter  extends BaseQuickAdapter<TeamBean, BaseViewHolder>
     }
 
     /**
-     * mCount grows by one on every bind and is never reset in this class, so the shown number
-     * follows bind order, not position.
+     * mCount grows by one on every bind and is never reset in this class; the shown number
+     * follows the row position.
      */
     private int mCount = 0;
 
@@ -27,7 +27,7 @@ public class TeamListAdapter  extends BaseQuickAdapter<TeamBean, BaseViewHolder>
     protected void convert(BaseViewHolder helper, TeamBean item) {
 
         mCount++;
-        helper.setText(R.id.xuhao, "" + (mCount));
+        helper.setText(R.id.xuhao, "" + (helper.getLayoutPosition() + 1));
         helper.setText(R.id.name, item.getNick_name());
         helper.setText(R.id.team_id, "ID:" + item.getUid());
         // The count is joined to a String so setText gets text and not an int resource id.
