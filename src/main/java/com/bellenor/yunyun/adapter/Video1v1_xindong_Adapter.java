@@ -150,8 +150,13 @@ public class Video1v1_xindong_Adapter extends RefreshAdapter<Video1v1Detail> {
             Glide.with(context).load(bean.getShowPhoto()).error(R.mipmap.ic_launcher_app).into(mImageView);
 
             // getPhotoList() must not return null, and no entry in it may be null, because each
-            // URL is trimmed before loading. An empty list skips this block and leaves the
-            // thumbnails as they were.
+            // URL is trimmed before loading. All thumbnails are hidden first, so an empty list
+            // leaves none of them visible.
+            head_pic_1.setVisibility(View.GONE);
+            head_pic_2.setVisibility(View.GONE);
+            head_pic_3.setVisibility(View.GONE);
+            head_pic_4.setVisibility(View.GONE);
+            head_pic_5.setVisibility(View.GONE);
             if (!bean.getPhotoList().isEmpty()) {
                 if (bean.getPhotoList().size() == 1) {
                     Log.w("Video1v1_xindong", "111111111111111111111111");
