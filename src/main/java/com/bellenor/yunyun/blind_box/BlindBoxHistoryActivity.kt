@@ -67,9 +67,11 @@ class BlindBoxHistoryActivity : BaseDataBindingActivity<BlindBoxViewModel, ViewD
             putBoolean = true
         }
         viewModel.blindBoxGetList.observe(this) {
-            // An empty first page only reveals the placeholder; an empty later page ends the
-            // list. Rows already loaded stay in the adapter.
+            // An empty first page clears the list and reveals the placeholder; an empty later page
+            // ends the list.
             if (it.isEmpty() && getPage == 1) {
+                getAdapter!!.data.clear()
+                getAdapter!!.notifyDataSetChanged()
                 findViewById<LinearLayout>(R.id.ll_get_nodata).visibility = View.VISIBLE
             } else {
                 if (getPage == 1) getAdapter!!.data.clear()
