@@ -67,10 +67,10 @@ public class BlindBoxPutDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_blind_box_put);
         setWidows();
-        // Observers are registered before the views are looked up. They are tied to the activity's
+        // Observers are registered after the views are looked up. They are tied to the activity's
         // lifecycle, so they stay registered after this dialog is dismissed.
-        initObserve();
         initView();
+        initObserve();
         Log.e("initObserve", "onCreate");
     }
 
@@ -80,12 +80,14 @@ public class BlindBoxPutDialog extends Dialog {
         Log.e("initObserve", "1111");
         // The list of uploaded image URLs arrives here and starts the put request.
         blindBoxViewModel.getImgListData().observe(context, imgListData -> {
+            if (!isShowing()) return;
             Log.e("initObserve", imgListData.toString());
             Log.e("initObserve", "2222");
             setPut(imgListData);
         });
         //发布
         blindBoxViewModel.getPutBlindBoxResult().observe(context, v -> {
+            if (!isShowing()) return;
             Log.e("initObserve", "3333");
             // A successful put hides the spinner, clears the form and dismisses the dialog.
             hideLoading();
@@ -248,6 +250,7 @@ public class BlindBoxPutDialog extends Dialog {
     }
 
     private void showLoading() {
+        hideLoading();
         hubProgress = KProgressHUD.create(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("请稍等...")
