@@ -57,11 +57,12 @@ class BlindBoxViewModel : BaseViewModel() {
                 Log.w("BlindBoxViewModel", data.toString())
                 Log.w("BlindBoxViewModel", data.toString())
                 // A null or non-Boolean payload makes this cast throw, so control jumps to the
-                // catch and BlindBoxDeleteBeanResult keeps its previous value.
+                // catch and BlindBoxDeleteBeanResult is set to false.
                 Log.w("BlindBoxViewModel", (data.data as Boolean).toString())
                 Log.w("BlindBoxViewModel", (data.data as Boolean).toString())
                 BlindBoxDeleteBeanResult.value = (data.data)
             } catch (e: Exception) {
+                BlindBoxDeleteBeanResult.value = false
                 Log.w("BlindBoxViewModel", e.toString())
                 Log.w("BlindBoxViewModel", e.toString())
                 Log.w("BlindBoxViewModel", e.toString())
