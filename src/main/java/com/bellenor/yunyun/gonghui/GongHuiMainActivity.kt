@@ -69,8 +69,9 @@ class GongHuiMainActivity : BaseDataBindingActivity<GongHuiModel, ActivityGonghu
                 mDataBinding.llDetail.setEnableLoadMore(false)
             }else{
                 getViewModel().get_guild_info(guild_id)
-                // The current page goes out as a string. Since onResume re-reads user info, this
-                // runs again each time the screen comes back.
+                // The list restarts from page 1, sent as a string. Since onResume re-reads user
+                // info, this runs again each time the screen comes back.
+                page = 1
                 getViewModel().loadRoomData(guild_id,page.toString())
                 mDataBinding.llDetail.setEnableRefresh(true)
                 mDataBinding.llDetail.setEnableLoadMore(true)
