@@ -55,12 +55,11 @@ class MemberListActivity: BaseActivity<GongHuiModel>(){
                     guildMemberAdapter?.addData(bean.list)
                 }
 
-                // Rebuilds the tab labels with the count from each response, replacing the plain
-                // labels set in initView.
-                tabList.clear()
+                // Updates the label of the loaded tab with the count from the response, replacing
+                // its plain label set in initView.
+                val index = type.toInt() - 1
 
-                tabList.add("房主("+bean.count+")")
-                tabList.add("普通成员("+bean.count+")")
+                tabList[index] = (if (index == 0) "房主(" else "普通成员(") + bean.count + ")"
 
 
                 ghIndicatorAdapter.setNewData(tabList)
@@ -68,7 +67,7 @@ class MemberListActivity: BaseActivity<GongHuiModel>(){
             }
         })
 
-        // a member was kicked out: reload the current page
+        // a member was kicked out: reload from the first page
         viewModel.kick_out_guild_value.observe(this,object: Observer<Any?>{
             override fun onChanged(t: Any?) {
 
@@ -77,8 +76,8 @@ class MemberListActivity: BaseActivity<GongHuiModel>(){
                 Log.w("kick_out_guild_value", "11111111111111")
 
 
-                // Reloads with the current page, so when page > 1 the result is appended by the
-                // rule above.
+                // Reloads from page 1, so the result replaces the list by the rule above.
+                page = 1
                 viewModel.get_guild_user_list(guildId, key,type,page.toString())
 
             }

@@ -226,7 +226,7 @@ public class GuildTest extends AppTest {
         app.top().onBackPressed();
         app.settle();
         app.clickId("tvGuildMenu4");
-        app.click(app.texts().stream().filter(t -> t.startsWith("普通成员(")).findFirst().get());
+        app.click(app.texts().stream().filter(t -> t.startsWith("普通成员")).findFirst().get());
         tapInRow(name, "kick_out_guild");
         app.click("确认删除");
     }
@@ -247,7 +247,7 @@ public class GuildTest extends AppTest {
     public void theMembersScreenListsRoomOwnersApartFromOrdinaryMembers() {
         ownerMenu("tvGuildMenu4");
         assertTrue(app.screen(), app.texts().contains("小鹿")); // the owner keeps a room
-        app.click(app.texts().stream().filter(t -> t.startsWith("普通成员(")).findFirst().get());
+        app.click(app.texts().stream().filter(t -> t.startsWith("普通成员")).findFirst().get());
         assertFalse(app.screen(), app.texts().contains("小鹿"));
     }
 
