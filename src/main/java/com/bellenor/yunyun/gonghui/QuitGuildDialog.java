@@ -70,15 +70,15 @@ public class QuitGuildDialog extends Dialog {
         // ahead shows "00天00小时16分钟40秒".
         time = quitGuildBean.getLast_day() - System.currentTimeMillis() / 1000;
         ThreadUtils.runOnUiThread(() -> {
-            tvTime.setText(getTime(time));
+            tvTime.setText(time >= 0 ? getTime(time) : "已退会");
         });
         timer = new Timer();
         // Ticks once a second after a one-second delay, on the Timer thread. Text changes are
-        // posted to the UI thread. Once time is below zero, each tick shows "已退会".
+        // posted to the UI thread. Once time reaches zero, each tick shows "已退会".
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (time >= 0) {
+                if (time > 0) {
                     time--;
                     ThreadUtils.runOnUiThread(() -> {
                         tvTime.setText(getTime(time));
@@ -99,6 +99,14 @@ public class QuitGuildDialog extends Dialog {
         lp.gravity = Gravity.CENTER;
         getWindow().setAttributes(lp);
         setCanceledOnTouchOutside(true);//点击外部可取消
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     private long time;
