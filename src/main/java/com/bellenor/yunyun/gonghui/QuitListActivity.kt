@@ -30,6 +30,7 @@ class QuitListActivity : BaseActivity<GongHuiModel>() {
             if (page==1&&it.isEmpty())
             {
                 findViewById<LinearLayout>(R.id.ll_nodata).setVisible()
+                adapter.setNewData(it)
             }else{
                 setGone(findViewById<LinearLayout>(R.id.ll_nodata))
                 if (page==1) adapter.setNewData(it) else adapter.addData(it)
