@@ -20,11 +20,16 @@ class RoomStatisticsActivity:BaseActivity<GongHuiModel>() {
     var guildId = ""
     var index =-1
     var guildRoomAdapter = GuildRoomAdapter()
+    private var loadingMore = false
 
     override fun startObserve() {
         viewModel.roomList.observe(this){
             // Page 1 replaces the data, so the tapped position is reset to -1 because old
             // positions no longer match. Later pages are appended.
+            if (loadingMore){
+                loadingMore = false
+                page++
+            }
             if (page==1){
                 index = -1
                 guildRoomAdapter.setIndex(-1)
@@ -36,6 +41,7 @@ class RoomStatisticsActivity:BaseActivity<GongHuiModel>() {
         viewModel.roomStatisticsBean.observe(this){
             // Statistics are attached to the row at index, the position recorded by the last tap
             // before the request was sent.
+            if (index < 0 || index >= guildRoomAdapter.data.size) return@observe
             val roomBean = guildRoomAdapter.data[index]
             roomBean.roomStatisticsBean =it
             guildRoomAdapter.notifyDataSetChanged()
@@ -96,13 +102,14 @@ class RoomStatisticsActivity:BaseActivity<GongHuiModel>() {
         findViewById<SmartRefreshLayout>(R.id.smartLayout).setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting page makes the observer replace the list instead of appending to it.
+                loadingMore = false
                 page = 1
                 viewModel.loadRoomData(guildId,page.toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
-                viewModel.loadRoomData(guildId,page.toString())
+                loadingMore = true
+                viewModel.loadRoomData(guildId,(page+1).toString())
             }
         })
     }
