@@ -18,6 +18,8 @@ import com.bellenor.lib_base.model.UpdateQueenGuardingStateReqVO;
 import com.bellenor.manyin.R;
 import com.bellenor.yunyun.module_home.MainActivity;
 
+import androidx.lifecycle.Observer;
+
 import org.json.JSONObject;
 
 /**
@@ -34,6 +36,14 @@ public class Women_day_dialog extends Dialog {
     private BaseViewModel mViewModel;
     private Boolean is_shouhu = false;
     private String uid,username,userpic,sex,invitation_record_id;
+    private boolean skipHeldResult;
+    private final Observer<Object> resultObserver = b -> {
+        if (skipHeldResult) {
+            skipHeldResult = false;
+            return;
+        }
+        dismiss();
+    };
 
     public Women_day_dialog(MainActivity context, String message, BaseViewModel mViewModel) {
         super(context, R.style.myChooseDialog);
@@ -106,16 +116,25 @@ public class Women_day_dialog extends Dialog {
             }
         });
 
-        // Any result closes the dialog too. Calling dismiss on a dialog that is already closed
-        // does nothing.
-        mViewModel.getUpdateQueenGuardingStateReqVO_result().observe(ct, b -> {
-            dismiss();
-        });
-
+        // Any new result delivered while the dialog is shown closes it too. The observer is
+        // registered in onStart and removed in onStop; a value the LiveData already holds at
+        // registration is skipped.
 
         setWidows();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        skipHeldResult = mViewModel.getUpdateQueenGuardingStateReqVO_result().getValue() != null;
+        mViewModel.getUpdateQueenGuardingStateReqVO_result().observe(ct, resultObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mViewModel.getUpdateQueenGuardingStateReqVO_result().removeObserver(resultObserver);
+    }
 
     /**
      * Full screen width and centered. Unlike the agreement dialog, an outside tap closes it.

@@ -10,12 +10,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.lib_base.Const;
+import com.bellenor.lib_base.model.FishKingOpenBean;
+import com.bellenor.lib_base.model.FishKingResultBean;
 import com.bellenor.lib_base.ui.X5WebViewActivity;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.adapter.Baoxiang6ListAdapter;
@@ -38,6 +41,8 @@ public class BaoXiangPopWindow6 extends Dialog {
     RecyclerView rvList;
     View imRetry;
     Baoxiang6ListAdapter baoxiang6ListAdapter;
+    private Observer<FishKingOpenBean> openObserver;
+    private Observer<FishKingResultBean> resultObserver;
 
     /**
      * The dialog takes the room activity directly. That activity's viewModel and room id drive
@@ -88,7 +93,7 @@ public class BaoXiangPopWindow6 extends Dialog {
 
         // The remaining count is win_num minus open_num; for example, 10 and 3 show 7. The bar
         // uses win_num as its max and open_num as its progress.
-        context.viewModel.getFishKingOpenBean().observe(context, bean -> {
+        context.viewModel.getFishKingOpenBean().observe(context, openObserver = bean -> {
             int i = bean.getWin_num() - bean.getOpen_num();
             tvNumber.setText(String.valueOf(i));
             tvPrice.setText(bean.getOpen_price() + "钻石");
@@ -102,7 +107,7 @@ public class BaoXiangPopWindow6 extends Dialog {
         context.viewModel.setFishKingResultBean(new MutableLiveData<>());
         // A result updates the count and the progress but not the max or the price. It then
         // reveals layout2 with the won gifts.
-        context.viewModel.getFishKingResultBean().observe(context, bean -> {
+        context.viewModel.getFishKingResultBean().observe(context, resultObserver = bean -> {
             int i = bean.getWin_num() - bean.getOpen_num();
             tvNumber.setText(String.valueOf(i));
             progressBar.setProgress(bean.getOpen_num());
@@ -139,6 +144,20 @@ public class BaoXiangPopWindow6 extends Dialog {
         imStore.setOnClickListener(v -> {
             ActivityUtils.startActivity(Baoxiang6StoreActivity.class);
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        context.viewModel.getFishKingOpenBean().observe(context, openObserver);
+        context.viewModel.getFishKingResultBean().observe(context, resultObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        context.viewModel.getFishKingOpenBean().removeObserver(openObserver);
+        context.viewModel.getFishKingResultBean().removeObserver(resultObserver);
     }
 
     /**

@@ -6,13 +6,17 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
+import com.bellenor.module_live.model.UserDragonRank;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
+
+import java.util.List;
 
 /**
  * Bottom sheet that lists the ranking; data comes from the shared RoomViewModel.
@@ -21,6 +25,7 @@ public class Baoxiang7RankDialog extends Dialog {
     private final AdminRoomActivity context;
     private final RoomViewModel roomViewModel;
     int page=1;
+    private Observer<List<UserDragonRank>> rankObserver;
 
     public Baoxiang7RankDialog(AdminRoomActivity context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -53,12 +58,23 @@ public class Baoxiang7RankDialog extends Dialog {
         rvList.setAdapter(adapter);
         // page stays 1 in this dialog, so only the first page is ever requested.
         roomViewModel.get_user_dragon_count_log(page+"");
-        // The observer follows the activity's lifecycle, not the dialog's, so it stays registered
-        // after dismiss.
-        roomViewModel.getUserDragonRank().observe(context,list->{
+        // The observer follows the activity's lifecycle while this dialog is started.
+        roomViewModel.getUserDragonRank().observe(context, rankObserver = list->{
             adapter.setNewData(list);
         });
     }
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getUserDragonRank().observe(context, rankObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getUserDragonRank().removeObserver(rankObserver);
+    }
+
     /**
      * Full screen width, pinned to the bottom and fully opaque; a tap outside the window cancels.
      */

@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
+import com.bellenor.module_live.model.DragonGiftListBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
 
@@ -23,6 +25,7 @@ public class GuiZhe7PopWindow extends Dialog {
     private final AdminRoomActivity context;
     TextView tvText;
     private final RoomViewModel roomViewModel;
+    private Observer<DragonGiftListBean> giftObserver;
 
     public GuiZhe7PopWindow(AdminRoomActivity context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -57,12 +60,24 @@ public class GuiZhe7PopWindow extends Dialog {
         // The request is sent first, then the observer fills both the text and the grid. If the
         // LiveData already holds a bean, it is delivered at once.
         roomViewModel.get_dragon_gift_list();
-        roomViewModel.getDragonGiftListBean().observe(context,bean -> {
+        roomViewModel.getDragonGiftListBean().observe(context, giftObserver = bean -> {
             tvText.setText(bean.getDragon_note());
             adapter.setNewData(bean.getGift_list());
         });
 
     }
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getDragonGiftListBean().observe(context, giftObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getDragonGiftListBean().removeObserver(giftObserver);
+    }
+
     private void setWidows() {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = QMUIDisplayHelper.getScreenWidth(context);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.model.BoxJiLuBean;
+import com.bellenor.module_live.model.UserDragonLog;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
 
@@ -30,6 +32,7 @@ public class JiLu7PopWindow extends Dialog {
     private final RoomViewModel roomViewModel;
     private int page=1;
     private final List<BoxJiLuBean> jiLuBeans=new ArrayList<>();
+    private Observer<List<UserDragonLog>> logObserver;
 
     public JiLu7PopWindow(AdminRoomActivity context, RoomViewModel roomViewModel) {
         super(context, R.style.myChooseDialog);
@@ -80,10 +83,10 @@ public class JiLu7PopWindow extends Dialog {
             }
         });
         roomViewModel.get_user_dragon_log(page+"");
-        // This observer is bound to the activity, so it can fire after the dialog is dismissed;
-        // isShowing() drops those updates. page decides the action: 1 replaces the list and 2 and
-        // up append, so set page before every request.
-        roomViewModel.getUserDragonLog().observe(context, list -> {
+        // This observer is bound to the activity while the dialog is started; isShowing() drops
+        // the value replayed on registration. page decides the action: 1 replaces the list and 2
+        // and up append, so set page before every request.
+        roomViewModel.getUserDragonLog().observe(context, logObserver = list -> {
             if (isShowing()) {
                 sm.finishLoadMore();
                 sm.finishRefresh();
@@ -96,6 +99,18 @@ public class JiLu7PopWindow extends Dialog {
         });
 
     }
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getUserDragonLog().observe(context, logObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getUserDragonLog().removeObserver(logObserver);
+    }
+
     private void setWidows() {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = QMUIDisplayHelper.getScreenWidth(context);

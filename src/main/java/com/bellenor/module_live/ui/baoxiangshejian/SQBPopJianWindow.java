@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,7 @@ public class SQBPopJianWindow extends Dialog {
      */
     private String box_type = "41";
     boolean isGaoji = true;
+    private Observer<List<ShouQiBangBean>> observer;
 
     public SQBPopJianWindow(Context context, RoomViewModel roomViewModel, String box_type, boolean isGaoji) {
         super(context, R.style.myChooseDialog);
@@ -81,7 +83,7 @@ public class SQBPopJianWindow extends Dialog {
         recyclerView.setAdapter(mAdapter);
 
         SmartRefreshLayout smartRefreshLayout = findViewById(R.id.sm);
-        roomViewModel.getShouQiBangBean().observe(context, UserJiLuBeans -> {
+        roomViewModel.getShouQiBangBean().observe(context, observer = UserJiLuBeans -> {
             // A LiveData observer receives its held value on registration. While first is false
             // that replayed list is dropped, so stale rows from an earlier request never show.
             if (!first) {
@@ -121,6 +123,18 @@ public class SQBPopJianWindow extends Dialog {
                 roomViewModel.get_box_user_sqb_rank("" + page, box_type);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getShouQiBangBean().observe(context, observer);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getShouQiBangBean().removeObserver(observer);
     }
 
     private void setWidows() {

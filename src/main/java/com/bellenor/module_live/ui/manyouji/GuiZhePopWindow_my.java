@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
@@ -20,6 +22,9 @@ public class GuiZhePopWindow_my extends Dialog {
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
     TextView tv_text;
+    private final Observer<String> noteObserver = s -> {
+        tv_text.setText(s);
+    };
 
     public GuiZhePopWindow_my(Context contexta, RoomViewModel roomViewModel) {
         super(contexta, R.style.myChooseDialog);
@@ -36,10 +41,20 @@ public class GuiZhePopWindow_my extends Dialog {
         // The request goes out before observing; the text arrives through getMonsterNote2, and any
         // value already held is shown at once.
         roomViewModel.get_monster_note_my();
-        roomViewModel.getMonsterNote2().observe(context, s -> {
-            tv_text.setText(s);
-        });
+        roomViewModel.getMonsterNote2().observe(context, noteObserver);
         findViewById(R.id.imClose2).setOnClickListener(v ->  dismiss());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getMonsterNote2().observe(context, noteObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getMonsterNote2().removeObserver(noteObserver);
     }
 
     /**

@@ -29,6 +29,17 @@ class ManyoujiHisDialog(context: AdminRoomActivity, viewModel: RoomViewModel) : 
         manyoujiHisAdapter = ManyoujiHisAdapter()
 
     }
+    // Each history entry shows its first win, stamped with the entry's time
+    private val hisObserver = Observer<List<ManYoujiJLEntity>> {
+        val list = ArrayList<ManYoujiJLEntity>()
+        it.forEach { item ->
+            item.win_type_data!![0].apply {
+                add_time = item.add_time
+                list.add(this)
+            }
+        }
+        manyoujiHisAdapter.setNewData(list)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,21 +52,21 @@ class ManyoujiHisDialog(context: AdminRoomActivity, viewModel: RoomViewModel) : 
             dismiss()
         }
 
-        // Each history entry shows its first win, stamped with the entry's time
-        viewModel.monsterLog2.observe(adminContext, Observer {
-            val list = ArrayList<ManYoujiJLEntity>()
-            it.forEach { item ->
-                item.win_type_data!![0].apply {
-                    add_time = item.add_time
-                    list.add(this)
-                }
-            }
-            manyoujiHisAdapter.setNewData(list)
-        })
+        viewModel.monsterLog2.observe(adminContext, hisObserver)
 
         // Sent only after the observer is registered, so the reply posted to monsterLog2 reaches
         // the adapter.
         viewModel.get_monster_log_his("1")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.monsterLog2.observe(adminContext, hisObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.monsterLog2.removeObserver(hisObserver)
     }
 
     private fun setWidows() {

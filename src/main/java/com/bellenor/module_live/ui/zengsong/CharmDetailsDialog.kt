@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.module_live.R
 import com.bellenor.module_live.adapter.CharmDetailsAdapter
 import com.bellenor.module_live.databinding.DialogCharmDetailsBinding
+import com.bellenor.module_live.model.RoomSendGiftListBean
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
 
@@ -59,19 +60,9 @@ class CharmDetailsDialog(val context: AdminRoomActivity, var uid: String) : Dial
         charmDetailsAdapter = CharmDetailsAdapter()
         binding.rvView.adapter = charmDetailsAdapter
 
-        // The first page is requested here; its result comes back through roomSendGiftList.
+        // The first page is requested here; its result comes back through roomSendGiftList,
+        // which is observed while the dialog shows.
         context.viewModel.get_room_send_gift_list(context.rid,uid,page.toString())
-        (context.viewModel as RoomViewModel).roomSendGiftList.observe(context, Observer { results->
-            binding.smart.finishRefresh()
-            binding.smart.finishLoadMore()
-            // Page 1 (first load or pull-to-refresh) replaces the list; any later page is
-            // appended.
-            if (page == 1){
-                charmDetailsAdapter.setNewData(results)
-            }else{
-                charmDetailsAdapter.addData(results)
-            }
-        })
 
         binding.smart.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -88,6 +79,28 @@ class CharmDetailsDialog(val context: AdminRoomActivity, var uid: String) : Dial
 
         })
 
+    }
+
+    private val giftListObserver = Observer<List<RoomSendGiftListBean>> { results->
+        binding.smart.finishRefresh()
+        binding.smart.finishLoadMore()
+        // Page 1 (first load or pull-to-refresh) replaces the list; any later page is
+        // appended.
+        if (page == 1){
+            charmDetailsAdapter.setNewData(results)
+        }else{
+            charmDetailsAdapter.addData(results)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (context.viewModel as RoomViewModel).roomSendGiftList.observe(context, giftListObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        (context.viewModel as RoomViewModel).roomSendGiftList.removeObserver(giftListObserver)
     }
 
 }

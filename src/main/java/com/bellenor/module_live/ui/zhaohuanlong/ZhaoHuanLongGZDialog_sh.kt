@@ -28,16 +28,26 @@ class ZhaoHuanLongGZDialog_sh(val context: AdminRoomActivity,var viewModel: Room
 
     private fun initView() {
         // The request goes out first, and the text arrives through zhaoHuanGzResponse. That is
-        // observed with the activity as owner, so updates keep arriving after dismiss.
+        // observed with the activity as owner while this dialog shows.
         viewModel.zhaohuan_get_gz()
-
-        viewModel.zhaoHuanGzResponse.observe(context, Observer {
-            findViewById<TextView>(R.id.zhaolong_guize).text = it
-        })
 
         // Both ids must exist in the layout, or findViewById returns null and this throws.
         findViewById<ImageView>(R.id.z_long_close).setOnClickListener { dismiss() }
         findViewById<ImageView>(R.id.z_long_close2).setOnClickListener { dismiss() }
+    }
+
+    private val gzObserver = Observer<String> {
+        findViewById<TextView>(R.id.zhaolong_guize).text = it
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.zhaoHuanGzResponse.observe(context, gzObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.zhaoHuanGzResponse.removeObserver(gzObserver)
     }
 
     private fun setWidows() {

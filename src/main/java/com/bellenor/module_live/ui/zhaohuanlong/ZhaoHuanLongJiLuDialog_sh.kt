@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,8 @@ class ZhaoHuanLongJiLuDialog_sh(private val context: AdminRoomActivity, var view
     private val longList = ArrayList<BoxJiLuBean>()
     // 礼物记录请求使用的宝箱类型
     private var boxType = "51"
+    private lateinit var giftObserver: Observer<ArrayList<BoxJiLuBean>>
+    private lateinit var longObserver: Observer<ArrayList<BoxJiLuBean>>
 
     fun getContext_2(): AdminRoomActivity {
         return context
@@ -115,7 +118,7 @@ class ZhaoHuanLongJiLuDialog_sh(private val context: AdminRoomActivity, var view
 
         // Both lists are requested at creation, regardless of which is shown.
         viewModel.get_user_box_gift_list2(page.toString(),boxType)
-        viewModel.jiLuBean.observe(context) {
+        giftObserver = Observer<ArrayList<BoxJiLuBean>> {
             // One observer handles both refresh and load-more results, so both indicators are
             // finished on every result.
             findViewById<SmartRefreshLayout>(R.id.long_gift_jl).finishRefresh()
@@ -131,9 +134,10 @@ class ZhaoHuanLongJiLuDialog_sh(private val context: AdminRoomActivity, var view
             }
             adapter_sh.notifyDataSetChanged()
         }
+        viewModel.jiLuBean.observe(context, giftObserver)
 
         viewModel.get_dragon_record(page2.toString())
-        viewModel.longJiLuBean.observe(context){
+        longObserver = Observer<ArrayList<BoxJiLuBean>> {
             findViewById<SmartRefreshLayout>(R.id.long_zhaohuan_jl).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.long_zhaohuan_jl).finishLoadMore()
             // page2 follows the same rule for longList: page 1 replaces it and later pages append.
@@ -145,6 +149,19 @@ class ZhaoHuanLongJiLuDialog_sh(private val context: AdminRoomActivity, var view
             }
             adapter_sh1.notifyDataSetChanged()
         }
+        viewModel.longJiLuBean.observe(context, longObserver)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.jiLuBean.observe(context, giftObserver)
+        viewModel.longJiLuBean.observe(context, longObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.jiLuBean.removeObserver(giftObserver)
+        viewModel.longJiLuBean.removeObserver(longObserver)
     }
 
     /**

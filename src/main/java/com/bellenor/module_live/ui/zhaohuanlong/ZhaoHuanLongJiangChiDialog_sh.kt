@@ -25,6 +25,7 @@ class ZhaoHuanLongJiangChiDialog_sh(context: AdminRoomActivity,viewModel: RoomVi
     val roomActivity = context
     var viewModel: RoomViewModel = viewModel
     val jcGiftList = ArrayList<BoxJiangChiBean>()
+    private lateinit var jcObserver: Observer<ArrayList<BoxJiangChiBean>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,12 +40,12 @@ class ZhaoHuanLongJiangChiDialog_sh(context: AdminRoomActivity,viewModel: RoomVi
         findViewById<RecyclerView>(R.id.zhaohuan_long_jc_list).adapter = adapter_sh
         viewModel.get_box_list("6")
         // Each emission replaces the whole list, so the grid shows only the latest result. The
-        // observer follows the activity's lifecycle, not the dialog's.
-        viewModel.jiangChiBean.observe(roomActivity, Observer {
+        // observer follows the activity's lifecycle while this dialog shows.
+        jcObserver = Observer<ArrayList<BoxJiangChiBean>> {
             jcGiftList.clear()
             jcGiftList.addAll(it)
             adapter_sh.notifyDataSetChanged()
-        })
+        }
         findViewById<ImageView>(R.id.z_long_close).setOnClickListener {
             dismiss()
         }
@@ -52,6 +53,16 @@ class ZhaoHuanLongJiangChiDialog_sh(context: AdminRoomActivity,viewModel: RoomVi
             dismiss()
         }
     }
+    override fun onStart() {
+        super.onStart()
+        viewModel.jiangChiBean.observe(roomActivity, jcObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.jiangChiBean.removeObserver(jcObserver)
+    }
+
     /**
      * Bottom gravity, a transparent background and zero dim keep the room visible around the
      * panel.

@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
@@ -16,6 +18,7 @@ public class GuiZheTuziPopWindow extends Dialog {
 
     private final RoomViewModel roomViewModel;
     private final AdminRoomActivity context;
+    private Observer<String> guizheObserver;
 
     /**
      * context must be an AdminRoomActivity or the cast throws ClassCastException. The activity is
@@ -37,9 +40,20 @@ public class GuiZheTuziPopWindow extends Dialog {
         findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
         findViewById(R.id.iv_close2).setOnClickListener(v -> dismiss());
         roomViewModel.get_box_note();
-        // The observer is bound to the activity, so it stays registered after dismiss until the
-        // activity is destroyed.
-        roomViewModel.getGuizheString().observe(context, tv_text::setText);
+        // The observer is bound to the activity while this dialog shows; onStop removes it.
+        guizheObserver = tv_text::setText;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getGuizheString().observe(context, guizheObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getGuizheString().removeObserver(guizheObserver);
     }
 
     private void setWidows() {

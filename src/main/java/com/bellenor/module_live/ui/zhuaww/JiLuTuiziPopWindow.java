@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,7 @@ public class JiLuTuiziPopWindow extends Dialog {
      */
     private int page = 1;
     private String boxType = "1";
+    private Observer<List<BoxJiLuBean>> jiLuObserver;
 
     public JiLuTuiziPopWindow(Context context, RoomViewModel roomViewModel, String type) {
         super(context, R.style.myChooseDialog);
@@ -64,10 +66,10 @@ public class JiLuTuiziPopWindow extends Dialog {
         SmartRefreshLayout sm = findViewById(R.id.sm);
 
         roomViewModel.get_user_box_gift_list(page + "", boxType);
-        // The observer lives with the activity and outlives dismiss, so results that arrive while
-        // hidden are dropped. A value the LiveData already holds is delivered on registration and
-        // shown as page 1.
-        roomViewModel.getJiLuBean().observe(context, boxJiLuBeans -> {
+        // The observer lives with the activity while this dialog shows, and results that arrive
+        // while hidden are dropped. A value the LiveData already holds is delivered on
+        // registration and shown as page 1.
+        jiLuObserver = boxJiLuBeans -> {
             if (isShowing()) {
                 // The response doesn't say which gesture asked for it, so both loading states are
                 // ended.
@@ -79,7 +81,8 @@ public class JiLuTuiziPopWindow extends Dialog {
                     mAdapter.addData(boxJiLuBeans);
                 }
             }
-        });
+        };
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
 
         sm.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -95,6 +98,18 @@ public class JiLuTuiziPopWindow extends Dialog {
                 roomViewModel.get_user_box_gift_list(page + "", boxType);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getJiLuBean().observe(context, jiLuObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getJiLuBean().removeObserver(jiLuObserver);
     }
 
     private void setWidows() {

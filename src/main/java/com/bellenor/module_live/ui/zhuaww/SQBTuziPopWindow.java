@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,7 @@ public class SQBTuziPopWindow extends Dialog {
      * started, is ignored. It is never reset afterwards.
      */
     boolean first = false;
+    private Observer<List<ShouQiBangBean>> shouQiBangObserver;
 
     public SQBTuziPopWindow(Context context, RoomViewModel roomViewModel, String type) {
         super(context, R.style.myChooseDialog);
@@ -61,7 +63,7 @@ public class SQBTuziPopWindow extends Dialog {
         SmartRefreshLayout sm = findViewById(R.id.sm);
 
         // Ignore the value already held by the LiveData when the observer is registered
-        roomViewModel.getShouQiBangBean().observe(context, boxShouQiBangBeans -> {
+        shouQiBangObserver = boxShouQiBangBeans -> {
             // Both loading states are ended because the response doesn't tell refresh from
             // load-more.
             if (first && this.isShowing()) {
@@ -74,7 +76,8 @@ public class SQBTuziPopWindow extends Dialog {
 
                 }
             }
-        });
+        };
+        roomViewModel.getShouQiBangBean().observe(context, shouQiBangObserver);
         // Must stay after observe() and before the first request. Set any earlier, it would let
         // the held value through as page 1.
         first = true;
@@ -93,6 +96,20 @@ public class SQBTuziPopWindow extends Dialog {
                 roomViewModel.get_box_user_sqb_rank(page + "", box_type);
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        first = false;
+        roomViewModel.getShouQiBangBean().observe(context, shouQiBangObserver);
+        first = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getShouQiBangBean().removeObserver(shouQiBangObserver);
     }
 
     private void setWidows() {
