@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,6 +31,8 @@ import com.bellenor.lib_base.App;
 import com.bellenor.lib_base.live_action.LiveActionUtil;
 import com.bellenor.lib_base.util.SharedPreferencesUtils;
 import com.bellenor.module_live.R;
+import com.bellenor.module_live.model.MoneyBean;
+import com.bellenor.module_live.model.OpenBoxBean;
 import com.bellenor.module_live.ui.room.AdminRoomActivity;
 import com.bellenor.module_live.ui.room.RoomViewModel;
 
@@ -49,6 +52,8 @@ public class BaoXiang3PopWindow_qy extends Dialog {
     private int num = 1;
     ImageView dis1, dis2;
     private Handler handler;
+    private Observer<OpenBoxBean> openBoxObserver;
+    private Observer<MoneyBean> moneyObserver;
     AnimView animView2;
     View qiyuan_loading;
     ImageView v_shouqi;
@@ -301,7 +306,7 @@ public class BaoXiang3PopWindow_qy extends Dialog {
         rvView.setLayoutManager(layoutManager);
         rvView.addItemDecoration(new GridSpacingItemDecoration(3, 30, true));
         rvView.setAdapter(bx3Adapter);
-        roomViewModel.getOpenBoxBean().observe(context, openBoxBean -> {
+        roomViewModel.getOpenBoxBean().observe(context, openBoxObserver = openBoxBean -> {
             // The background loop stops while results are shown. Tapping the result panel restarts
             // it when sound is on.
             mediaPlayer.stop();
@@ -343,7 +348,7 @@ public class BaoXiang3PopWindow_qy extends Dialog {
 
         });
         roomViewModel.getMoneyData();
-        roomViewModel.getMoneyBean().observe(context, moneyBean -> {
+        roomViewModel.getMoneyBean().observe(context, moneyObserver = moneyBean -> {
             tv_yue.setText("余额：" + moneyBean.getIntegral());
         });
     }
@@ -355,10 +360,10 @@ public class BaoXiang3PopWindow_qy extends Dialog {
 
     /**
      * Plays the draw sound, shows the loading overlay and starts the one-shot animation after 100
-     * ms. The request is sent after 2000 ms, and it reads num at that moment rather than at tap
-     * time.
+     * ms. The request is sent after 2000 ms with num as it was at tap time.
      */
     private void open() {
+        final int count = num;
         if (isCJYX) {
             playLHMp32();
         }
@@ -373,7 +378,7 @@ public class BaoXiang3PopWindow_qy extends Dialog {
             @Override
             public void run() {
                 qiyuan_loading.setVisibility(View.GONE);
-                roomViewModel.open_box(num + "", context.getRid(), mType);
+                roomViewModel.open_box(count + "", context.getRid(), mType);
             }
         }, 2000);
     }
@@ -459,8 +464,12 @@ public class BaoXiang3PopWindow_qy extends Dialog {
             ll_jieguo.setVisibility(View.GONE);
         } else {
             super.dismiss();
+            handler.removeCallbacksAndMessages(null);
+            roomViewModel.getOpenBoxBean().removeObserver(openBoxObserver);
+            roomViewModel.getMoneyBean().removeObserver(moneyObserver);
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer2.release();
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
     }
