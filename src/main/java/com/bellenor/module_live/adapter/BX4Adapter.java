@@ -26,6 +26,8 @@ public class BX4Adapter extends BaseQuickAdapter<OpenGiftBean, BaseViewHolder> {
         // The image is loaded only for a non-empty base_image. no_tu appears if Glide fails.
         if (!bean.getBase_image().isEmpty()) {
             Glide.with(mContext).load(bean.getBase_image()).error(R.mipmap.no_tu).into((ImageView) baseViewHolder.getView(R.id.liwu));
+        } else {
+            Glide.with(mContext).load((String) null).into((ImageView) baseViewHolder.getView(R.id.liwu));
         }
         baseViewHolder.setText(R.id.name, bean.getGift_name() + "x" + bean.getOpen_num());
         baseViewHolder.setText(R.id.jiazhi, bean.getGift_price() + "钻石");

@@ -20,10 +20,12 @@ public class BXSheJianAdapter extends BaseQuickAdapter<OpenGiftBean, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, OpenGiftBean item) {
-        // An empty image path skips loading; a failed load shows no_tu.
+        // An empty image path clears the image; a failed load shows no_tu.
         if (!item.getBase_image().isEmpty()) {
             Glide.with(mContext).load(item.getBase_image()).
                     error(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.liwu));
+        } else {
+            Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.liwu));
         }
         // For example gift_name "Rose" and open_num 3 give "Rose x3".
         helper.setText(R.id.name, item.getGift_name()+" x" + item.getOpen_num());

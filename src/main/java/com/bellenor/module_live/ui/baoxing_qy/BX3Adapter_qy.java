@@ -20,10 +20,12 @@ public class BX3Adapter_qy extends BaseQuickAdapter<OpenGiftBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, OpenGiftBean item) {
-        // Base image must be non-null. An empty string skips loading, and a failed load shows the
+        // Base image must be non-null. An empty string clears the image, and a failed load shows the
         // no_tu image.
         if (!item.getBase_image().isEmpty()){
             Glide.with(mContext).load(item.getBase_image()).error(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.liwu));
+        } else {
+            Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.liwu));
         }
         helper.setText(R.id.num,"x"+ item.getOpen_num());
         helper.setText(R.id.name,item.getGift_name());

@@ -30,12 +30,19 @@ public class ShouQiBang3Adapter_qy extends BaseQuickAdapter<ShouQiBangBean, Base
                 .setText(R.id.tv_num_2,"*" + item.getNum())
                 .setText(R.id.tv_user_name,item.getNick_name())
                 .setText(R.id.tv_time, TimeUtil.chatTimee2(item.getAdd_time()));
-        // Glide is called only for a non-empty URL, with no_tu as the placeholder while it loads.
+        // Glide loads a non-empty URL with no_tu as the placeholder while it loads; an empty URL
+        // shows no_tu.
         if (!TextUtils.isEmpty(item.getBase_image()))
             Glide.with(mContext).load(item.getBase_image()).placeholder(R.mipmap.no_tu).
                     into((ImageView) helper.getView(R.id.civ_gift));
+        else
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.no_tu).
+                    into((ImageView) helper.getView(R.id.civ_gift));
         if (!TextUtils.isEmpty(item.getHead_pic()))
             Glide.with(mContext).load(item.getHead_pic()).placeholder(R.mipmap.no_tu).
+                    into((ImageView) helper.getView(R.id.civ_head));
+        else
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.no_tu).
                     into((ImageView) helper.getView(R.id.civ_head));
     }
 }
