@@ -137,13 +137,11 @@ public class BeibaoAdapter extends RecyclerView.Adapter<BeibaoAdapter.Vh> {
             UserPackBean oldBean = mList.get(mCheckedPosition);
             if (oldBean.getChecked()) {
                 View oldView = (View) oldBean.getMView();
-                if (mAnimView == oldView) {
+                if (mAnimView != null) {
                     mAnimView.clearAnimation();
-                } else {
-                    if (oldView != null) {
-                        oldView.clearAnimation();
-                    }
-
+                }
+                if (oldView != null && oldView != mAnimView) {
+                    oldView.clearAnimation();
                 }
                 mAnimView = null;
                 oldBean.setChecked(false);

@@ -170,15 +170,13 @@ public class EggAdapter extends RecyclerView.Adapter<EggAdapter.Vh> {
             if (oldBean.getChecked()) {
                 //停止动画
                 View oldView = (View) oldBean.getMView();
-                // Clears the animation on the view that was started. If that differs from the
-                // bean's stored view, it clears the stored one instead.
-                if (mAnimView == oldView) {
+                // Clears the animation on the view that was started, and on the bean's stored
+                // view if that differs.
+                if (mAnimView != null) {
                     mAnimView.clearAnimation();
-                } else {
-                    if (oldView != null) {
-                        oldView.clearAnimation();
-                    }
-
+                }
+                if (oldView != null && oldView != mAnimView) {
+                    oldView.clearAnimation();
                 }
                 mAnimView = null;
                 oldBean.setChecked(false);
