@@ -196,6 +196,17 @@ public class RecordDialog extends Dialog {
 
     MediaPlayer player;
 
+    // Releases the preview player when the dialog is dismissed; playVoice makes a new one on next
+    // use.
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
     private void setWidows() {
         WindowManager.LayoutParams ll = getWindow().getAttributes();
         ll.width = WindowManager.LayoutParams.MATCH_PARENT;

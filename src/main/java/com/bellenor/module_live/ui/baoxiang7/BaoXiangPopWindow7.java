@@ -420,6 +420,10 @@ public class BaoXiangPopWindow7 extends Dialog {
             listLayout.setVisibility(View.GONE);
         } else {
             super.dismiss();
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+                mediaPlayer2 = null;
+            }
         }
     }
 

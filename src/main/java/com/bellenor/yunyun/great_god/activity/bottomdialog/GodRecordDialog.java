@@ -160,12 +160,17 @@ public class GodRecordDialog extends Dialog {
     };
 
     /**
-     * Stops any ongoing recording once the dialog is no longer shown.
+     * Stops any ongoing recording and releases the preview player once the dialog is no longer
+     * shown. playVoice makes a new player on next use.
      */
     @Override
     protected void onStop() {
         super.onStop();
         AudioPlayer.getInstance().stopRecord();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     /**
