@@ -83,7 +83,7 @@ class MiLiaoContentFragment : BaseViewModelFragment<Video1v1Model>() {
             adapter.notifyDataSetChanged()
         })
         // Both finish calls run, since either a refresh or a load-more may be active.
-        viewModel!!.finally_2.observe(requireActivity(), Observer {
+        viewModel!!.finally_2.observe(viewLifecycleOwner, Observer {
             if (requireView().findViewById<SmartRefreshLayout>(R.id.srl_view) != null) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.srl_view).finishLoadMore()
                 requireView().findViewById<SmartRefreshLayout>(R.id.srl_view).finishRefresh()

@@ -95,9 +95,8 @@ class XinDongFragment : BaseViewModelFragment<Video1v1Model>() {
         }
 
 
-        // This is tied to the activity's lifecycle, so it can fire after this fragment's view is
-        // gone. That is why srl_view is null-checked.
-        viewModel.finally_2.observe(requireActivity()) {
+        // The owner is the fragment's view, so this observer is removed when the view is destroyed.
+        viewModel.finally_2.observe(viewLifecycleOwner) {
 
             if (srl_view != null) {
                 // Both indicators are stopped, since the result does not say whether it came from

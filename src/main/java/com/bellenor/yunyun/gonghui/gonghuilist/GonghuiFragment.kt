@@ -59,7 +59,7 @@ class GonghuiFragment : BaseDataBindingFragment<GongHuiModel, FragmentGonghuiLis
             if (page==1) gonghuiAdapter?.setNewData(it.list) else gonghuiAdapter?.addData(it.list)
         }
         // Whichever of refresh or load-more started the request, both indicators are stopped.
-        viewModel.finally_2.observe(requireActivity()) {
+        viewModel.finally_2.observe(viewLifecycleOwner) {
             if (mDataBinding.smart != null) {
                 mDataBinding.smart.finishLoadMore()
                 mDataBinding.smart.finishRefresh()

@@ -71,9 +71,8 @@ class UserDongTaiFragment : BaseDataBindingFragment<UserContentViewModel, AppFra
     }
 
     override fun startObserve() {
-        // Bound to the activity's lifecycle, so updates keep arriving for as long as the activity
-        // is started, not just while this fragment is.
-        viewModel.dynamicList.observe(requireActivity(), {
+        // Bound to the fragment's view, so this observer is removed when the view is destroyed.
+        viewModel.dynamicList.observe(viewLifecycleOwner, {
             isShowEmpty = it.isEmpty()
             // On an empty result the adapter keeps its previous items; they are only hidden.
             if (it.isEmpty()) {

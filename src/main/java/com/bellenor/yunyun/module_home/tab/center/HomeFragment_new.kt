@@ -295,7 +295,7 @@ class HomeFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentHo
         }
         // This observer and the one below both receive every roomData value. hotPage makes this
         // one act only on the first value: it fills banner1 and asks for the hot list once.
-        viewModel.roomData.observe(requireActivity()) {
+        viewModel.roomData.observe(viewLifecycleOwner) {
             if (hotPage == 1) {
                 viewModel.loadRoomData(getHotMap())
                 mDataBinding.banner1.setBannerGalleryEffect(100, 14)
@@ -306,7 +306,7 @@ class HomeFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentHo
 
         }
 
-        viewModel.finally_2.observe(requireActivity()) {
+        viewModel.finally_2.observe(viewLifecycleOwner) {
             mDataBinding.llList.srlView.finishLoadMore()
             mDataBinding.llList.srlView.finishRefresh()
         }
@@ -331,7 +331,7 @@ class HomeFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentHo
             }
 
         }
-        viewModel.enterRoom_new_result.observe(requireActivity()) {
+        viewModel.enterRoom_new_result.observe(viewLifecycleOwner) {
 
         }
     }

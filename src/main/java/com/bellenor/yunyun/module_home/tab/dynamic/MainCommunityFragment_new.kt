@@ -287,7 +287,7 @@ class MainCommunityFragment_new  : BaseViewModelFragment<SocialReleaseViewModel>
         }
 
         // The background comes from the third entry of home_bg.
-        val resourceUrl = skinList[2].resourceUrl
+        val resourceUrl = skinList.getOrNull(2)?.resourceUrl
         if (resourceUrl == null) {
             Log.w("initSkin", "initSkin: URL is null")
             return

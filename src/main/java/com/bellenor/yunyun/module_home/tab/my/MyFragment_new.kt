@@ -361,10 +361,8 @@ class MyFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentMyNe
     fun initSkin() {
         val home_bg = App.skinBean.home_bg
         if (home_bg != null && home_bg.isNotEmpty()) {
-            // Reads the fifth entry of home_bg, so the skin list must hold at least five items.
-            // The size check above only rules out an empty list.
-            val skinItem = home_bg[4]
-            val url = skinItem.resourceUrl
+            // Reads the fifth entry of home_bg; a shorter list leaves the URL null.
+            val url = home_bg.getOrNull(4)?.resourceUrl
             if (url != null) {
                 Glide.with(this)
                     .load(url)

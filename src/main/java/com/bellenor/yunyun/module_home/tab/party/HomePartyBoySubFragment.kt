@@ -47,7 +47,7 @@ class HomePartyBoySubFragment: BaseDataBindingFragment<RoomListViewModel, AppFra
     }
 
     override fun startObserve() {
-        getViewModel().roomData.observe(requireActivity(), Observer {
+        getViewModel().roomData.observe(viewLifecycleOwner, Observer {
             // Only the first page replaces the list and toggles the empty view. Later pages are
             // appended to what is already shown.
             if (page == 1) {

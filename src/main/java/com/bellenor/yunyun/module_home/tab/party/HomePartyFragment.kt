@@ -286,7 +286,7 @@ class HomePartyFragment : BaseDataBindingFragment<RoomListViewModel, AppFragment
         // Only indexes 0–2 fill the three slots, and extra rooms are ignored. A slot with no
         // matching index keeps its previous contents and rid. category_name must be non-null for
         // each shown room.
-        viewModel.roomData.observe(requireActivity()) { it ->
+        viewModel.roomData.observe(viewLifecycleOwner) { it ->
             it.forEachIndexed { index, bean ->
                 if(index==0){
                     hotRoom1Rid = bean.rid
@@ -471,7 +471,7 @@ class HomePartyFragment : BaseDataBindingFragment<RoomListViewModel, AppFragment
              return
         }
         // Uses the second home_bg entry, while the mainBackground observer uses the first.
-        val resourceUrl = data[1].resourceUrl
+        val resourceUrl = data.getOrNull(1)?.resourceUrl
         if (resourceUrl == null) {
             Log.w("initSkin", "initSkin: URL is null")
             return

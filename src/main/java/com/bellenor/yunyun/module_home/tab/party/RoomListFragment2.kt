@@ -46,7 +46,7 @@ class RoomListFragment2: BaseDataBindingFragment<RoomListViewModel, AppFragmentR
 
     override fun startObserve() {
 
-        getViewModel().roomData.observe(requireActivity(), Observer {
+        getViewModel().roomData.observe(viewLifecycleOwner, Observer {
             // Page 1 clears the rows and toggles the empty view. Higher pages append.
             if (page == 1) {
                 if (it.isNullOrEmpty()) {

@@ -87,7 +87,7 @@ class RecommedListFragment  : BaseDataBindingFragment<MainCenterViewModel, Fragm
         }
         // Stops both the refresh and the load-more animation whichever gesture started the
         // request.
-        viewModel.finally_2.observe(requireActivity()) { t ->
+        viewModel.finally_2.observe(viewLifecycleOwner) { t ->
             mDataBinding.srlView.finishLoadMore()
             mDataBinding.srlView.finishRefresh()
 
