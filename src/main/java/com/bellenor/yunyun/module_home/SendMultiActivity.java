@@ -84,6 +84,15 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
     private PermissionDialog permissionDialog;
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_send_multi;
     }
@@ -103,11 +112,16 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
 
     /**
      * The success panel and the 5 s auto-finish follow the last loop pass, not the send callbacks,
-     * so failures only show as toasts. With an empty list nothing is sent and the loading
-     * indicator is not dismissed here.
+     * so failures only show as toasts. With an empty list the loading indicator is dismissed and
+     * the screen closes.
      */
     private void sendMessage(List<String> strings) {
         showLoading();
+        if (strings.isEmpty()) {
+            disMiss();
+            finish();
+            return;
+        }
         for (int i = 0; i < strings.size(); i++) {
             if (type == 1) {
                 // The text is read from the input again and trimmed for every recipient, so edits
@@ -198,7 +212,7 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
         imDelimg = findViewById(R.id.imDelimg);
         tvSend = findViewById(R.id.tvSendMessage);
         tvSend.setOnClickListener(v -> {
-            if (type == 0 && mInputView.getEditView().getText().toString().isEmpty()) {
+            if (type == 0 && mInputView.getEditView().getText().toString().trim().isEmpty()) {
                 ToastUtil.toastLongMessage("未选择群发内容！");
                 return;
             }
@@ -214,7 +228,7 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
             }
             // Non-empty text wins over a chosen image or voice clip and forces type 1, even when
             // type was already 2 or 3.
-            if (!TextUtils.isEmpty(mInputView.getEditView().getText().toString())) {
+            if (!TextUtils.isEmpty(mInputView.getEditView().getText().toString().trim())) {
                 type = 1;
                 viewModel.before_send_msg("1", mInputView.getEditView().getText().toString().trim());
             } else {
@@ -298,8 +312,8 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
             // Stopping only requests the stop, and the recorder callback then checks the result
             // and fills mPath and duration.
             if (status == 1) {//录音中-》录音完成
-                AudioPlayer.getInstance().stopRecord();
                 status = 2;
+                AudioPlayer.getInstance().stopRecord();
             } else if (status == 2) {//录音完成-》试听中
                 playVoice(mPath);
             } else if (status == 3) {//试听中-》暂停播放
@@ -439,6 +453,7 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            recodeConfirm();
         }
     }
 
@@ -465,11 +480,13 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
         if (!success || duration == 0) {
             tvTips.setText("点击开始录音");
             Toast.makeText(this, "录制失败，请重试！", Toast.LENGTH_SHORT).show();
-            imPlay.setImageResource(R.mipmap.icon_send_multi_voice_plating);
+            imPlay.setImageResource(R.mipmap.icon_send_multi_voice_start);
+            status = 0;
         } else if (duration < 1000) {
             Toast.makeText(this, "录制时间太短，请重试！", Toast.LENGTH_SHORT).show();
             imPlay.setImageResource(R.mipmap.icon_send_multi_voice_start);
             tvTips.setText("点击开始录音");
+            status = 0;
         } else {
             recodeConfirm();
         }

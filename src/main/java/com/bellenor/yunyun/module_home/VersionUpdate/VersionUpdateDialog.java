@@ -147,7 +147,7 @@ public class VersionUpdateDialog extends Dialog {
             return;
         }
 
-        if (progress > 0) {
+        if (progress > 0 && total > 0) {
             int p = (int) (progress * 1.0f / total * 100);
             tvProgress.setText(StringUtils.getString(R.string.app_updater_progress_notification_content) + p + "%");
             progressBar.setProgress(p);

@@ -54,7 +54,7 @@ public class CommDynamicAdapter2 extends BaseQuickAdapter<DynamicBean, BaseViewH
     private CountDownTimer mSingleCountDownTimer;
     /**
      * True while no countdown is running. It is set to false just before a clip starts and back to
-     * true only in onFinish.
+     * true in onFinish or when a tap stops the clip.
      */
     boolean mHasFinishTimer = true;
     /**
@@ -95,6 +95,9 @@ public class CommDynamicAdapter2 extends BaseQuickAdapter<DynamicBean, BaseViewH
         helper.setText(R.id.dy_name_text, item.getNick_name());
         if (!TextUtils.isEmpty(item.getHead_pic())) {
             Glide.with(mContext).load(item.getHead_pic()).placeholder(R.mipmap.no_tu).error(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.avatar_iv));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.avatar_iv));
+            helper.setImageResource(R.id.avatar_iv, R.mipmap.no_tu);
         }
 
         String conTent = item.getContent();
@@ -323,7 +326,10 @@ public class CommDynamicAdapter2 extends BaseQuickAdapter<DynamicBean, BaseViewH
                                     dialog.dismiss();
                                 }
                                 item.setPlay(true);
-                                helper.setImageResource(R.id.dy_voice_play, R.mipmap.icon_pair_voice_stop);
+                                int startPosition = positionOf(item);
+                                if (startPosition >= 0) {
+                                    notifyItemChanged(startPosition);
+                                }
                                 mp.start();
                                 long timeMillis = item.getSound_duration() * 1000L;
                                 //计算总数
@@ -336,35 +342,41 @@ public class CommDynamicAdapter2 extends BaseQuickAdapter<DynamicBean, BaseViewH
                                         long countTime = millisUntilFinished / 1000;
                                         item.setCurrentTime(countTime + "");
                                         LogUtils.d("====倒计时", countTime + "s");
-                                        // The row's position is read at tick time so the current
-                                        // row is refreshed. The payload updates only the time text
-                                        // instead of rebinding the whole row.
-                                        int position = helper.getPosition();
-                                        notifyItemChanged(position, "text_timer");
+                                        // The item's position in the data is read at tick time so
+                                        // its current row is refreshed. The payload updates only
+                                        // the time text instead of rebinding the whole row.
+                                        int position = positionOf(item);
+                                        if (position >= 0) {
+                                            notifyItemChanged(position, "text_timer");
+                                        }
                                     }
 
                                     @Override
                                     public void onFinish() {
                                         // Restores the total duration and play icon, releases the
                                         // player and marks the timer as finished.
-                                        helper.setText(R.id.dy_voice_time, item.getSound_duration() + "”");
-                                        helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                                         MediaManager.pause();
                                         MediaManager.release();
                                         item.setPlay(false);
-                                        int position = helper.getPosition();
-                                        notifyItemChanged(position, "text_timer");
+                                        int position = positionOf(item);
+                                        if (position >= 0) {
+                                            notifyItemChanged(position);
+                                        }
                                         mHasFinishTimer = true;
                                     }
                                 };
                                 mSingleCountDownTimer.start();
                             });
                         } else {
-                            // Tapping a row that is playing stops the audio and restores its icon
-                            // and total duration.
+                            // Tapping a row that is playing stops the audio and the countdown and
+                            // restores its icon and total duration.
                             item.setPlay(false);
                             helper.setImageResource(R.id.dy_voice_play, R.mipmap.shequ_yuyin_bofang);
                             helper.setText(R.id.dy_voice_time, item.getSound_duration() + "”");
+                            if (mSingleCountDownTimer != null) {
+                                mSingleCountDownTimer.cancel();
+                            }
+                            mHasFinishTimer = true;
                             MediaManager.pause();
                             MediaManager.release();
                         }
@@ -399,6 +411,16 @@ public class CommDynamicAdapter2 extends BaseQuickAdapter<DynamicBean, BaseViewH
             layoutParams.bottomMargin = 0;
         }
         helper.itemView.setLayoutParams(layoutParams);
+    }
+
+    private int positionOf(DynamicBean item) {
+        List<DynamicBean> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) == item) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void showImage(Context context, int position, ArrayList<String> arrayList) {
