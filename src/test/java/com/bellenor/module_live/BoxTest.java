@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bellenor.module_live.ui.baoxiang5.SuccessFailureDialog;
 import com.bellenor.module_live.ui.manyouji.SuccessFailureDialog_my;
 import com.youth.banner.Banner;
 import java.time.Duration;
@@ -162,6 +163,34 @@ public class BoxTest extends RoomAppTest {
         call(player, "box/open_box", "tid", "1", "rid", "4", "num", "1");
         app.settle();
         assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("恭喜神秘人在娃娃机中获得 ")));
+    }
+
+    @Test // a sprite round's result, pushed to the player in a room, shows in its dialog
+    public void aSpriteRoundsResultShowsInTheRoom() {
+        newUser("13924000141", true);
+        app.click("进入");
+        String me = com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token();
+        call(me, "sprite/exchange_airship", "num", "1");
+        call(me, "sprite/open_explore_star", "rid", "", "open_data", "1-1");
+        StandInServer.later(61);
+        call(me, "sprite/get_monster_info"); // the round is over, so this settles it and pushes its result (1009)
+        app.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SuccessFailureDialog);
+        assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.endsWith("人捕捉成功")));
+    }
+
+    @Test // a single draw and then a ten-draw, both tapped during the claw machine's animation, cost 1 and 10 draws (10 diamonds each)
+    public void aSingleAndATenDrawTappedDuringTheAnimationAreChargedAsTapped() {
+        newUser("13924000142", false);
+        app.click("我的");
+        paidRecharge("680");
+        app.click("派对");
+        openGame(1);
+        app.clickId("ll_type1");
+        app.clickId("ll_type2");
+        passAnimation();
+        String money = call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "user/get_user_money");
+        assertTrue(money, money.contains("\"integral\":\"570\""));
     }
 
     /** A new user with 20 coins swipes the room's game banner to position and taps it. */
