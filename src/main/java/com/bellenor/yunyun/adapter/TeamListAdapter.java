@@ -17,16 +17,10 @@ public class TeamListAdapter  extends BaseQuickAdapter<TeamBean, BaseViewHolder>
         super(R.layout.team_moeny_item_new);
     }
 
-    /**
-     * mCount grows by one on every bind and is never reset in this class; the shown number
-     * follows the row position.
-     */
-    private int mCount = 0;
-
     @Override
     protected void convert(BaseViewHolder helper, TeamBean item) {
 
-        mCount++;
+        // The shown number follows the row position.
         helper.setText(R.id.xuhao, "" + (helper.getLayoutPosition() + 1));
         helper.setText(R.id.name, item.getNick_name());
         helper.setText(R.id.team_id, "ID:" + item.getUid());

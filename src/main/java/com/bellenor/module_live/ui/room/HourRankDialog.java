@@ -87,8 +87,8 @@ public class HourRankDialog extends Dialog {
         tvId.setText("当前房间ID："+viewModel.getRoomInfo().getValue().getRoom_number());
        // 倒计时线程，在 onStop 中置空后结束
        thread = new Thread(()->{
-           // Each pass takes a local copy of time, decrements it, stores it back, posts a UI
-           // refresh and sleeps one second. For example, 3600 reaches 0 after about an hour.
+           // Each pass takes time and stores it back decremented under the dialog's lock, posts a
+           // UI refresh and sleeps one second. For example, 3600 reaches 0 after about an hour.
            while (thread != null){
                int time;
                synchronized (this) {
@@ -98,7 +98,6 @@ public class HourRankDialog extends Dialog {
                    }
                }
                if (time>0){
-                   time--;
                    try {
                        sendMessage();
                        Thread.sleep(1000);

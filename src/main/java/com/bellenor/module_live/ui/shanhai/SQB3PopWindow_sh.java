@@ -58,8 +58,8 @@ public class SQB3PopWindow_sh extends Dialog {
         rv_view.setLayoutManager(new GridLayoutManager(context, 1));
         rv_view.setAdapter(mAdapter);
         SmartRefreshLayout smartRefreshLayout = findViewById(R.id.sm);
-        // The observer is bound to the activity and removed when the dialog stops. isShowing drops results that
-        // arrive after dismiss. first is only set after observe returns, so any value replayed
+        // The observer is bound to the activity and removed when the dialog stops. isShowing drops
+        // results that arrive after dismiss. first is only set after observe returns, so any value replayed
         // during registration is ignored.
         observer = jiLuBeans -> {
             if (first && isShowing()) {

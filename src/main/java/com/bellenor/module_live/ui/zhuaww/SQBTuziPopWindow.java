@@ -37,7 +37,7 @@ public class SQBTuziPopWindow extends Dialog {
     private String box_type = "1";
     /**
      * False while observe() runs, so a held value delivered there, when the activity is already
-     * started, is ignored. It is never reset afterwards.
+     * started, is ignored. onStart sets it false again around its own observe().
      */
     boolean first = false;
     private Observer<List<ShouQiBangBean>> shouQiBangObserver;
