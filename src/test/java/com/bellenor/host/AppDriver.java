@@ -70,8 +70,9 @@ public class AppDriver {
         }
     }
 
-    /** Whether the app's background work or an HTTP call is on its way (a coroutine or OkHttp worker running), however slow the machine. */
+    /** Whether the app's background work or an HTTP call is on its way (a coroutine or OkHttp worker running, or an IO block queued, as an answer waiting for a worker), however slow the machine. */
     private static boolean calling() {
+        if (!((kotlinx.coroutines.ExecutorCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault()).getExecutor().toString().contains("blocking tasks = 0")) return true; // the scheduler counts IO blocks from dispatch to end
         for (Thread t : Thread.getAllStackTraces().keySet())
             if (t.getName().startsWith("OkHttp http") || t.getName().startsWith("glide-") && t.getState() == Thread.State.RUNNABLE || (t.getName().startsWith("DefaultDispatcher-worker") || t.getName().equals("OkHttp Dispatcher")) && t.getState() == Thread.State.RUNNABLE) return true;
         return false;
