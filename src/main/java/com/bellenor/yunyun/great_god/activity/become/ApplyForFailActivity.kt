@@ -23,6 +23,9 @@ class ApplyForFailActivity : BaseDataBindingActivity<ApplyForStateViewModel, App
         with(viewModel) {
             godSkillDetailsResponse.observe(this@ApplyForFailActivity) {
                 reviewComments = it.reviewComments
+                if (TextUtils.isEmpty(intent.getStringExtra("reviewComments"))) {
+                    findViewById<TextView>(R.id.shipai_yuanyin).text = reviewComments
+                }
             }
         }
     }
@@ -30,8 +33,8 @@ class ApplyForFailActivity : BaseDataBindingActivity<ApplyForStateViewModel, App
     override fun getLayoutId(): Int = R.layout.app_activity_dashen_shenhe_fail
     override fun initView() {}
     override fun initData() {
-        // A reason passed in the intent wins. Otherwise the field is used, and the observer only
-        // stores it without updating this view.
+        // A reason passed in the intent wins. Otherwise the field is used, and the observer
+        // updates this view once the fetched reason arrives.
         if (!TextUtils.isEmpty(intent.getStringExtra("reviewComments"))) {
             findViewById<TextView>(R.id.shipai_yuanyin).text = intent.getStringExtra("reviewComments")
 
