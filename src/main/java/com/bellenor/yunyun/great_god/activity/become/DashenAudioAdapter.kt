@@ -52,6 +52,10 @@ class DashenAudioAdapter (audioList: ArrayList<DashenAudioEntity>) : BaseQuickAd
             // The flag flips only after the branch runs, so the branch sees the old state. A
             // paused row therefore restarts its clip from the beginning on the next tap.
             item.isPlay = !item.isPlay
+            if (item.isPlay && player == null) {
+                item.isPlay = false
+                helper.setImageResource(R.id.audio_bofang,R.mipmap.app_audio_bofang)
+            }
         }
     }
 
@@ -129,15 +133,16 @@ class DashenAudioAdapter (audioList: ArrayList<DashenAudioEntity>) : BaseQuickAd
             }
 
         } catch (e: Exception) {
-            // A failing source or prepare is only logged.
+            // A failing source or prepare is logged and the row returns to its idle state.
             e.printStackTrace()
+            reset(item)
         }
 
     }
 
     private fun reset(item: DashenAudioEntity) {
         timer?.cancel()
-        player?.reset()
+        player?.release()
         timer= null
         player= null
         item.isPlay = false
