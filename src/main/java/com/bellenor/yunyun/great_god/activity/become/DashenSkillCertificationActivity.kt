@@ -152,9 +152,11 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
         getViewModel().fileData.observe(this, Observer {
             if (it.isNotEmpty()) {
                 sp.append(it[0]).append(",")
-                // The URL goes to the entry at `audioIndex`, which the record callback sets to the
-                // newest entry just before starting its upload.
-                audioList[audioIndex].audioPathUrl = it[0]
+                // The URL goes to the oldest recording still waiting for its upload; the record
+                // callback queues each one just before starting its upload.
+                if (uploadingAudioList.isNotEmpty()) {
+                    uploadingAudioList.removeAt(0).audioPathUrl = it[0]
+                }
                 // Hides the record button once the list reaches `audioLimitCount`. Deleting an
                 // entry below the limit shows it again.
                 if (audioList.size == audioLimitCount) {
@@ -191,6 +193,10 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
                     val voiceAudioEntity = DashenAudioEntity().apply {
                         audioPathUrl = data.audio ?: ""
                     }
+                    if (!TextUtils.isEmpty(data.audio)) {
+                        audioList.add(voiceAudioEntity)
+                        dashenAudioAdapter.notifyDataSetChanged()
+                    }
                     findViewById<EditText>(R.id.user_email).setText(data.email ?: "")
                     findViewById<EditText>(R.id.user_phone).setText(data.phone ?: "")
                     findViewById<TextView>(R.id.sheng_style).text = data.styleName ?: ""
@@ -202,6 +208,10 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
                 "singer" -> {
                     val singerAudioEntity = DashenAudioEntity().apply {
                         audioPathUrl = data.audio ?: ""
+                    }
+                    if (!TextUtils.isEmpty(data.audio)) {
+                        audioList.add(singerAudioEntity)
+                        dashenAudioAdapter.notifyDataSetChanged()
                     }
                     findViewById<EditText>(R.id.user_email).setText(data.email ?: "")
                     findViewById<EditText>(R.id.user_phone).setText(data.phone ?: "")
@@ -280,9 +290,10 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
                     dashenAudioEntity.audioPathUrl = path
                     dashenAudioEntity.audioTime = time
                     audioList.add(dashenAudioEntity)
-                    // Must be set before `uploadFile`, because the `fileData` observer writes the
-                    // result to this index.
+                    // Queued before `uploadFile`, because the `fileData` observer writes the
+                    // result to the oldest queued recording.
                     audioIndex = audioList.size - 1
+                    uploadingAudioList.add(dashenAudioEntity)
                     dashenAudioAdapter.notifyDataSetChanged()
                     uploadFile(path)
                 }.show()
@@ -447,8 +458,9 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
         this.findViewById<RelativeLayout>(R.id.tijiao_renzheng).setOnClickListener {
             // Each entry's URL is appended with a trailing comma, and `request.audio` takes the
             // buffer minus that last character. For example, "a," then "a,b," gives "a" then
-            // "a,b". With an empty list, `request.audio` keeps its previous value.
+            // "a,b". With an empty list, `request.audio` goes back to its default value.
             sp.setLength(0)
+            request.audio = DashenExpertRequest().audio
             for (dashenAudioEntity in audioList) {
                 sp.append(dashenAudioEntity.audioPathUrl).append(",")
                 request.audio = sp.toString().substring(0, sp.length - 1)
@@ -503,6 +515,7 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
 
     private var audioLimitCount = 5  /*录音最多上传N个*/
     private var audioIndex = -1/*当前上传中的录音下标*/
+    private val uploadingAudioList = ArrayList<DashenAudioEntity>()
 
     private fun refreshPage() {
         when (pageType) {
