@@ -84,6 +84,7 @@ class GameLevelBottomDialog : BottomSheetDialogFragment() {
         //选择等级
         gameLevelAdapter.setOnItemClickListener { adapter, view, position ->
             gameLevelList[position].isSelect = !gameLevelList[position].isSelect
+            gameLevelAdapter.notifyDataSetChanged()
             // Clicking toggles the item, so several levels can be selected at once. The callback
             // receives the entity after its flag has flipped.
             this.onItemSelect?.invoke(gameLevelList[position])
