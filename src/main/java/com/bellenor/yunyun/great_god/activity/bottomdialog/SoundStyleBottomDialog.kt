@@ -64,6 +64,7 @@ class SoundStyleBottomDialog : BottomSheetDialogFragment() {
             // The loop above has already cleared this entry, so this always sets it true. Clicking
             // the selected style keeps it selected.
             soundStyleList.get(position).styleSelect = !soundStyleList.get(position).styleSelect
+            adapter.notifyDataSetChanged()
             onItemSelect?.invoke(soundStyleList.get(position))
         }
 
