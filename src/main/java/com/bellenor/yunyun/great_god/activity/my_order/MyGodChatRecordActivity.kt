@@ -60,6 +60,7 @@ class MyGodChatRecordActivity : BaseDataBindingActivity<GreatGodViewModel, ViewD
         orderStatus = intent.getStringExtra("orderStatus").toString()
         order_id = intent.getStringExtra("order_id").toString()
 
+        expertHeadPic = intent.getStringExtra("expertHeadPic").toString()
         expertNickName = intent.getStringExtra("expertNickName").toString()
         headPic = intent.getStringExtra("headPic").toString()
         nickName = intent.getStringExtra("nickName").toString()
