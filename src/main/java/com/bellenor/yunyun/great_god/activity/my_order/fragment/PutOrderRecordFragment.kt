@@ -55,6 +55,8 @@ class PutOrderRecordFragment : BaseDataBindingFragment<GreatGodViewModel, Fragme
                 // An empty later page keeps the rows already shown. The empty-state view appears
                 // only when page 1 comes back empty.
                 if (page == 1) {
+                    adapter!!.data.clear()
+                    mlist?.clear()
                     view!!.findViewById<LinearLayout>(R.id.god_nodata).visibility = View.VISIBLE
                 }
             }
