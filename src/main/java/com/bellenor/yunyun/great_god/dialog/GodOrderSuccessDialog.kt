@@ -65,4 +65,9 @@ class GodOrderSuccessDialog : DialogFragment() {
             timer!!.cancel()
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+    }
 }
