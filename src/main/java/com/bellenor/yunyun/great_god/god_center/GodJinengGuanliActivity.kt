@@ -81,6 +81,7 @@ class GodJinengGuanliActivity : BaseDataBindingActivity<GreatGodViewModel, AppAc
 					}
 				
 				holder.itemView.findViewById<Switch>(R.id.Switch)?.let { switch ->
+					switch.setOnCheckedChangeListener(null)
 					when (item.isOpen) {
 						1 -> switch.isChecked = true
 						else -> switch.isChecked = false
