@@ -46,6 +46,7 @@ import com.bellenor.yunyun.great_god.entity.DashenJinengRequest
 import com.bellenor.yunyun.great_god.entity.SoundEntity
 
 import java.io.File
+import java.io.IOException
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -76,6 +77,7 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
 
     private var isPlay=false
     private var player: MediaPlayer? = null
+    private var isPrepared=false
 
     private var skillId=-1
 
@@ -184,6 +186,12 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
         viewModel.fileData.observe(this){
             if(it.isNotEmpty()){
                 reruest.audio=it[0]
+                player?.release()
+                player=null
+                isPrepared=false
+                isPlay=false
+                handler.removeMessages(1)
+                findViewById<ImageView>(R.id.ds_d_voice_play).setImageResource(R.mipmap.app_audio_bofang)
                 findViewById<LinearLayout>(R.id.ds_d_voice).visibility=View.VISIBLE
             }
         }
@@ -281,7 +289,7 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
 
         findViewById<ImageView>(R.id.ds_d_voice_play).setOnClickListener{
             if(isPlay){
-                player?.pause()
+                if(isPrepared) player?.pause()
                 findViewById<ImageView>(R.id.ds_d_voice_play).setImageResource(R.mipmap.app_audio_bofang)
                 isPlay=false
                 handler.removeMessages(1)
@@ -447,25 +455,44 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
             return
         }
         // An existing player is reused without a new data source. Pause followed by play therefore
-        // resumes from the paused position. prepare() runs on the calling thread.
+        // resumes from the paused position. Preparation runs asynchronously and playback starts once prepared.
         if (player == null) {
             player = MediaPlayer()
-            player?.setDataSource(uri)
-            player?.prepare()
+            try {
+                player?.setDataSource(uri)
+            } catch (e: IOException) {
+                player?.release()
+                player = null
+                return
+            }
+            player?.setOnPreparedListener {
+                isPrepared=true
+                if (isPlay) it.start()
+            }
+            player?.prepareAsync()
+        } else if (isPrepared) {
+            player?.start()
         }
-        player?.start()
         isPlay=true
-        // On completion the player is reset and set to null, so the next play builds and prepares
+        // On completion the player is released and set to null, so the next play builds and prepares
         // a new MediaPlayer. downAudioTime goes back to audioTime so the next countdown starts
         // from the full length.
         player?.setOnCompletionListener {
-            player?.reset()
+            player?.release()
             findViewById<ImageView>(R.id.ds_d_voice_play).setImageResource(R.mipmap.app_audio_bofang)
             isPlay=false
             player = null
+            isPrepared=false
             downAudioTime=audioTime
             findViewById<TextView>(R.id.ds_d_voice_time).text=audioTime.toString()
         }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        player?.release()
+        player = null
+        isPrepared=false
     }
     // Counts the remaining playback seconds down once per second
     private val handler= object: Handler(){
