@@ -84,6 +84,9 @@ public class FirstRechargeDialog extends Dialog {
             @Override
             public void onChanged(List<HomeRechargeBean> homeRechargeBeans) {
                 tabAdapter.setNewData(homeRechargeBeans);
+                if (homeRechargeBeans.isEmpty()){
+                    return;
+                }
                 // A new tier list loads details for the first tier, which matches the tab
                 // adapter's default index of 0.
                 viewModel.get_first_recharge_info(homeRechargeBeans.get(0).getRecharge_id());
@@ -119,6 +122,9 @@ public class FirstRechargeDialog extends Dialog {
             public void onClick(View v) {
                 // Pays for the tier at the tab adapter's current index, which is the tier whose
                 // details were last requested.
+                if (tabAdapter.index >= tabAdapter.getData().size()){
+                    return;
+                }
                 PayDialog payDialog = new PayDialog(context,viewModel,tabAdapter.getData().get(tabAdapter.index).getRecharge_id());
                 payDialog.show();
             }
