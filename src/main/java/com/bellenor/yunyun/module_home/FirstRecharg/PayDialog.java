@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
@@ -49,6 +50,7 @@ public class PayDialog extends Dialog {
     String recharge_id;
     TextView jingdong;
     MainViewModel viewModel;
+    private Observer<Object> rechargeTypeObserver;
 
 
     public PayDialog(AppCompatActivity context, MainViewModel viewModel,String recharge_id) {
@@ -173,7 +175,7 @@ public class PayDialog extends Dialog {
             context.startActivity(intent);
             dismiss();
         });
-        viewModel.getGet_recharge_type_result().observe(context, o -> {
+        rechargeTypeObserver = o -> {
             if (o != null) {
                 Type listType = new TypeToken<List<PayTypeAll>>() {
                 }.getType();
@@ -219,8 +221,20 @@ public class PayDialog extends Dialog {
                 }
 
             }
-        });
+        };
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        viewModel.getGet_recharge_type_result().observe(context, rechargeTypeObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        viewModel.getGet_recharge_type_result().removeObserver(rechargeTypeObserver);
     }
 
     /**
