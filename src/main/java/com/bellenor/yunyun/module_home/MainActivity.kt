@@ -220,6 +220,8 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
         SPUtils.getInstance().put("jsonEnterRoom","")
         isOnStart=false
         EventBus.getDefault().unregister(this)
+        unreadCountReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        unreadCountReceiver = null
         FloatingView.get().remove()
 
 
@@ -883,6 +885,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
     private var exitTime: Long = 0
 
     private fun initUnreadCountReceiver() {
+        if (unreadCountReceiver != null) return
         unreadCountReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // A missing extra reads as 0, which hides the label. Positive counts show, with
