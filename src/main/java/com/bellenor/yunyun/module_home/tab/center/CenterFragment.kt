@@ -100,7 +100,7 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
         // roomData carries two answers in turn. The first, from the top query in initData, fills
         // banner1 and requests the hot list. Bumping hotPage sends that hot answer to banner2. A
         // refresh resets hotPage to 1 so the pair repeats.
-        viewModel.roomData.observe(requireActivity()) { list ->
+        viewModel.roomData.observe(viewLifecycleOwner) { list ->
             if (hotPage == 1) {
                 viewModel.loadRoomData(getHotMap())
                 mDataBinding.banner1.setBannerGalleryEffect(100, 0);
