@@ -27,6 +27,7 @@ class NewPersonPlazaActivity : BaseActivity<MainCenterViewModel>() {
     val myAdapter = NewPersonPlazaAdapter()
     var pay_integral = ""
     private var page = 1
+    private val timer = Timer()
     override fun initView() {
         findViewById<RecyclerView>(R.id.rvList).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rvList).adapter = myAdapter
@@ -48,7 +49,7 @@ class NewPersonPlazaActivity : BaseActivity<MainCenterViewModel>() {
         }
 
         // Counts the send cooldown down once per second
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 if (wait_time > 0L) {
                     wait_time--
@@ -71,8 +72,14 @@ class NewPersonPlazaActivity : BaseActivity<MainCenterViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // Requests the current page value on every resume, not always page 1.
+        // Reloads from page 1 on every resume so the list is replaced.
+        page = 1
         viewModel.get_new_user_list(page.toString())
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     override fun initData() {
