@@ -92,6 +92,7 @@ class PairFragment : BaseViewModelFragment<MainCenterViewModel>() {
                     // here so it matches the actual start.
                     MediaManager.playSoundAsync(bean.sound, null) {
                         it.start()
+                        mSingleCountDownTimer?.cancel()
                         // Stops playback after the clip's length
                         mSingleCountDownTimer = object : CountDownTimer(
                             bean.sound_time.toLong() * 1000,
@@ -172,8 +173,17 @@ class PairFragment : BaseViewModelFragment<MainCenterViewModel>() {
             }
         }
         viewModel.error_2.observe(this) {
-
+            requireView().findViewById<SwipeRefreshLayout>(R.id.slEmpty).isRefreshing = false
         }
+    }
+
+    override fun onDestroyView() {
+        mSingleCountDownTimer?.cancel()
+        if (MediaManager.isPlaying()) {
+            MediaManager.pause()
+            MediaManager.release()
+        }
+        super.onDestroyView()
     }
 
 }
