@@ -81,6 +81,7 @@ class PairFragment_new: BaseViewModelFragment<MainCenterViewModel>() {
             }
 
             override fun listClick(bean: HeartBeatBean, position: Int) {
+                mSingleCountDownTimer?.cancel()
                 MediaManager.pause()
                 MediaManager.release()
                 ActivityUtils.startActivity(HeartListActivityNew::class.java)
@@ -97,6 +98,7 @@ class PairFragment_new: BaseViewModelFragment<MainCenterViewModel>() {
                 } else {
                     MediaManager.playSoundAsync(bean.sound,null) { mp ->
                         mp.start()
+                        mSingleCountDownTimer?.cancel()
                         // Stop playback once the clip's stated duration has elapsed
                         mSingleCountDownTimer = object : CountDownTimer((bean.sound_time.toLong()) * 1000, 1000) {
                             override fun onTick(p0: Long) {
@@ -124,6 +126,7 @@ class PairFragment_new: BaseViewModelFragment<MainCenterViewModel>() {
                 info.title = bean.nick_name
                 info.iconPath = bean.head_pic
                 TUIConversationUtils.startChatActivity(info)
+                mSingleCountDownTimer?.cancel()
 
                 MediaManager.pause()
                 MediaManager.release()
@@ -194,6 +197,7 @@ class PairFragment_new: BaseViewModelFragment<MainCenterViewModel>() {
 
     override fun onStop() {
         super.onStop()
+        mSingleCountDownTimer?.cancel()
 
         MediaManager.pause()
         MediaManager.release()
