@@ -203,6 +203,9 @@ public class HomeRecommedAdapter extends RefreshAdapter<RecommendUserList> {
                             mSingleCountDownTimer = new CountDownTimer(mtt * 1000L, 1000L) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
+                                    if (!Integer.valueOf(mTag).equals(itemView.getTag())) {
+                                        return;
+                                    }
                                     // For example, 8500 ms left gives 8. Values of 9 or below get
                                     // a leading space, so " 8”" lines up with "12”".
                                     long seconds = millisUntilFinished / 1000L;
@@ -253,6 +256,7 @@ public class HomeRecommedAdapter extends RefreshAdapter<RecommendUserList> {
                         MediaManager.pause();
                         MediaManager.release();
                         mSingleCountDownTimer.cancel();
+                        mHasFinishTimer = true;
                         if (yuyin_time != null){
                             // Uses the same padding rule as setData, so 7 becomes " 7”".
                             if (Integer.parseInt(mList.get(mTag).getSoundTime()) <= 9) {
