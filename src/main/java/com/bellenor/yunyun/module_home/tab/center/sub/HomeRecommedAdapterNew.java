@@ -35,7 +35,7 @@ public class HomeRecommedAdapterNew extends RefreshAdapter<RecommendUserListNew>
     private HomeClickListener homeClickListener;
     /**
      * True while no clip countdown is running. It is set false just before a clip is prepared and
-     * set back to true in onFinish.
+     * set back to true when the clip finishes or is stopped.
      */
     boolean mHasFinishTimer = true ;
     Handler mHandler = new Handler(Looper.getMainLooper());
@@ -160,6 +160,17 @@ public class HomeRecommedAdapterNew extends RefreshAdapter<RecommendUserListNew>
                     conversationInfo.setIconPath(mList.get(pos).getHeadPic());
                     TUIConversationUtils.startChatActivity(conversationInfo);
                     Log.w("aaaaaa", mBean.getNickName());
+                    if (mSingleCountDownTimer != null && !mHasFinishTimer) {
+                        mSingleCountDownTimer.cancel();
+                        mHasFinishTimer = true;
+                        for (int i = 0; i < mList.size(); i++) {
+                            if (mList.get(i).isPlay()) {
+                                mList.get(i).setSoundTime(soundSeconds + "");
+                                mList.get(i).setPlay(false);
+                                notifyItemChanged(i, "text_stop_timer");
+                            }
+                        }
+                    }
                     MediaManager.pause();
                     MediaManager.release();
                 }
@@ -186,6 +197,7 @@ public class HomeRecommedAdapterNew extends RefreshAdapter<RecommendUserListNew>
                                 RecommendUserListNew ruln = mList.get(i);
                                 if (ruln.isPlay()) {
                                     ruln.setPlay(false);
+                                    ruln.setSoundTime(soundSeconds + "");
                                     stopPos = i;
                                     break;
                                 }
@@ -205,8 +217,10 @@ public class HomeRecommedAdapterNew extends RefreshAdapter<RecommendUserListNew>
                                 // The row is flagged as playing only once the clip is prepared,
                                 // not while it is still loading.
                                 mList.get(mTag).setPlay(true);
-                                m_start.setVisibility(View.GONE);
-                                m_stop.setVisibility(View.VISIBLE);
+                                if ((int) itemView.getTag() == mTag) {
+                                    m_start.setVisibility(View.GONE);
+                                    m_stop.setVisibility(View.VISIBLE);
+                                }
                                 mp.start();
                                 // soundTime is a string of whole seconds, and a non-numeric value
                                 // throws NumberFormatException. For example, "15" gives 15 000 ms.
@@ -239,6 +253,7 @@ public class HomeRecommedAdapterNew extends RefreshAdapter<RecommendUserListNew>
                                         MediaManager.pause();
                                         MediaManager.release();
                                         mList.get(mTag).setPlay(false);
+                                        mList.get(mTag).setSoundTime(soundSeconds + "");
                                         notifyItemChanged(mTag, "text_timer");
                                         mHasFinishTimer = true;
                                     }
@@ -255,6 +270,8 @@ public class HomeRecommedAdapterNew extends RefreshAdapter<RecommendUserListNew>
                         MediaManager.pause();
                         MediaManager.release();
                         mSingleCountDownTimer.cancel();
+                        mHasFinishTimer = true;
+                        notifyItemChanged(mTag, "text_stop_timer");
                     }
                 }
             });
@@ -265,6 +282,8 @@ public class HomeRecommedAdapterNew extends RefreshAdapter<RecommendUserListNew>
             mBean = bean;
             // The position stored here is what the row, chat and play click handlers read back.
             itemView.setTag(position);
+            m_start.setVisibility(bean.isPlay() ? View.GONE : View.VISIBLE);
+            m_stop.setVisibility(bean.isPlay() ? View.VISIBLE : View.GONE);
             if (mCover != null) {
                 Glide.with(context)
                         .load(bean.getHeadPic())
