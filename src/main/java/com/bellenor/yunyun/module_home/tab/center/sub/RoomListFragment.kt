@@ -41,7 +41,7 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
     override fun startObserve() {
 
         // Page 1 replaces the list and sets the empty view. Later pages append.
-        viewModel.roomData.observe(requireActivity(), Observer {
+        viewModel.roomData.observe(viewLifecycleOwner, Observer {
             if (page == 1){
                 if (it == null || it.isEmpty()){
                     view!!.findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
@@ -50,11 +50,11 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
                 }
                 adapter.list.clear()
             }
-            adapter.list.addAll(it)
+            it?.let { adapter.list.addAll(it) }
             adapter.notifyDataSetChanged()
         })
         // Ends both refresh and load-more whichever gesture started the request.
-        viewModel.finally_2.observe(requireActivity()) { t ->
+        viewModel.finally_2.observe(viewLifecycleOwner) { t ->
             mDataBinding.srlView.finishLoadMore()
             mDataBinding.srlView.finishRefresh()
 
@@ -121,9 +121,11 @@ class RoomListFragment : BaseDataBindingFragment<RoomListViewModel, FragmentRoom
         val map: MutableMap<String, String> = HashMap()
 
         val i = requireArguments().getInt("tag_type")
-        // Re-read from the arguments on every call, so the value in cateId always matches the
-        // fragment's argument here.
-        cateId = requireArguments().getInt("cateId").toString()
+        // Read from the arguments only while cateId is unset, so a category passed to
+        // resubData is kept.
+        if (cateId.isEmpty()) {
+            cateId = requireArguments().getInt("cateId").toString()
+        }
 
         map["tid"] = "4"
 
