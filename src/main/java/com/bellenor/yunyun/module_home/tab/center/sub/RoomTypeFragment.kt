@@ -109,6 +109,7 @@ class RoomTypeFragment :
                 // to the paged list.
                 if(position == 2){
                     cateId = "18"
+                    page = 1
                     // cateId must be set before getMapList() runs, since the map reads it at call
                     // time.
                     getViewModel().loadRoomData(getMapList())
@@ -117,6 +118,7 @@ class RoomTypeFragment :
                 }
                 if(position == 1){
                     cateId = "28"
+                    page = 1
                     getViewModel().loadRoomData(getMapList())
                     getMDataBinding().clLayout1.setGone()
                     getMDataBinding().llList.root.setVisible()
@@ -220,7 +222,7 @@ class RoomTypeFragment :
     override fun startObserve() {
         // Both finish calls are made on every emission, so one observer ends whichever of refresh
         // or load-more is running.
-        viewModel.finally_2.observe(requireActivity()){
+        viewModel.finally_2.observe(viewLifecycleOwner){
             getMDataBinding().llList.srlView.finishLoadMore()
             getMDataBinding().llList.srlView.finishRefresh()
         }
@@ -354,8 +356,9 @@ class RoomTypeFragment :
 
 
         viewModel.mainBackground.observe(this){
-            // it[0] throws on an empty list. This background and the one from initSkin() both
+            // An empty list loads nothing. This background and the one from initSkin() both
             // write to R.id.wrap, so whichever load finishes last is shown.
+            if (it.isEmpty()) return@observe
             Glide.with(this).load(it[0]?.resourceUrl).into(object : CustomTarget<Drawable>(){
                 override fun onResourceReady(
                     resource: Drawable,
