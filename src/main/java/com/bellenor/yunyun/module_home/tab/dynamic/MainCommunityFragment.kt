@@ -82,7 +82,9 @@ class MainCommunityFragment : BaseViewModelFragment<SocialReleaseViewModel>() {
                                 // The animation starts only when the callback delivers a file.
                                 // Download errors are only logged.
                                 response?.let {
-                                    animView.startPlay(response)
+                                    if (this@MainCommunityFragment.view != null) {
+                                        animView.startPlay(response)
+                                    }
                                 }
 
                             }
@@ -201,7 +203,7 @@ class MainCommunityFragment : BaseViewModelFragment<SocialReleaseViewModel>() {
 
     fun initSkin() {
         App.skinBean.home_bg?.let { skinList ->
-            if (skinList.isNotEmpty()) {
+            if (skinList.size > 2) {
                 val skinItem = skinList[2]
                 val resourceUrl = skinItem.resourceUrl
                 if (resourceUrl != null) {
