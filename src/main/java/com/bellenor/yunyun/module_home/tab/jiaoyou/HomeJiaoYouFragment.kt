@@ -117,6 +117,7 @@ class HomeJiaoYouFragment : BaseVMFragment<MainCenterViewModel>() {
                 } else {
                     MediaManager.playSoundAsync(bean.sound,null){
                         it.start()
+                        mSingleCountDownTimer?.cancel()
                         // sound_time is in seconds. For example, 5 gives a 5000 ms timer, after
                         // which the player is released. Ticks do nothing.
                         mSingleCountDownTimer = object : CountDownTimer(bean.sound_time.toLong()*1000 , 1000) {
