@@ -397,7 +397,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
         // 4.
         if (home_bg != null && home_bg.isNotEmpty()) {
             // Get the URL from home_bg list at index 4
-            val url = home_bg[4].resourceUrl
+            val url = home_bg.getOrNull(4)?.resourceUrl
             if (url != null) {
                 Glide.with(this)
                     .load(url)
@@ -425,9 +425,9 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
             // The icon loads are skipped when the fragment has no context.
             if (context != null) {
                 App.skinBean.personal_center[0].resourceUrl?.let { requireView().findViewById<ImageView>(R.id.my_room_image_view).yyLoadUrlImage(it, context) }
-                App.skinBean.personal_center[1].resourceUrl?.let { requireView().findViewById<ImageView>(R.id.gonghui_image_view).yyLoadUrlImage(it, context) }
-                App.skinBean.personal_center[2].resourceUrl?.let { requireView().findViewById<ImageView>(R.id.qianbao_image_view).yyLoadUrlImage(it, context) }
-                App.skinBean.personal_center[3].resourceUrl?.let { requireView().findViewById<ImageView>(R.id.renwu_image_view).yyLoadUrlImage(it, context) }
+                App.skinBean.personal_center.getOrNull(1)?.resourceUrl?.let { requireView().findViewById<ImageView>(R.id.gonghui_image_view).yyLoadUrlImage(it, context) }
+                App.skinBean.personal_center.getOrNull(2)?.resourceUrl?.let { requireView().findViewById<ImageView>(R.id.qianbao_image_view).yyLoadUrlImage(it, context) }
+                App.skinBean.personal_center.getOrNull(3)?.resourceUrl?.let { requireView().findViewById<ImageView>(R.id.renwu_image_view).yyLoadUrlImage(it, context) }
 
 
             }
