@@ -42,6 +42,13 @@ public class ZengSongPopWindow2 extends Dialog {
 
     private final MainViewModel roomViewModel;
 
+    private final Observer<MoneyBean> moneyObserver = bean -> {
+        tv_jinbi.setText(bean.getIntegral() + "");
+    };
+    private final Observer<Object> zhuanZengObserver = o -> {
+        dismiss();
+    };
+
     /**
      * The context must be a ZhuanbiActivity, or the cast throws ClassCastException. That activity
      * owns the observers and supplies loadImage.
@@ -73,18 +80,9 @@ public class ZengSongPopWindow2 extends Dialog {
         imgJinrui = findViewById(R.id.imgJinrui);
         imgXingrui = findViewById(R.id.imgXingrui);
 
-        // The observers are bound to the activity's lifecycle, not the dialog's, so they stay
-        // registered after the dialog closes.
+        // The observers are bound to the activity's lifecycle; they are added in onStart and
+        // removed in onStop, so they do not stay registered after the dialog closes.
         roomViewModel.getMoneyData();
-        roomViewModel.getMoneyBean().observe(context, (Observer<MoneyBean>) bean -> {
-            tv_jinbi.setText(bean.getIntegral() + "");
-        });
-
-        // Any value emitted here closes the dialog. A value already held by this LiveData is
-        // delivered as soon as observe is called.
-        roomViewModel.getZhuanZengBean().observe(context, o -> {
-            dismiss();
-        });
 
         context.loadImage(iv_img, headPic);
         tv_name.setText(nick_name);
@@ -101,6 +99,22 @@ public class ZengSongPopWindow2 extends Dialog {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        roomViewModel.getMoneyBean().observe(context, moneyObserver);
+        // Any value emitted here closes the dialog. A value already held by this LiveData is
+        // delivered as soon as observe is called, before the dialog shows, so dismiss does nothing.
+        roomViewModel.getZhuanZengBean().observe(context, zhuanZengObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getMoneyBean().removeObserver(moneyObserver);
+        roomViewModel.getZhuanZengBean().removeObserver(zhuanZengObserver);
     }
 
     /**
