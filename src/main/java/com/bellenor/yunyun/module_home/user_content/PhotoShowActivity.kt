@@ -84,6 +84,7 @@ class PhotoShowActivity : BaseDataBindingActivity<UserContentViewModel, AppActiv
             viewModel.addUserAlbums(aid)
         })
         viewModel.delImgData.observe(this, Observer {
+            aid = ""
             viewModel.getUserInfo1(uid)
         })
     }
