@@ -198,6 +198,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
                 followed = it.followed
                 if (followed){
                     findViewById<TextView>(R.id.guanzhu_text).text = "已关注"
+                    findViewById<ImageView>(R.id.guanzhu_jiahao).visibility = View.GONE
                 }else{
                     findViewById<TextView>(R.id.guanzhu_text).text = "+ 关注"
                 }
@@ -435,6 +436,7 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
         MediaManager.playSoundAsync(voiceUrl, null) {
             it.start()
             findViewById<ImageView>(R.id.user_voice_start).isSelected = true
+            mSingleCountDownTimer?.cancel()
             mSingleCountDownTimer = object : CountDownTimer(soundTime.toLong() * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Shows the whole seconds left by integer division of the remaining
@@ -448,9 +450,20 @@ class UserContentActivity : BaseActivity<UserContentViewModel>() {
                     findViewById<TextView>(R.id.user_voice_time).text = "${soundTime}”"
                     MediaManager.pause()
                     MediaManager.release()
+                    mSingleCountDownTimer = null
                 }
 
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        mSingleCountDownTimer?.let {
+            it.cancel()
+            MediaManager.pause()
+            MediaManager.release()
+        }
+        mSingleCountDownTimer = null
+        super.onDestroy()
     }
 }
