@@ -72,7 +72,7 @@ class ModuleLoginMainActivity : BaseDataBindingActivity<LoginViewModel, ViewData
             if (error == null && !appData?.data.isNullOrEmpty()) {
                 appData?.apply {
                     val jsonObject = JSONObject(data)
-                    invite_info = jsonObject.get("invite_info").toString()
+                    invite_info = jsonObject.optString("invite_info")
                 }
             }
         }
