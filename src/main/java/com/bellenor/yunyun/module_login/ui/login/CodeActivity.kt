@@ -166,7 +166,7 @@ class CodeActivity : BaseDataBindingActivity<LoginViewModel, ActivityLoginVcBind
         etPhone.requestFocus()
 
         if (clipData != null && clipData.itemCount > 0) {
-            val str = clipData.getItemAt(0).text.toString()
+            val str = clipData.getItemAt(0).text?.toString() ?: ""
             if (!TextUtils.isEmpty(str)) {
                 runOnUiThread {
                     etPhone.setTextCustomize(str)
@@ -178,7 +178,9 @@ class CodeActivity : BaseDataBindingActivity<LoginViewModel, ActivityLoginVcBind
     override fun onDestroy() {
         super.onDestroy()
 
-
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         clipboardManager.removePrimaryClipChangedListener(this)
     }
 }
