@@ -69,15 +69,15 @@ class UserInfoActivity : BaseDataBindingActivity<ModifyDataViewModel, ViewDataBi
     }
     override fun startObserve() {
         mDataBinding.setVariable(5, viewModel)
-        // An empty result is ignored. Otherwise the first uploaded URL replaces the local path in
-        // imgString.
+        // An empty result is ignored. Otherwise the first uploaded URL is submitted, and imgString
+        // keeps the local path.
         viewModel.imgListData.observe(this) { it1 ->
             if (it1.size == 0) return@observe
             var sex = if (findViewById<RadioButton>(R.id.rbSex1).isChecked) "1" else "2"
             val etName = findViewById<EditText>(R.id.etName).text.toString().trim()
-            imgString = it1[0]!!
+            val uploadedUrl = it1[0]!!
 
-            viewModel.editUserInfo( imgString, etName, sex, nowDate, "","1")
+            viewModel.editUserInfo( uploadedUrl, etName, sex, nowDate, "","1")
 
         }
         viewModel.editFinish.observe(this){
@@ -277,11 +277,10 @@ class UserInfoActivity : BaseDataBindingActivity<ModifyDataViewModel, ViewDataBi
 
         // 计算18岁起始日期
         val eighteenthBirthday: LocalDate = if (date.monthValue == 2 && date.dayOfMonth == 29) {
-            // 生日为2月29日时，改用18年前当月的最后一天比较
+            // 生日为2月29日时，同样以18年前的今天比较
             today.minusYears(18).let {
-                // For a Feb 29 birth date the cutoff moves to the last day of the month 18 years
-                // before today.
-                val lastYear = it.withDayOfMonth(it.month.maxLength())
+                // For a Feb 29 birth date the cutoff is the same day 18 years before today.
+                val lastYear = it
                 lastYear
             }
         } else {
