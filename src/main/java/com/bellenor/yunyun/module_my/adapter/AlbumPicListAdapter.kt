@@ -25,11 +25,13 @@ class AlbumPicListAdapter : BaseQuickAdapter<PhotoListNew_id, BaseViewHolder>(R.
             tv_d.visibility = View.GONE
         } else {
             Glide.with(mContext).load(item.image).placeholder(R.mipmap.no_tu).apply(RequestOptions.bitmapTransform(RoundedCorners(20))).error(R.mipmap.no_tu).into(usrenIcon)
-            // Only an id of "1" makes the delete icon visible. This branch never hides it.
+            // Only an id of "1" makes the delete icon visible. Any other id hides it.
             if (item.id.equals("1")) {
                 tv_d.visibility = View.VISIBLE
                 Log.w("AlbumPicListAdapter", "111111111")
                 Log.w("AlbumPicListAdapter", "111111111")
+            } else {
+                tv_d.visibility = View.GONE
             }
         }
     }
