@@ -41,15 +41,20 @@ class GodSkillAdapter : BaseQuickAdapter<GodSkillsList, BaseViewHolder>(
             .placeholder(R.mipmap.ic_launcher_app)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(20)))
             .error(R.mipmap.ic_launcher_app).into(bgIv)
-        // The r2 row is shown only for mType "1". Nothing here hides it for other types.
+        // The r2 row is shown only for mType "1" and hidden for other types.
         if (item.mType != null && item.mType == "1"){
             rr22.visibility = View.VISIBLE
+        } else {
+            rr22.visibility = View.GONE
         }
         // Singer and voice skills have no rank. INVISIBLE keeps their space so the card layout
         // does not shift.
         if (item.skillType == "singer" || item.skillType == "voice"){
             title2.visibility = View.INVISIBLE
             danTxt.visibility = View.INVISIBLE
+        } else {
+            title2.visibility = View.VISIBLE
+            danTxt.visibility = View.VISIBLE
         }
 
 
