@@ -40,6 +40,9 @@ class GodSkillListAdapter : BaseQuickAdapter<GodSkillsList, BaseViewHolder>(
         if (item.skillType == "singer" || item.skillType == "voice"){
             title2.visibility = View.INVISIBLE
             danTxt.visibility = View.INVISIBLE
+        } else {
+            title2.visibility = View.VISIBLE
+            danTxt.visibility = View.VISIBLE
         }
     }
 }
