@@ -73,6 +73,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
     private var nowDate = ""
     var sound = ""
     var http_sound = ""
+    private var pendingSoundDuration = 0
+    private var pendingSoundPath = ""
 
     override fun getLayoutId() = R.layout.activity_modify_data
 
@@ -167,7 +169,10 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
         }
 
         viewModel.imgListData.observe(this) {
-            if (it.isEmpty()) return@observe
+            if (it.isEmpty()) {
+                disMiss()
+                return@observe
+            }
             // status tells which picker started the upload: true means the avatar, false means the
             // image photo. The load runs before the reassignment, so it shows the local file path
             // that onResult stored. The server value then replaces it, and that value is what save
@@ -183,9 +188,11 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
         }
 
         viewModel.fileData.observe(this) {
-            // Only the server value goes into sound, which save sends. http_sound still holds the
+            // Only the server value goes into sound, which save sends. http_sound takes the
             // local recording path, which playback uses.
             sound = it[0]
+            sound_duration = pendingSoundDuration
+            http_sound = pendingSoundPath
             findViewById<TextView>(R.id.tvPlay).visibility = View.VISIBLE
             disMiss()
         }
@@ -233,11 +240,11 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
 
                 RecordDialog(this, object : onRecordCompletionListener {
                     override fun onCompletion(number: Int, path: String) {
-                        // Duration and local path are kept even when the recording is empty. An
+                        // Duration and local path are kept only once the upload succeeds. An
                         // upload starts only when both are valid.
-                        sound_duration = number
-                        http_sound = path
                         if (number > 0 && !TextUtils.isEmpty(path)){
+                            pendingSoundDuration = number
+                            pendingSoundPath = path
                             showLoading()
                             val parts: MutableList<MultipartBody.Part> = ArrayList()
                             val file = File(path)
@@ -571,7 +578,8 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
         val today = LocalDate.now()
         var eighteenAgo = today.minusYears(18)
         // 处理闰年边界情况（如2月29日）
-        if (birthDate.dayOfMonth == 29 && birthDate.monthValue == 2) {
+        if (birthDate.dayOfMonth == 29 && birthDate.monthValue == 2 &&
+            today.monthValue == 2 && today.dayOfMonth == 28 && !today.isLeapYear) {
             // This moves the cutoff to the last day of the cutoff's own month. When that month is
             // February of a leap year, a Feb 29 birth date is no longer after the cutoff. So on
             // Feb 28 of a non-leap year, someone born on Feb 29 exactly 18 years earlier counts as
@@ -579,6 +587,15 @@ class ModifyDataActivity : BaseActivity<ModifyDataViewModel>() {
             eighteenAgo = eighteenAgo.withDayOfMonth(eighteenAgo.lengthOfMonth())
         }
         return birthDate.isAfter(eighteenAgo)
+    }
+
+    override fun onDestroy() {
+        mSingleCountDownTimer?.cancel()
+        if (MediaManager.isPlaying()) {
+            MediaManager.pause()
+        }
+        MediaManager.release()
+        super.onDestroy()
     }
 
     // 扩展函数显式声明为String的扩展
