@@ -91,9 +91,11 @@ class UserHomePageActivity :
             loadImage(findViewById<RoundedImageView>(R.id.v_img), it.head_pic, R.mipmap.ic_launcher_app)
             loadImage(findViewById<ImageView>(R.id.v_top_bg), it.head_pic, R.mipmap.ic_launcher_app)
             // Each hobby gets a trailing space, e.g. ["a","b"] gives "a b ".
+            findViewById<TextView>(R.id.tvHobby).text = ""
             for (s in it.user_hobby) {
                 findViewById<TextView>(R.id.tvHobby).append("$s ")
             }
+            findViewById<TextView>(R.id.tvTag).text = ""
             for (tag in it.user_tag) {
                 // Tags are appended with no separator between them.
                 findViewById<TextView>(R.id.tvTag).append("${tag.tag_name}")
@@ -136,8 +138,8 @@ class UserHomePageActivity :
             } else
                 findViewById<LinearLayout>(R.id.fl_room2).visibility = View.VISIBLE
 
-            // user_room_rid only controls whether this button shows; both room click handlers
-            // enter user_room_rid2.
+            // user_room_rid controls whether this button shows and is the room it enters; the
+            // visitor room click handler enters user_room_rid2.
             if (it.user_room_rid != "0") {
                 findViewById<ImageView>(R.id.qmui_ta_room).visibility = View.VISIBLE
             } else findViewById<ImageView>(R.id.qmui_ta_room).visibility = View.GONE
@@ -477,9 +479,9 @@ class UserHomePageActivity :
         mDataBinding.vImg.setOnClickListener {
         }
         mDataBinding.qmuiTaRoom.setOnClickListener {//立即进入房间
-            // Enters the visitor room id, which is "0" when the user is not in a room.
+            // Enters the user's own room id.
             viewModel.enterRoom2(
-                user_room_rid2,
+                user_room_rid,
                 "",
                 this@UserHomePageActivity,
                 viewModel.userData.value!!.nick_name,
