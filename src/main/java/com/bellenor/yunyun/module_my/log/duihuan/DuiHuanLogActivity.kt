@@ -20,6 +20,8 @@ class DuiHuanLogActivity: BaseActivity<DuiHuanLogViewModel>() {
             // load-more.
             if (page == 1 && it.isEmpty()) {
                 findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+            } else if (page == 1) {
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.GONE
             }
             // Page 1, from the initial load or a refresh, replaces the list. Later pages append.
             // The current page is read when the result arrives.
