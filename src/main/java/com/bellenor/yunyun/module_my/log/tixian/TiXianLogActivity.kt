@@ -37,8 +37,8 @@ class TiXianLogActivity : BaseActivity<TiXianLogViewModel>() {
         // The branch reads page when the result arrives, not when it was requested. An empty first
         // page shows the no-data view.
         viewModel.tiXianData.observe(this, { list ->
-            if (page == 1 && list.isEmpty())
-                findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+            if (page == 1)
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             if (page == 1) {
                 cashHisAdapter?.setNewData(list)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
