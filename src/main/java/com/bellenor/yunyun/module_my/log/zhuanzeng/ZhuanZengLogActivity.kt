@@ -37,8 +37,8 @@ class ZhuanZengLogActivity : BaseActivity<ZhuanZengLogViewModel>() {
         // The page check uses page as it is when the data arrives. An empty first page reveals the
         // no-data view.
         viewModel.zengSongData.observe(this, { list ->
-            if (page == 1 && list.isEmpty())
-                findViewById<LinearLayout>(R.id.ll_nodata).visibility = View.VISIBLE
+            if (page == 1)
+                findViewById<LinearLayout>(R.id.ll_nodata).visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             if (page == 1) {
                 cashHisAdapter?.setNewData(list)
                 findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
