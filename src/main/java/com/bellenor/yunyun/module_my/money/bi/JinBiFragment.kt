@@ -41,6 +41,7 @@ import com.bellenor.yunyun.module_my.model.GoodsListBean
 import com.bellenor.yunyun.module_my.model.PayResult
 import com.bellenor.yunyun.module_my.model.PayTypeAll
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -302,6 +303,14 @@ class JinBiFragment : BaseDataBindingFragment<JinBiViewModel, FragmentJinbiBindi
      * 支付方式
      */
     private var isWechatPay = 10001
+
+    private var amountJob: Job? = null
+
+    override fun onDestroyView() {
+        amountJob?.cancel()
+        amountJob = null
+        super.onDestroyView()
+    }
 
     companion object {
         const val WEIXIN_WAY = 2
@@ -637,14 +646,19 @@ class JinBiFragment : BaseDataBindingFragment<JinBiViewModel, FragmentJinbiBindi
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     val length = s.toString().length
 
-                    // An empty field returns early, so clearing the text leaves the flow value,
-                    // the grid selection and the field colours as they were.
+                    // An empty field resets the field colours and returns early, so clearing the
+                    // text leaves the flow value and the grid selection as they were.
                     if (length == 0) {
+                        requireView().findViewById<EditText>(R.id.etNumber)
+                            .setTextColor(resources.getColor(R.color.black))
+                        requireView().findViewById<EditText>(R.id.etNumber).background = payDrawable2
                         return
                     }
 
                     flow.value = s.toString().toInt()
-                    viewModel.viewModelScope.launch {
+                    // One collector for the view, started at the first typed amount (viewModel is
+                    // not yet set in initView) and cancelled in onDestroyView.
+                    if (amountJob == null) amountJob = viewModel.viewModelScope.launch {
                         flow.debounce(1000)
                             .collect {
                                 // debounce(1000) emits only after a second with no new value, so
