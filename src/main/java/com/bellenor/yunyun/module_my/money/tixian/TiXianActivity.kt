@@ -106,13 +106,14 @@ class TiXianActivity :
                         showToast("获取提现比例异常，请稍后重试!")
                         return
                     }
-                    arrivalText = String.format("实际到账：%.2f", s.toString().toDouble() * moneySerer)
+                    val amount = s.toString().toDoubleOrNull() ?: return
+                    arrivalText = String.format("实际到账：%.2f", amount * moneySerer)
                     mDataBinding.tvMoney.text = arrivalText
                     Log.w("moneySerer比例", moneySerer.toString() + " :::")
                     mDataBinding.txbj.text =
                         String.format("手续费比例：%.2f", (1 - moneySerer) * 100) + "%"
                     mDataBinding.sxf.text =
-                        "手续费: " + String.format("%.2f", s.toString().toDouble() * (1 - moneySerer))
+                        "手续费: " + String.format("%.2f", amount * (1 - moneySerer))
                 } else {
                     mDataBinding.tvMoney.text = "实际到账：0"
 
@@ -229,8 +230,8 @@ class TiXianActivity :
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         if (timer != null) {
             timer!!.cancel()
         }
