@@ -48,7 +48,7 @@ class PayPsViewModel:BaseViewModel() {
         sendCodeClick.value=false
         sendCode.value="发送"
         launchUI {
-            val result= repository.getSmsCode(phone,"2","2")
+            val result= repository.getSmsCode(phone,sms_type,type)
             // Replaces the "发送" set before launch once the request has returned.
             sendCode.value=phone
             showToast(result.msg)
