@@ -72,8 +72,8 @@ class TeamFragment2 : BaseDataBindingFragment<ShareModel, FragmentTeamList2Bindi
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The request carries only the uid, so load-more asks for the same list as a
-                // refresh. page only decides how the result is merged.
-                page++
+                // refresh. page stays 1 so the result replaces the list instead of being appended.
+                page = 1
                 viewModel.get_team_list(UserManager.user.uid.toInt())
             }
         })
