@@ -190,7 +190,7 @@ class ZhuangBan2Fragment : BaseDataBindingFragment<ZhuangBanViewModel, Zhuangban
 
     fun playImage(url: String, base: String) {
 
-        if (!URLUtil.isHttpsUrl(url)) {
+        if (url.length > 0 && !URLUtil.isHttpsUrl(url)) {
             return
         }
 
