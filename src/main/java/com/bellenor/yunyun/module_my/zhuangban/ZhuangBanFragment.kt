@@ -108,7 +108,7 @@ class ZhuangBanFragment : BaseDataBindingFragment<ZhuangBanViewModel, ZhuangbanR
                     aniVapview?.setLoop(Int.MAX_VALUE)
                     //调用该方法，不过需要稍作延迟
                     ThreadUtils.runOnUiThreadDelayed({
-                        aniVapview?.startPlay(File(requireActivity().cacheDir.absolutePath + url.substring(url.lastIndexOf("/"))))
+                        aniVapview?.let { it.startPlay(File(it.context.cacheDir.absolutePath + url.substring(url.lastIndexOf("/")))) }
                     }, 300)
                     // Returning here keeps animView from being started as well.
                     return
@@ -116,7 +116,7 @@ class ZhuangBanFragment : BaseDataBindingFragment<ZhuangBanViewModel, ZhuangbanR
                 animView?.stopPlay()
                 animView?.setLoop(Int.MAX_VALUE)
                 ThreadUtils.runOnUiThreadDelayed({
-                    animView?.startPlay(File(requireActivity().cacheDir.absolutePath + url.substring(url.lastIndexOf("/"))))
+                    animView?.let { it.startPlay(File(it.context.cacheDir.absolutePath + url.substring(url.lastIndexOf("/")))) }
                 }, 300)
             } else {
                 OkHttpUtils.get().url(url).build().execute(object : FileCallBack(requireActivity().cacheDir.absolutePath, url.substring(url.lastIndexOf("/"))) {
