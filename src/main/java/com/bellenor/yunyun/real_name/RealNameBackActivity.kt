@@ -153,8 +153,10 @@ class RealNameBackActivity : BaseDataBindingActivity<RealNameViewModel, ViewData
         }
         getViewModel()?.imgListData?.observe(this) {
             // An empty list sends no submission.
-            if (it.isEmpty())
+            if (it.isEmpty()) {
+                disMiss()
                 return@observe
+            }
             var stmap= mutableMapOf<String,String>()
             // Name and ID number are read from the fields when the upload result arrives.
             stmap["real_name"]= findViewById<EditText>(R.id.editName).text.toString()
