@@ -41,6 +41,7 @@ class RealNameScanPerson2Activity : BaseDataBindingActivity<RealNameViewModel, V
                             } else {
                                 Log.w("RealNameScanPerson2Activity", "阿里失败")
                                 Log.w("RealNameScanPerson2Activity", "阿里失败")
+                                runOnUiThread { showToast("阿里认证失败,请重新认证") }
                             }
                             true
                         }
@@ -73,6 +74,7 @@ class RealNameScanPerson2Activity : BaseDataBindingActivity<RealNameViewModel, V
             } else {
                 showToast("阿里认证失败,请重新认证")
                 ARouter.getInstance().build("/my/real_face").navigation()
+                finish()
 
             }
         })
