@@ -38,12 +38,15 @@ public class SearchGuildAdapter extends MyBaseAdapter<SearchGuildBean> {
         }
         holder.tv_title.setText(list_adapter.get(position).getGuild_name());
         holder.tv_userid.setText("公会ID：" + list_adapter.get(position).getGuild_id());
-        // An empty or null cover skips the load and leaves the image view as it was.
+        // An empty or null cover skips the load and shows the default image.
         if (!TextUtils.isEmpty(list_adapter.get(position).getCover())) {
 
             Glide.with(context).load(list_adapter.get(position).getCover()).placeholder(R.mipmap.ic_launcher_app).error(R.mipmap.ic_launcher_app).into(holder.ci_head);
 
 
+        } else {
+            Glide.with(context).clear(holder.ci_head);
+            holder.ci_head.setImageResource(R.mipmap.ic_launcher_app);
         }
 
         return convertView;
