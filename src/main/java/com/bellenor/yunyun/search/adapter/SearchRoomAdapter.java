@@ -38,11 +38,13 @@ public class SearchRoomAdapter extends MyBaseAdapter<SearchRoomBean> {
         }
         holder.tv_title.setText(list_adapter.get(position).getRoom_name());
         holder.tv_userid.setText("房间ID：" + list_adapter.get(position).getRoom_number());
-        // An empty or null room cover skips the load and leaves the image view as it was.
+        // An empty or null room cover loads nothing, so the recycled image view shows the default image.
         if (!TextUtils.isEmpty(list_adapter.get(position).getRoom_cover())) {
 
             Glide.with(context).load(list_adapter.get(position).getRoom_cover()).placeholder(R.mipmap.ic_launcher_app).error(R.mipmap.ic_launcher_app).into(holder.ci_head);
 
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.mipmap.ic_launcher_app).error(R.mipmap.ic_launcher_app).into(holder.ci_head);
         }
 
         return convertView;
