@@ -208,4 +208,11 @@ class SetWithdrawalPwdActivity :
             0
         )
     }
+
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
 }
