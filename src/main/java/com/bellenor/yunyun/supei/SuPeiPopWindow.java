@@ -78,7 +78,7 @@ public class SuPeiPopWindow extends Dialog {
           // to_uid picks the chat peer, while the title shows the sender's form_name.
           conversationInfo.setId(""+to_uid);
           conversationInfo.setTitle(form_name);
-          conversationInfo.setIconPath(form_name);
+          conversationInfo.setIconPath(form_head);
           TUIConversationUtils.startChatActivity(conversationInfo);
         }
       });
