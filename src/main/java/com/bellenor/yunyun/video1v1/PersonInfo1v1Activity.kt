@@ -369,7 +369,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                 var photoNewIdList: ArrayList<PhotoListNew_id> = arrayListOf<PhotoListNew_id>()
                 var str_type = ""
                 if (it.photoListNew != null) {
-                    if (!it.photoList.isEmpty()) {
+                    if (!it.photoListNew.isEmpty()) {
                         for ((index, item) in it.photoListNew.withIndex()) {
                             // Each photo is tagged "1" when the viewer is looking at their own
                             // profile, and "2" otherwise.
@@ -442,15 +442,15 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
 
                         when (index) {
 
-                            1 -> {
+                            0 -> {
                                 god_biaoqian_image1.setVisibility(View.VISIBLE)
                                 Glide.with(this@PersonInfo1v1Activity).load(it.expertSkillLabels[index].labelImage).error(R.mipmap.ic_launcher_app).into(god_biaoqian_image1)
                             }
-                            2 -> {
+                            1 -> {
                                 god_biaoqian_image2.setVisibility(View.VISIBLE)
                                 Glide.with(this@PersonInfo1v1Activity).load(it.expertSkillLabels[index].labelImage).error(R.mipmap.ic_launcher_app).into(god_biaoqian_image2)
                             }
-                            3 -> {
+                            2 -> {
                                 god_biaoqian_image3.setVisibility(View.VISIBLE)
                                 Glide.with(this@PersonInfo1v1Activity).load(it.expertSkillLabels[index].labelImage).error(R.mipmap.ic_launcher_app).into(god_biaoqian_image3)
                             }
@@ -690,6 +690,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                         // soundTime is in seconds and the timer takes milliseconds, so 15 gives a
                         // 15000 ms countdown. The timer starts only after the player is ready and
                         // has started.
+                        mSingleCountDownTimer?.cancel()
                         mSingleCountDownTimer = PersonInfo1v1ActivityCountdownTimer(soundTime.toLong() * 1000, this@PersonInfo1v1Activity).start()
                     }
                 }
@@ -738,6 +739,8 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
 
     override fun onDestroy() {
         super.onDestroy()
+        mSingleCountDownTimer?.cancel()
+        mSingleCountDownTimer = null
         // Only recordId_1v1_stata is reset when the activity is destroyed; the other call flags
         // keep their last values.
         SharedPreferencesUtils.setParam(this, "recordId_1v1_stata", "0a")
