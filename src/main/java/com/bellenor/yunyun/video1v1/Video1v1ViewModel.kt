@@ -60,10 +60,10 @@ class Video1v1ViewModel : BaseViewModel() {
                 Log.w("BlindBoxViewModel",(data.data as Boolean).toString())
                 Log.w("BlindBoxViewModel",(data.data as Boolean).toString())
                 // A null or non-Boolean payload makes this cast throw, so the catch runs and
-                // blindBoxDeleteBeanResult keeps its previous value, and observers get no update
-                // on failure.
+                // posts false to blindBoxDeleteBeanResult, so observers see the failure.
                 this@Video1v1ViewModel.blindBoxDeleteBeanResult.value = data.data as Boolean
             }catch (ex:Exception){
+                this@Video1v1ViewModel.blindBoxDeleteBeanResult.value = false
                 Log.w("BlindBoxViewModel",ex.toString())
                 Log.w("BlindBoxViewModel",ex.toString())
                 Log.w("BlindBoxViewModel",ex.toString())
