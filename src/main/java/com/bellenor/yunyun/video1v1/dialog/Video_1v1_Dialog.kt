@@ -48,13 +48,18 @@ class Video_1v1_Dialog : DialogFragment() {
 
     private var time = 0L
     /**
-     * The timer is created with the dialog, so dismiss() cancels it.
+     * The timer is created with the dialog; dismiss() and onDestroy() cancel it.
      */
     var timer: Timer? = Timer()
 
     override fun dismiss() {
         super.dismiss()
         // Cancel after super.dismiss(); timer is nullable, so a null timer is skipped.
+        timer?.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         timer?.cancel()
     }
 
