@@ -22,6 +22,7 @@ class PublicChatRobDialog(var mContext: Context, var viewModel: MessageViewModel
     // "1" is the left tab (no room number) and "2" is the right tab (room number required). The
     // default matches the left tab's initial state.
     var type = "1"
+    private var checkedRoom = ""
 
     init {
         initDialog()
@@ -83,6 +84,8 @@ class PublicChatRobDialog(var mContext: Context, var viewModel: MessageViewModel
             if (binding.etRoom.text.toString().isEmpty()) {
                 return@setOnClickListener
             }
+            checkedRoom = binding.etRoom.text.toString()
+            viewModel.check.value = false
             viewModel.verify_room_number(binding.etRoom.text.toString())
         }
 
@@ -99,7 +102,7 @@ class PublicChatRobDialog(var mContext: Context, var viewModel: MessageViewModel
             } else {
                 // Verification is checked before emptiness, so an unverified room gets the verify
                 // prompt first.
-                if (viewModel.check.value != true) {
+                if (viewModel.check.value != true || binding.etRoom.text.toString() != checkedRoom) {
                     showToast("请先验证房间号")
                     return@setOnClickListener
                 }
