@@ -49,7 +49,7 @@ class AirLogCore {
                 while (longLog.length > 3072) {
                     val truncatedLog = longLog.substring(0, 3072)
                     realLogPriority(tag, truncatedLog, priority)
-                    longLog = longLog.replace(truncatedLog, "")
+                    longLog = longLog.substring(3072)
                 }
                 realLogPriority(tag, longLog, priority)
             }
@@ -66,6 +66,7 @@ class AirLogCore {
     fun printerBundle(
         tag: String, bundle: Bundle, priority: Int
     ) {
+        logThread = "当前线程名称：" + Thread.currentThread().name
         realLogPriority(
             tag,
             " \n " + logStartFlag + " \n " + logThread,
@@ -94,6 +95,7 @@ class AirLogCore {
         map: Map<Any, Any>,
         priority: Int
     ) {
+        logThread = "当前线程名称：" + Thread.currentThread().name
         realLogPriority(
             tag,
             " \n " + logStartFlag + " \n " + logThread,
@@ -115,6 +117,7 @@ class AirLogCore {
     fun printerList(
         tag: String, list: List<Any>, priority: Int
     ) {
+        logThread = "当前线程名称：" + Thread.currentThread().name
         realLogPriority(
             tag,
             " \n " + logStartFlag + " \n " + logThread,
@@ -134,6 +137,7 @@ class AirLogCore {
     fun printerArray(
         tag: String, array: Array<Any>, priority: Int
     ) {
+        logThread = "当前线程名称：" + Thread.currentThread().name
         realLogPriority(
             tag,
             " \n " + logStartFlag + " \n " + logThread,
