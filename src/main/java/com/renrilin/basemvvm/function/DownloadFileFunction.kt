@@ -15,6 +15,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -39,10 +40,12 @@ inline fun String.download(
         block(BaseJavaApiServer.api).execute().also {
             // file name from Content-Disposition, falling back to the current time
             var name = it.headers().get("Content-Disposition")?.let { disposition ->
-                val index = disposition.indexOf("filename*=utf-8''")
+                val index = disposition.indexOf("filename*=utf-8''", ignoreCase = true)
                 // 17 is the length of "filename*=utf-8''", so the name is everything after that
                 // marker to the end of the header.
-                if (index >= 0) disposition.substring(index + 17, disposition.length) else ""
+                if (index >= 0) disposition.substring(index + 17, disposition.length).let { raw ->
+                    runCatching { URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8") }.getOrDefault(raw)
+                } else ""
             }?.substringAfterLast('/')?.substringAfterLast('\\') ?: ""
             // After the path separators are stripped, this also rejects "." and "..", so the name
             // stays a single file entry rather than a directory reference.
@@ -64,12 +67,12 @@ inline fun String.download(
                                 progress = r
                                 output.flush()
                                 // The fraction is bytes so far over contentLength, e.g. 4096 of
-                                // 16384 gives 0.25; an unknown length of -1 makes it negative.
+                                // 16384 gives 0.25; an unknown length of -1 gives 0.
                                 emit(
                                     DownloadStatus.DownloadProcess(
                                         progress,
                                         total,
-                                        (progress.toFloat() / total)
+                                        (if (total > 0) progress.toFloat() / total else 0f)
                                     )
                                 )
                             }
@@ -78,10 +81,16 @@ inline fun String.download(
                         }
                     }
                 } ?: emit(DownloadStatus.DownloadError(RuntimeException("下载出错")))
+            } ?: run {
+                it.errorBody()?.close()
+                emit(DownloadStatus.DownloadError(RuntimeException("下载出错")))
             }
         }
     }.flowOn(Dispatchers.IO)
-        .catch { AirLog.e("huoju", "e.message =  ${it.message}") }
+        .catch {
+            AirLog.e("huoju", "e.message =  ${it.message}")
+            emit(DownloadStatus.DownloadError(RuntimeException(it.message, it)))
+        }
         .onCompletion {
         }
 }
