@@ -80,6 +80,7 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
     private var layoutContainer: FrameLayout? = null
     private var isInitialized = false
     private var timer: Timer? = null
+    private var msgListener: V2TIMAdvancedMsgListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -234,7 +235,8 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
          }
          when (TUICallState.instance.scene.get()) {
              TUICallDefine.Scene.SINGLE_CALL -> {
-                 V2TIMManager.getMessageManager().addAdvancedMsgListener(object :
+                 msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+                 msgListener = object :
                      V2TIMAdvancedMsgListener() {
                      override fun onRecvNewMessage(msg: V2TIMMessage) {
                          super.onRecvNewMessage(msg)
@@ -262,6 +264,7 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
                                  // refreshes. The first refresh comes 50 s (50000 ms) after
                                  // scheduling, then one every 50 s until the timer is cancelled.
                                  var count: Long = 0
+                                 timer?.cancel()
                                  timer = Timer()
                                  val timerTask: TimerTask = object : TimerTask() {
                                      override fun run() {
@@ -288,6 +291,7 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
                                      maskbean = it
                                      Log.w("MaskCallKitActivity_刷新",recordId+"===")
                                      val duration = it.duration
+                                     baseCallView?.let { view -> layoutContainer?.removeView(view) }
                                      baseCallView = NewSingleCallViewMask(this@MaskCallKitActivity, viewModel, recordId.toInt(), it, mask_liwu_list, true, duration)
                                      layoutContainer?.addView(baseCallView)
                                      viewModel.get_gift_cate_list(14)
@@ -298,6 +302,7 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
                                  // duration.
                                  viewModel.get_gift.observe(this@MaskCallKitActivity) {
                                      mask_liwu_list = it
+                                     if (maskbean != null) baseCallView?.let { view -> layoutContainer?.removeView(view) }
                                      baseCallView = maskbean?.let { num ->
                                          NewSingleCallViewMask(this@MaskCallKitActivity,
                                              viewModel,
@@ -326,17 +331,20 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
                              }
                          })
                      }
-                 })
+                 }
+                 V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
 
                  val it: MaskUpdateBean = MaskUpdateBean(0, 0, 0, "", "", 0, "", 0, 0, 1800, 0, "", "", 0, "",
                      "", 0, arrayListOf())
                  // The role is matched by enum name. The caller gets its record id from
                  // dating_record; the called side gets it from a 519 custom message.
-                 if ((TUICallState.instance.selfUser.get().callRole.get()).name=="Caller") {
+                 if ((TUICallState.instance.selfUser.get().callRole.get()).name=="Caller" && !isInitialized) {
+                     isInitialized = true
                      viewModel.dating_record.observe(this) { it ->
                          val recordId = it
                          viewModel.masked_update(MaskUpdate_Bean(recordId))
                          var count: Long = 0
+                         timer?.cancel()
                          timer = Timer()
                          val timerTask: TimerTask = object : TimerTask() {
                              override fun run() {
@@ -358,6 +366,7 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
                              maskbean = it
                              Log.w("MaskCallKitActivity_刷新",recordId.toString())
                              val duration = it.duration
+                             baseCallView?.let { view -> layoutContainer?.removeView(view) }
                              baseCallView = NewSingleCallViewMask(this@MaskCallKitActivity, viewModel, recordId, it, mask_liwu_list, true,duration)
                              layoutContainer?.addView(baseCallView)
                              viewModel.get_gift_cate_list(14)
@@ -365,6 +374,7 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
                          viewModel.get_gift_cate_list(14)
                          viewModel.get_gift.observe(this@MaskCallKitActivity) {
                              mask_liwu_list = it
+                             if (maskbean != null) baseCallView?.let { view -> layoutContainer?.removeView(view) }
                              baseCallView = maskbean?.let { num ->
                                  NewSingleCallViewMask(this@MaskCallKitActivity, viewModel,
                                      recordId, num,
@@ -383,6 +393,10 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
                              timer?.cancel()
                          }
                      }
+                 } else if (isInitialized) {
+                     // A later resume keeps the observers above and only asks for the record again,
+                     // so the view cleared above is rebuilt.
+                     viewModel.dating_record.value?.let { id -> viewModel.masked_update(MaskUpdate_Bean(id)) }
                  } //判断1v1被呼叫还是发起
                 // This view is added for both roles straight away, from a bean of fixed defaults,
                 // so the screen is not empty before any record data arrives.
@@ -414,6 +428,7 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
     override fun onDestroy(){
         super.onDestroy()
         timer?.cancel()
+        msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
         SharedPreferencesUtils.setParam(TUILogin.getAppContext(), "gift_1v1_state1v1", "0a")
     }
     companion object {
