@@ -49,7 +49,12 @@ class AudioCallUserInfoView_mask(
     var timer_jm: Timer? = null
     private var maskUpdateBean:MaskUpdateBean? = null
 
-    override fun clear() {}
+    override fun clear() {
+        timer?.cancel()
+        timer = null
+        timer_jm?.cancel()
+        timer_jm = null
+    }
 
     init {
         // first() throws if the remote user list is empty, so a remote user must already be known
@@ -59,7 +64,6 @@ class AudioCallUserInfoView_mask(
         // same name.
         this.maskUpdateBean = maskUpdateBean
         timer = Timer()
-        timer_jm = Timer()
         initView()
     }
 
