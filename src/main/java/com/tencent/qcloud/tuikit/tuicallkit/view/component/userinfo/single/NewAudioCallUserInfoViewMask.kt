@@ -146,5 +146,7 @@ class NewAudioCallUserInfoViewMask(context: Context, private val viewModel: Vide
     }
 
     override fun clear() {
+        timer?.cancel()
+        timer = null
     }
 }
