@@ -222,6 +222,7 @@ class TwoTimePicker @JvmOverloads constructor(
             mEndMinuteView.setAdapter(mEndMinuteAdapter)
             mEndMinuteView.setSelectedPosition(mEndMinuteDefaultPosition)
             mEndMinuteDefaultPosition = 0
+            setShowTime(false, true)
         }
     }
 
@@ -308,6 +309,7 @@ class TwoTimePicker @JvmOverloads constructor(
             } else {
                 isClickStartSelectView = false
             }
+            setShowTime(true, false)
         }
 
     }
