@@ -113,6 +113,7 @@ class GonghuiFragment : BaseDataBindingFragment<GongHuiModel, FragmentGonghuiLis
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                key = mDataBinding.editName.text.toString().trim()
                if (!TextUtils.isEmpty(key)){
+                   page = 1
                    viewModel.loadData(key, time, "1", "10")
                }
             }
@@ -128,6 +129,7 @@ class GonghuiFragment : BaseDataBindingFragment<GongHuiModel, FragmentGonghuiLis
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (mDataBinding.editName.text.isEmpty()){
                     key = ""
+                    page = 1
                     viewModel.loadData(key, time, "1", "10")
                 }
             }
