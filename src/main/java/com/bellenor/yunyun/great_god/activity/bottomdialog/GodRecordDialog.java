@@ -63,8 +63,8 @@ public class GodRecordDialog extends Dialog {
         // returns to ready. Otherwise it starts a fresh recording.
         imPlay.setOnClickListener(view -> {
             if (status == 1) {
-                AudioPlayer.getInstance().stopRecord();
                 status = 2;
+                AudioPlayer.getInstance().stopRecord();
             } else if (status == 2) {
                 playVoice(mPath);
             } else if (status == 3) {
@@ -79,16 +79,19 @@ public class GodRecordDialog extends Dialog {
 
                 imPlay.setImageResource(R.mipmap.app_record_pause);
                 timer = new Timer();
-                // Counts whole seconds on the Timer thread. mTime, not the millisecond duration,
-                // is what onCompletion receives.
+                // Ticks each second on the Timer thread and counts whole seconds on the UI thread.
+                // mTime, not the millisecond duration, is what onCompletion receives.
                 timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        mTime++;
                         ThreadUtils.runOnUiThread(() -> {
+                            if (status != 1) {
+                                return;
+                            }
+                            mTime++;
                             tvTime.setText(formatMiss(mTime));
+                            Log.e("===录音===", mTime + "秒");
                         });
-                        Log.e("===录音===", mTime + "秒");
                     }
                 };
                 timer.schedule(timerTask, 1000, 1000);
@@ -148,6 +151,7 @@ public class GodRecordDialog extends Dialog {
                 Toast.makeText(context, "录制时间太短，请重试！", Toast.LENGTH_SHORT).show();
                 imPlay.setImageResource(R.mipmap.app_record_record);
                 tvTips.setText("点击开始录音");
+                status = 0;
             } else {
                 recodeConfirm();
             }
@@ -155,6 +159,7 @@ public class GodRecordDialog extends Dialog {
             tvTips.setText("点击开始录音");
             Toast.makeText(context, "录制失败，请重试！", Toast.LENGTH_SHORT).show();
             imPlay.setImageResource(R.mipmap.app_record_record);
+            status = 0;
         }
 
     };
@@ -207,6 +212,7 @@ public class GodRecordDialog extends Dialog {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            recodeConfirm();
         }
     }
 
