@@ -90,6 +90,9 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
             player.release();
             player = null;
         }
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -369,6 +372,8 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
         });
         imDelVoice.setOnClickListener(view -> {
             voiceRetry();
+            mPath = "";
+            type = 0;
         });
         // Key code 66 is Enter. Consuming it keeps the hardware Enter key from inserting a line
         // break or sending.
