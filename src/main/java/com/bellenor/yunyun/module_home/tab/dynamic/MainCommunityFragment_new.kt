@@ -118,7 +118,10 @@ class MainCommunityFragment_new  : BaseViewModelFragment<SocialReleaseViewModel>
                 requireView().findViewById<LinearLayout>(R.id.ll_headlines).visibility = View.VISIBLE
             }
             // Index 0 fills the main headline, and indices 1 and 2 reveal and fill llTop1 and
-            // llTop2. Entries past index 2 are not shown.
+            // llTop2, which are hidden first so a shorter list leaves no old row. Entries past
+            // index 2 are not shown.
+            requireView().findViewById<LinearLayout>(R.id.llTop1).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.llTop2).visibility = View.GONE
             for(index in 0 until it.rob_top_info.size){
                 if(index==0) {
                     requireView().findViewById<RoundedImageView>(R.id.imFrontHead).yyLoadUrlImage(it.rob_top_info[index].head_pic,requireContext(),1)
