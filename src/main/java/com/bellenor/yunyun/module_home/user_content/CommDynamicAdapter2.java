@@ -468,7 +468,7 @@ public class CommDynamicAdapter2 extends BaseQuickAdapter<DynamicBean, BaseViewH
             helper.setText(R.id.dy_fabulous, curFab + "");
             helper.setImageResource(R.id.dianzan_image, R.mipmap.dianzan_new1);
 
-            ((TextView) helper.getView(R.id.dy_fabulous)).setTextColor(Color.parseColor("#FFFFFF"));
+            ((TextView) helper.getView(R.id.dy_fabulous)).setTextColor(Color.parseColor("#000000"));
         } else if ("share".equals(type)) {
             // Displays one more than the stored share count.
             helper.setText(R.id.dy_share, (item.getShare_num() + 1) + "");
