@@ -85,6 +85,9 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
             player.release();
             player = null;
         }
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -272,6 +275,8 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
         });
         imDelVoice.setOnClickListener(v -> {
             voiceRetry();
+            mPath = "";
+            type = 0;
         });
         // Returning true consumes Enter key events, so they never reach the edit view.
         mInputView.getEditView().setOnKeyListener((view, keyCode, keyEvent) -> {

@@ -105,8 +105,8 @@ public class RecordDialog extends Dialog {
             // Only the recorder is stopped here. The callback then moves the dialog to playback or
             // back to state 0.
             if (status == 1) {//录制中 停止录制
-                AudioPlayer.getInstance().stopRecord();
                 status = 2;
+                AudioPlayer.getInstance().stopRecord();
             } else if (status == 2) {//播放录音
                 playVoice(mPath);
             } else if (status == 3) {//试听中 停止 并且录制完成
@@ -127,11 +127,16 @@ public class RecordDialog extends Dialog {
                 timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        mTime++;
-                        // TimerTask runs on the Timer's own thread, so the label update is posted
-                        // to the UI thread.
-                        ThreadUtils.runOnUiThread(() -> tvTime.setText(formatMiss(mTime)));
-                        Log.e("===录音===", mTime + "秒");
+                        // TimerTask runs on the Timer's own thread, so the count and the label
+                        // update are posted to the UI thread, and counted only while recording.
+                        ThreadUtils.runOnUiThread(() -> {
+                            if (status != 1) {
+                                return;
+                            }
+                            mTime++;
+                            tvTime.setText(formatMiss(mTime));
+                            Log.e("===录音===", mTime + "秒");
+                        });
                     }
                 };
                 // The first tick fires after one second, so mTime counts completed seconds.
@@ -191,6 +196,7 @@ public class RecordDialog extends Dialog {
             player.setOnCompletionListener(mp -> recodeConfirm());
         } catch (Exception e) {
             e.printStackTrace();
+            recodeConfirm();
         }
     }
 
