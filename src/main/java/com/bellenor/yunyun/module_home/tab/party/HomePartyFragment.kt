@@ -241,6 +241,7 @@ class HomePartyFragment : BaseDataBindingFragment<RoomListViewModel, AppFragment
         }
 
         viewModel.mainBackground.observe(this) {
+            if (it.isEmpty()) return@observe
             // Only the first entry's resourceUrl is used. This sets the same background as
             // initSkin, so whichever load finishes last wins.
             Glide.with(this).load(it[0]?.resourceUrl).into(object :

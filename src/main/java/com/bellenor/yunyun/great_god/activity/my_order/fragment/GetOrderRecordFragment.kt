@@ -81,6 +81,8 @@ class GetOrderRecordFragment : BaseDataBindingFragment<GreatGodViewModel, Fragme
                 }
             } else {
                 if (page == 1) {
+                    adapter!!.data.clear()
+                    mlist?.clear()
                     requireView().findViewById<LinearLayout>(R.id.god_nodata).visibility = View.VISIBLE
                 }
             }
