@@ -27,7 +27,7 @@ class SetWithdrawalModel : BaseViewModel() {
             return
         }
         launchUI {
-            val data = repository.getSmsCode(phone, "1", "2")
+            val data = repository.getSmsCode(phone, sms_type, type)
             sendCode.value = phone
             showToast(data.msg)
         }

@@ -123,7 +123,7 @@ class ZhuangBanShangChengFragment :
                     ThreadUtils.runOnUiThreadDelayed({
                         vapView?.let {
                             val file = File(
-                                requireActivity().cacheDir.absolutePath + url.substring(
+                                it.context.cacheDir.absolutePath + url.substring(
                                     url.lastIndexOf(
                                         "/"
                                     )
@@ -138,7 +138,7 @@ class ZhuangBanShangChengFragment :
                     ThreadUtils.runOnUiThreadDelayed({
                         mAnimView?.let {
                             val file = File(
-                                requireActivity().cacheDir.absolutePath + url.substring(
+                                it.context.cacheDir.absolutePath + url.substring(
                                     url.lastIndexOf(
                                         "/"
                                     )

@@ -39,7 +39,7 @@ class LoginViewModel : BaseViewModel() {
         }
         launchUI {
             val data =
-                repository.getSmsCode(phone, "1", "2")
+                repository.getSmsCode(phone, sms_type, type)
             sendCode.value = phone
             showToast(data.msg)
         }
