@@ -59,12 +59,6 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
 
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Stops ticks from writing to the views once the screen is no longer visible.
-        timer?.cancel()
-    }
-
     override fun initView() {
 
     }
@@ -161,6 +155,8 @@ class PayPsActivity : BaseDataBindingActivity<PayPsViewModel, ViewDataBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
+        // Stops ticks from writing to the views once the screen is destroyed.
+        timer?.cancel()
         // Leaving without a successful bind runs UserManager.layout().
         if (!isBind) {
             UserManager.layout()
