@@ -99,6 +99,34 @@ public class BecomeGodTest extends AppTest {
         assertTrue(stored("expert_skills"), stored("expert_skills").matches("(?s).*audio=[^,\\s]+\\.m4a, .*"));
     }
 
+    @Test // a recording deleted after a refused submit is not sent with the next one
+    public void aRecordingDeletedAfterARefusedSubmitIsNotSent() {
+        voiceForm("13915000106", "温柔声音陪你聊天");
+        app.clickId("luzhi_yinpin");
+        app.clickId("imPlay");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.clickId("imPlay");
+        app.clickId("tvConfirm");
+        app.type("user_email", "god");
+        app.clickId("tijiao_renzheng");
+        assertEquals("请填写正确的邮箱", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.clickId("audio_delete");
+        app.type("user_email", "god@mail.cn");
+        app.clickId("tijiao_renzheng");
+        assertFalse(stored("expert_skills"), stored("expert_skills").contains(".m4a"));
+    }
+
+    @Test // a recording stopped at once is refused, and the next tap records afresh
+    public void aRecordingStoppedAtOnceStartsAfreshOnTheNextTap() {
+        voiceForm("13915000107", "温柔声音陪你聊天");
+        app.clickId("luzhi_yinpin");
+        app.clickId("imPlay");
+        app.clickId("imPlay");
+        assertEquals("录制失败，请重试！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); // no time passed: an empty clip
+        app.clickId("imPlay");
+        assertTrue(app.screen(), app.texts().contains("录音中"));
+    }
+
     /** Starts the app anew with this user signed in, on the home screen. */
     private void signIn(String phone) {
         app.closeAll();

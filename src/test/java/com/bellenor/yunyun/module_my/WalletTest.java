@@ -139,6 +139,7 @@ public class WalletTest extends AppTest {
         myTab("13914000105");
         app.click("我的钱包");
         app.clickId("tv_tixian");
+        app.type("editName", "."); // not yet an amount
         app.type("editName", "10");
         app.clickId("btn_ok");
         setTradePassword("13914000105", "135790");

@@ -68,5 +68,6 @@ public class RealNameTest extends AppTest {
         app.clickId("btn_ok");
         assertEquals(RealNameScanPerson2Activity.class, app.top().getClass());
         assertTrue(!"认证成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("阿里认证失败,请重新认证", ShadowToast.getTextOfLatestToast()); // and the user is told
     }
 }
