@@ -276,16 +276,8 @@ class UserInfoActivity : BaseDataBindingActivity<ModifyDataViewModel, ViewDataBi
         val date = LocalDate.of(year, month, day)
 
         // 计算18岁起始日期
-        val eighteenthBirthday: LocalDate = if (date.monthValue == 2 && date.dayOfMonth == 29) {
-            // 生日为2月29日时，同样以18年前的今天比较
-            today.minusYears(18).let {
-                // For a Feb 29 birth date the cutoff is the same day 18 years before today.
-                val lastYear = it
-                lastYear
-            }
-        } else {
-            today.minusYears(18)
-        }
+        // 生日为2月29日时，同样以18年前的今天比较
+        val eighteenthBirthday: LocalDate = today.minusYears(18)
 
         return date.isAfter(eighteenthBirthday)
     }

@@ -52,8 +52,6 @@ class AudioCallUserInfoView_mask(
     override fun clear() {
         timer?.cancel()
         timer = null
-        timer_jm?.cancel()
-        timer_jm = null
     }
 
     init {
