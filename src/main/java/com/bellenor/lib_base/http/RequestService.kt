@@ -57,14 +57,16 @@ object RequestService {
                 val builder = request.newBuilder()
                 //已登录时设置token
                 if (UserManager.IS_LOGIN) {
+                    // a call that carries its own token (signing out) keeps it: the stored login may be deleted meanwhile
+                    val token = request.header("token") ?: UserManager.user.login_token
                     //登录
                     builder.header(
                         "token",
-                        UserManager.user.login_token
+                        token
                     )//header设置
                     builder.header(
                         "Authorization",
-                        "BearerPhp " + UserManager.user.login_token
+                        "BearerPhp " + token
                     )//header设置
                 }
                 //当前时间戳具体到秒，而不需要毫秒级
