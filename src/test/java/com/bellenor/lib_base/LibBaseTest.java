@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shared base jobs (A1-A15) as a new user meets them. */
+/** The shared base jobs as a new user meets them. */
 @Config(qualifiers = "w393dp-h851dp")
 public class LibBaseTest extends AppTest {
     @Test
@@ -31,7 +31,7 @@ public class LibBaseTest extends AppTest {
         assertTrue(app.texts().contains("小鹿的房间"));
     }
 
-    @Test // A3: following a user from their profile into the room they are in says so in the room's chat
+    @Test // following a user from their profile into the room they are in says so in the room's chat
     public void followingAUserIntoTheirRoomSaysSoInTheRoomChat() {
         call(otherPhone("13917999900"), "room/enter_room_info", "rid", "1", "password", ""); // 小鹿 in her room
         home("13918000206");

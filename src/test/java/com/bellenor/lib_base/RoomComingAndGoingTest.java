@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Event invites wait while a room runs (A4; the invite into its room and draw: module_live EventGameTest), leaving a room (A6) or coming back to it from its bubble (J05), and the animations the rooms' games play (A14). */
+/** Event invites wait while a room runs (the invite into its room and draw: module_live EventGameTest), leaving a room or coming back to it from its bubble, and the animations the rooms' games play. */
 @Config(qualifiers = "w393dp-h851dp")
 public class RoomComingAndGoingTest extends AppTest {
     /** A new user enters 大橙子's room, minimises it and taps its bubble on the home screen. */
@@ -55,7 +55,7 @@ public class RoomComingAndGoingTest extends AppTest {
         assertFalse(call(other, "room/get_room_user_list", "rid", "4").contains(me));
     }
 
-    @Test // J113, A6: signing out closes the minimised room, and the others see me gone from it
+    @Test // signing out closes the minimised room, and the others see me gone from it
     public void signingOutWithARoomMinimisedTakesMeOffItsOnlineList() {
         String other = otherPhone("13921000203");
         home("13921000204");
@@ -69,14 +69,14 @@ public class RoomComingAndGoingTest extends AppTest {
         assertFalse(call(other, "room/get_room_user_list", "rid", "4").contains(me));
     }
 
-    @Test // J05: a tap on the bubble brings the minimised room back
+    @Test // a tap on the bubble brings the minimised room back
     public void tappingTheBubbleOfAMinimisedRoomBringsItBack() {
         backFromTheBubble("13937000001");
         assertEquals(AdminRoomActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("大橙子的房间"));
     }
 
-    @Test // J05: leaving the room brought back from its bubble takes the bubble away too
+    @Test // leaving the room brought back from its bubble takes the bubble away too
     public void leavingARoomBroughtBackFromItsBubbleLeavesNoBubble() {
         backFromTheBubble("13937000002");
         app.clickId("textRight");
@@ -86,7 +86,7 @@ public class RoomComingAndGoingTest extends AppTest {
         assertTrue(left == null || !left.isShown());
     }
 
-    @Test // C2, J05: a user kicked out while the room runs minimised keeps no bubble that would take them back in
+    @Test // a user kicked out while the room runs minimised keeps no bubble that would take them back in
     public void aUserKickedWhileTheRoomIsMinimisedKeepsNoBubble() {
         String owner = otherPhone("13917999903"); // 大橙子 owns room 4
         home("13937000021");

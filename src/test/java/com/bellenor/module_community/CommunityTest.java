@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The feed of dynamics (B1-B15) from a new user's community tab; the seeded host 阿星 posted "周末有人一起开黑吗" in 找个搭子. */
+/** The feed of dynamics from a new user's community tab; the seeded host 阿星 posted "周末有人一起开黑吗" in 找个搭子. */
 @Config(qualifiers = "w393dp-h1600dp")
 public class CommunityTest extends AppTest {
     private static final String SEEDED = "周末有人一起开黑吗";
@@ -137,7 +137,7 @@ public class CommunityTest extends AppTest {
         assertEquals(SEEDED, ((com.bellenor.module_community.model.DynamicBean) ((BaseQuickAdapter<?, ?>) hot.getAdapter()).getData().get(0)).getContent());
     }
 
-    @Test // B3/B7: the topic page reloads in the hot order it opened with
+    @Test // the topic page reloads in the hot order it opened with
     public void aPostDeletedFromATopicPageLeavesItInItsOrder() {
         feed("13918000141");
         publish("还在13918000141", "找个搭子");
@@ -163,7 +163,7 @@ public class CommunityTest extends AppTest {
         assertTrue(app.texts().contains("@阿星：" + SEEDED));
     }
 
-    @Test // B9: a post its author deletes while it is being reposted
+    @Test // a post its author deletes while it is being reposted
     public void aRepostOfAPostDeletedMeanwhileIsRefused() {
         feed("13918000140");
         app.clickRow(SEEDED, "zhuanfa");
@@ -230,7 +230,7 @@ public class CommunityTest extends AppTest {
         assertEquals(DongTaiActivity.class, app.top().getClass());
     }
 
-    @Test // J49
+    @Test
     public void aPostSharedToAFollowedFriendOpensAChatWithThem() {
         feed("13937000004");
         openSeededPost();

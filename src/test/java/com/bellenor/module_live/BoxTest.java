@@ -81,7 +81,7 @@ public class BoxTest extends RoomAppTest {
         assertEquals(1, ((RecyclerView) app.view("long_gift_jl_list")).getAdapter().getItemCount());
     }
 
-    @Test // H7: the dragon summon's gift record shows when the gift was drawn as a date, not as the server's seconds
+    @Test // the dragon summon's gift record shows when the gift was drawn as a date, not as the server's seconds
     public void theDragonSummonsGiftRecordShowsTheDrawsDate() {
         openGame("13924000109", 7);
         app.clickId("zhaohuan1");
@@ -107,7 +107,7 @@ public class BoxTest extends RoomAppTest {
         assertEquals(1, ((RecyclerView) app.view("rvList")).getAdapter().getItemCount());
     }
 
-    @Test // H8: the record of a settled round shows what the player bet on each slot
+    @Test // the record of a settled round shows what the player bet on each slot
     public void aManyoujiRecordShowsTheBetOnEachSlot() {
         openGame("13924000133", 9);
         app.clickId("sj_yx_kg"); // music and animation off, so the round's 60 s pass quicker here
@@ -123,7 +123,7 @@ public class BoxTest extends RoomAppTest {
         assertEquals("0", app.text("jl_text2"));
     }
 
-    @Test // H8: a bet takes the player's fragments before diamonds, as the window's tip says (1 fragment = 1 diamond)
+    @Test // a bet takes the player's fragments before diamonds, as the window's tip says (1 fragment = 1 diamond)
     public void aManyoujiBetTakesFragmentsBeforeDiamonds() {
         openGame("13924000135", 9);
         app.clickId("yabao_10");
@@ -134,7 +134,7 @@ public class BoxTest extends RoomAppTest {
         assertEquals("1", app.text("renwu_sp"));
     }
 
-    @Test // H9: ten attacks win a dragon egg, which the dragon store exchanges for a gift
+    @Test // ten attacks win a dragon egg, which the dragon store exchanges for a gift
     public void aDragonEggFromTenAttacksIsExchangedInTheStore() {
         newUser("13924000131", false);
         app.click("我的");
@@ -154,7 +154,7 @@ public class BoxTest extends RoomAppTest {
         assertEquals("0", app.text("tvNumber"));
     }
 
-    @Test // H4: a box win of a user hidden as 神秘人 is told in the room's chat under that name, as their gifts are
+    @Test // a box win of a user hidden as 神秘人 is told in the room's chat under that name, as their gifts are
     public void aBoxWinOfAHiddenUserNamesThemAsTheMysteryMan() {
         String player = rich(otherPhone("13937000011")); // 20 diamonds
         call(player, "user/set_room_hiding");

@@ -25,7 +25,7 @@ public class CoinTest extends RoomAppTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test // J32: a newcomer finds it in their messages
+    @Test // a newcomer finds it in their messages
     public void aGreetingToNewcomersIsPaidAndSent() {
         otherPhone("13916000318");
         newUser("13916000118", true);

@@ -6,7 +6,7 @@ import com.bellenor.host.AppTest;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** The event figures another user summons (H12 Nian beast, H13 God of Wealth): invited from home into the room, a tap draws one gift of the pool. */
+/** The event figures another user summons (the Nian beast, the God of Wealth): invited from home into the room, a tap draws one gift of the pool. */
 @Config(qualifiers = "w393dp-h851dp")
 public class EventGameTest extends AppTest {
     @Test

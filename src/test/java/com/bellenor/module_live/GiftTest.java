@@ -43,7 +43,7 @@ public class GiftTest extends RoomAppTest {
         assertEquals(MoneyMainActivity.class, app.top().getClass());
     }
 
-    @Test // D2: box draws' gifts wait in the backpack; one is given at once, and 全刷 gives the rest to the user on the seat
+    @Test // box draws' gifts wait in the backpack; one is given at once, and 全刷 gives the rest to the user on the seat
     public void theWholeBackpackGoesToTheSeatPicked() {
         newUser("13937000002", true);
         for (int i = 0; i < 2; i++) call(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getLogin_token(), "box/open_box", "tid", "1", "rid", "1", "num", "1");
@@ -60,7 +60,7 @@ public class GiftTest extends RoomAppTest {
         assertEquals("我的背包空空如也~", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // D2: a backpack gift given until none is left goes from the bag, and the gift now in its place is not taken as picked
+    @Test // a backpack gift given until none is left goes from the bag, and the gift now in its place is not taken as picked
     public void aBackpackGiftUsedUpLeavesNoGiftPicked() throws ReflectiveOperationException {
         newUser("13941000031", true);
         java.lang.reflect.Field draws = Class.forName("standin.backend.Boxes").getDeclaredField("rnd");
@@ -77,7 +77,7 @@ public class GiftTest extends RoomAppTest {
         assertFalse(app.view("zengsong").isEnabled());
     }
 
-    @Test // D3: a naming gift asks for the name, which the receiver finds on the name plate in 我的装扮's 冠名 tab
+    @Test // a naming gift asks for the name, which the receiver finds on the name plate in 我的装扮's 冠名 tab
     public void aNamingGiftGivesTheSeatTheNameTyped() {
         newUser("13938000011", false);
         nameMySeat();
@@ -90,7 +90,7 @@ public class GiftTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().contains("冠名内容：小太阳"));
     }
 
-    @Test // D3: the name plate names its giver as they are called now
+    @Test // the name plate names its giver as they are called now
     public void aNamePlateNamesItsGiverAsTheyAreCalledNow() {
         home("13938000014");
         nameMySeat();
@@ -104,7 +104,7 @@ public class GiftTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().contains("赠送人：新名字"));
     }
 
-    @Test // D4: dragon eggs won at the dragon boss go from the 宝珠 tab to the user on the seat picked
+    @Test // dragon eggs won at the dragon boss go from the 宝珠 tab to the user on the seat picked
     public void aDragonEggGoesToTheSeatPicked() {
         newUser("13938000012", false);
         app.click("我的");
@@ -127,7 +127,7 @@ public class GiftTest extends RoomAppTest {
         assertTrue(call(other, "dragon/get_my_dragon_egg").contains("\"dragon_egg\":\"1\""));
     }
 
-    @Test // D4: a blind box opened for two seats names each receiver in the room's chat with the box they got, and a hidden sender as 神秘人
+    @Test // a blind box opened for two seats names each receiver in the room's chat with the box they got, and a hidden sender as 神秘人
     public void aBlindBoxForTwoSeatsNamesEachReceiver() {
         newUser("13941000021", false);
         app.click("我的");
@@ -149,7 +149,7 @@ public class GiftTest extends RoomAppTest {
             assertTrue(app.screen(), app.texts().stream().anyMatch(t -> t.startsWith("神秘人  为  " + u + " 施展  炼金盒x1 送出")));
     }
 
-    @Test // D1, J59: 全麦 with x10 from the count window costs price x 10 for each seat taken, names each receiver in the chat, and the sent-gift record shows it
+    @Test // 全麦 with x10 from the count window costs price x 10 for each seat taken, names each receiver in the chat, and the sent-gift record shows it
     public void aGiftToAllSeatsIsPaidForEachReceiver() {
         newUser("13941000001", false);
         app.click("我的");
@@ -181,7 +181,7 @@ public class GiftTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("告白气球x10", "990钻石")));
     }
 
-    @Test // D1: a count typed past the int range in the count window leaves the count as it was
+    @Test // a count typed past the int range in the count window leaves the count as it was
     public void aCountPastTheIntRangeLeavesTheCountAsItWas() {
         newUser("13941000041", true);
         giftPanelOnMySeat();
@@ -190,7 +190,7 @@ public class GiftTest extends RoomAppTest {
         assertEquals("x1", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.bellenor.manyin.R.id.liwushuliang)).getText().toString());
     }
 
-    @Test // D1: a gift from a user hidden as 神秘人 names them so in the room's chat, as their coming in did
+    @Test // a gift from a user hidden as 神秘人 names them so in the room's chat, as their coming in did
     public void aGiftFromAHiddenUserNamesThemAsTheMysteryMan() {
         String giver = rich(otherPhone("13941000011")); // 20 diamonds
         call(giver, "user/set_room_hiding");
@@ -203,7 +203,7 @@ public class GiftTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().contains("神秘人  送给  用户0012棒棒糖10*1、"));
     }
 
-    @Test // D5: a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows
+    @Test // a gold box from the 金蟾 tab costs its price and pays back the coins the banner shows
     public void aGoldBoxShowsTheCoinsWonInTheBanner() {
         sendGoldBox("13938000001");
         assertEquals(View.VISIBLE, app.view("jincha_piao").getVisibility());
@@ -215,7 +215,7 @@ public class GiftTest extends RoomAppTest {
         assertEquals(String.valueOf(20 - 10 + won), ((TextView) app.view("mizuan")).getText().toString());
     }
 
-    @Test // D5: a tap on the combo panel sends the gold box again; the panel goes when its 5 s countdown ends
+    @Test // a tap on the combo panel sends the gold box again; the panel goes when its 5 s countdown ends
     public void aGoldBoxComboSendsTheBoxAgainUntilTheCountdownEnds() {
         sendGoldBox("13939000001");
         assertEquals(View.VISIBLE, app.view("baoji_layout").getVisibility());

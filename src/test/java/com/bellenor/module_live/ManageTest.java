@@ -47,7 +47,7 @@ public class ManageTest extends InRoom {
         assertEquals("已发出邀请", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // C11: a listener hidden as 神秘人 is named so in the owner's 抱人上麦 list, without their ID
+    @Test // a listener hidden as 神秘人 is named so in the owner's 抱人上麦 list, without their ID
     public void aHiddenListenerIsTheMysteryManInTheOwnersUserList() {
         String other = otherPhone("13916000419");
         call(other, "user/set_room_hiding");
@@ -81,7 +81,7 @@ public class ManageTest extends InRoom {
         assertEquals("已清除魅力值", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // C20, C21: 清除魅力 sets a seat's charm to 0, and the seat's 魅力明细 no longer lists the gifts before it
+    @Test // 清除魅力 sets a seat's charm to 0, and the seat's 魅力明细 no longer lists the gifts before it
     public void clearingAllCharmAlsoEmptiesASeatsCharmDetails() {
         String other = rich(otherPhone("13916000407")); // 20 diamonds
         call(other, "room/enter_room_info", "rid", "8", "password", "");
@@ -97,7 +97,7 @@ public class ManageTest extends InRoom {
         assertTrue(app.screen(), app.screen().contains("CharmDetailsDialog") && !app.texts().contains("用户0407"));
     }
 
-    @Test // C21: 清除魅力 also clears the charm of a user who was out of the room then: back on a seat, they show 0
+    @Test // 清除魅力 also clears the charm of a user who was out of the room then: back on a seat, they show 0
     public void clearingAllCharmCountsForAUserAwayFromTheRoom() {
         String other = rich(otherPhone("13916000409")); // 20 diamonds
         call(other, "room/enter_room_info", "rid", "8", "password", "");
@@ -113,7 +113,7 @@ public class ManageTest extends InRoom {
         assertEquals("0", text("mw1", "v_meili"));
     }
 
-    @Test // C14: a user kicked out no longer counts among the room's online users
+    @Test // a user kicked out no longer counts among the room's online users
     public void aKickedUserLeavesTheOnlineCount() {
         String other = otherPhone("13916000408");
         call(other, "room/enter_room_info", "rid", "8", "password", "");
@@ -139,7 +139,7 @@ public class ManageTest extends InRoom {
         assertTrue(seatOf("用户0402") > 0);
     }
 
-    @Test // C10: with every seat taken the owner's agree is refused and the application waits on
+    @Test // with every seat taken the owner's agree is refused and the application waits on
     public void anApplicationAgreedWhileEverySeatIsTakenStaysInTheList() {
         String other = otherPhone("13916000406");
         call(other, "room/enter_room_info", "rid", "8", "password", "");
@@ -181,7 +181,7 @@ public class ManageTest extends InRoom {
         assertEquals(com.bellenor.yunyun.module_home.MainActivity.class, app.top().getClass());
     }
 
-    @Test // E2: a listener made admin while in the room gets the admin's 申请 list and 房间设置, and loses the list with the role
+    @Test // a listener made admin while in the room gets the admin's 申请 list and 房间设置, and loses the list with the role
     public void aListenerMadeAdminInTheRoomGetsTheAdminTools() {
         enter("13916000420", "大橙子的房间");
         String owner = otherPhone("13917999903"), uid = String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
@@ -196,7 +196,7 @@ public class ManageTest extends InRoom {
         assertFalse(app.view("imApplyMic").isShown());
     }
 
-    @Test // E2: an admin on the host seat whose role the owner takes away leaves the host seat, as a removed host does
+    @Test // an admin on the host seat whose role the owner takes away leaves the host seat, as a removed host does
     public void anAdminWhoseRoleIsTakenAwayLeavesTheHostSeat() {
         home("13916000431");
         String owner = otherPhone("13917999903"), uid = String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
@@ -209,7 +209,7 @@ public class ManageTest extends InRoom {
         assertEquals("主持位", text("mw0", "v_username"));
     }
 
-    @Test // E4
+    @Test
     public void theOwnerTakesTheHostSeatAndLeavesIt() {
         owner(OWNER);
         app.click("主持位");

@@ -40,7 +40,7 @@ public class MicTest extends InRoom {
         assertTrue(app.view("imgTing").isSelected());
     }
 
-    @Test // C9: a user whose mic the owner banned cannot unmute on a seat after coming back into the room
+    @Test // a user whose mic the owner banned cannot unmute on a seat after coming back into the room
     public void aMicBannedUserStaysMutedAfterComingBack() {
         enter("13916000228", "大橙子的房间");
         String uid = String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid());
@@ -71,7 +71,7 @@ public class MicTest extends InRoom {
         assertEquals(android.view.View.VISIBLE, app.view("mw" + seatOf(me())).findViewById(com.bellenor.manyin.R.id.v_emoji).getVisibility());
     }
 
-    @Test // J58 C7: the avatar frame a user wears shows around them on their seat
+    @Test // the avatar frame a user wears shows around them on their seat
     public void aWornAvatarFrameShowsOnMySeat() {
         wearingInRoom("13916000229", null, "头像框1");
         app.clickId("imgShangmai");

@@ -48,7 +48,7 @@ public class ModesTest extends InRoom {
         assertTrue(app.screen(), seatOf("用户0001") >= 5);
     }
 
-    @Test // G6: with every seat taken the host's agree is refused and the listener keeps their place in the queue
+    @Test // with every seat taken the host's agree is refused and the listener keeps their place in the queue
     public void aQueuedListenerStaysQueuedWhenEverySeatIsTaken() {
         String other = otherPhone("13925000008");
         call(other, "room/enter_room_info", "rid", "8", "password", "");
@@ -82,7 +82,7 @@ public class ModesTest extends InRoom {
         assertEquals("4", String.valueOf(((AdminRoomActivity) app.top()).getEnterRoomInfo().getPid()));
     }
 
-    @Test // G4: a member of a queue locked with a password follows its start into the team room and takes a seat there
+    @Test // a member of a queue locked with a password follows its start into the team room and takes a seat there
     public void aMemberOfALockedQueueFollowsItsStartIntoTheTeamRoom() {
         enter("13925000009", "大橙子的房间");
         String owner = otherPhone("13917999903");
@@ -124,7 +124,7 @@ public class ModesTest extends InRoom {
         assertEquals("开黑小队", roomName());
     }
 
-    @Test // G4: the member picker lists who is in the room
+    @Test // the member picker lists who is in the room
     @Config(qualifiers = "w393dp-h1600dp")
     public void theQueueMemberPickerListsTheRoomsListeners() {
         call(otherPhone("13917000191"), "room/enter_room_info", "rid", "4", "password", "");
@@ -135,7 +135,7 @@ public class ModesTest extends InRoom {
         assertTrue(app.screen(), app.texts().contains("用户0191"));
     }
 
-    @Test // G4: a lone member picked for a new queue is taken off it by a tap on their chip
+    @Test // a lone member picked for a new queue is taken off it by a tap on their chip
     @Config(qualifiers = "w393dp-h1600dp")
     public void aLoneMemberPickedForANewQueueIsTakenOffByTheirChip() {
         call(otherPhone("13917000192"), "room/enter_room_info", "rid", "4", "password", "");

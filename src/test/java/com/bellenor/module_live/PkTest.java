@@ -89,7 +89,7 @@ public class PkTest extends RoomAppTest {
         assertEquals("请输入PK内容", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // F2: the backend picks an open room; the PK starts when its owner accepts
+    @Test // the backend picks an open room; the PK starts when its owner accepts
     public void aRandomPkStartsWhenThePickedRoomAccepts() {
         owner("13917999906");
         app.clickId("imgAdd");
@@ -106,7 +106,7 @@ public class PkTest extends RoomAppTest {
         assertEquals("随机对决", ((TextView) app.view("tvTheme")).getText().toString());
     }
 
-    @Test // F4: a gift counts for the side of the seat it was given to, also after its receiver leaves that seat
+    @Test // a gift counts for the side of the seat it was given to, also after its receiver leaves that seat
     public void aSidesScoreStaysWhenItsReceiverLeavesTheSeat() {
         String giver = otherPhone("13917000131"), blue = otherPhone("13917000132"), red = otherPhone("13917000133");
         rich(giver); // 20 diamonds
@@ -123,7 +123,7 @@ public class PkTest extends RoomAppTest {
         assertEquals("1", ((TextView) app.view("tv_right_pk_value")).getText().toString());
     }
 
-    @Test // F3: an invitation from another room asks the invited room's owner, not its listeners, who see the PK once it is accepted
+    @Test // an invitation from another room asks the invited room's owner, not its listeners, who see the PK once it is accepted
     public void aListenerIsNotAskedToAnswerAPkInvitation() {
         enter("13917000134", "大橙子的房间");
         call(otherPhone("13917999902"), "room/launch_room_pk", "rid", "3", "type", "2", "pk_type", "1", "pk_theme", "跨房PK", "receive_rid", "600004", "pk_time", "10");

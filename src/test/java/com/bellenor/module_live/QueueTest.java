@@ -19,7 +19,7 @@ public class QueueTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().contains("等待上台(0/0)") && app.view("btn_confirm").isShown());
     }
 
-    @Test // G5: a listener who leaves the room leaves its stage queue, and the others wait on
+    @Test // a listener who leaves the room leaves its stage queue, and the others wait on
     public void aListenerWhoLeavesTheRoomLeavesTheStageQueue() {
         String first = otherPhone("13917000135"), second = otherPhone("13917000136");
         for (String t : new String[]{first, second}) {

@@ -77,7 +77,7 @@ public class RoomTest extends InRoom {
         assertTrue(app.texts().contains("管理员（0）"));
     }
 
-    @Test // C16: the info sheet shows the room as it is when opened: the user and the gift that came after me count
+    @Test // the info sheet shows the room as it is when opened: the user and the gift that came after me count
     public void theRoomInfoSheetCountsWhatCameAfterIEntered() {
         enter("13916000119", "大橙子的房间");
         String giver = rich(otherPhone("13916000120")); // 20 diamonds
@@ -123,7 +123,7 @@ public class RoomTest extends InRoom {
         assertFalse(app.texts().contains("欢迎光临"));
     }
 
-    @Test // J58 C5: the tail light a user wears shows on their chat lines
+    @Test // the tail light a user wears shows on their chat lines
     public void aWornTailLightShowsOnMyChatLine() {
         wearingInRoom("13916000121", "尾灯", "尾灯1");
         app.clickId("imgMessage");
@@ -227,7 +227,7 @@ public class RoomTest extends InRoom {
     }
 
     @Test
-    public void aHeadlineShowsInTheRoomAndLeadsToThePinnedRoomOrItsBuyer() { // C26
+    public void aHeadlineShowsInTheRoomAndLeadsToThePinnedRoomOrItsBuyer() {
         myTab("13916000118");
         paidRecharge("300");
         app.click("动态");

@@ -45,7 +45,7 @@ public class RoomToolsTest extends RoomAppTest {
         assertEquals("房间已开启", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // E6: the room menu offers an admin 关闭房间 and 开启房间 too
+    @Test // the room menu offers an admin 关闭房间 and 开启房间 too
     public void anAdminClosesTheRoomAndOpensItAgain() {
         home("13917000115");
         call(otherPhone("13917999903"), "room/set_room_admin", "rid", "4", "uid", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
@@ -53,7 +53,7 @@ public class RoomToolsTest extends RoomAppTest {
         closeAndOpenFromTheMenu();
     }
 
-    @Test // E3
+    @Test
     public void theOwnerMakesAListenerInTheRoomAHost() {
         owner("13917999905");
         call(otherPhone("13937000003"), "room/enter_room_info", "rid", "6");
@@ -64,7 +64,7 @@ public class RoomToolsTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().contains("取消主持")); // the list again, from the backend
     }
 
-    @Test // E3: a host the owner removes in 设置主持 leaves the host seat, as the room shows it
+    @Test // a host the owner removes in 设置主持 leaves the host seat, as the room shows it
     public void aHostTheOwnerRemovesLeavesTheHostSeat() {
         owner("13917999905");
         String other = otherPhone("13937000004");

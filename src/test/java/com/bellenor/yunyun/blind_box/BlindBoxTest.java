@@ -26,7 +26,7 @@ public class BlindBoxTest extends AppTest {
         app.clickId("image_tdmh");
     }
 
-    @Test // J102 J104
+    @Test
     public void theNovicesDiamondsPayTwoDrawsWhichShowInTheHistory() {
         atTheBoxWithTheNovicesDiamonds("13915000301");
         assertTrue(app.texts().contains("10钻石/次"));
@@ -42,7 +42,7 @@ public class BlindBoxTest extends AppTest {
         assertEquals(2, app.texts().stream().filter(t -> t.startsWith("周末想找人一起去看海")).count());
     }
 
-    @Test // J104: loading more past the last drawn note keeps it, with no "none drawn" notice
+    @Test // loading more past the last drawn note keeps it, with no "none drawn" notice
     public void loadingMorePastTheLastDrawnNoteShowsNoEmptyNotice() {
         atTheBoxWithTheNovicesDiamonds("13915000304");
         app.clickId("tv_btn_get");
@@ -55,7 +55,7 @@ public class BlindBoxTest extends AppTest {
         assertTrue(shows("周末想找人一起去看海"));
     }
 
-    @Test // J102: the draw is paid for
+    @Test // the draw is paid for
     public void aDrawWithoutDiamondsIsRefused() {
         home("13915000302");
         app.click("首页");
@@ -65,7 +65,7 @@ public class BlindBoxTest extends AppTest {
         assertFalse(shows("周末想找人一起去看海"));
     }
 
-    @Test // J102: bought diamonds pay for a draw
+    @Test // bought diamonds pay for a draw
     public void aDrawWithBoughtDiamondsShowsTheNote() {
         home("13915000303");
         app.click("我的");
@@ -82,7 +82,7 @@ public class BlindBoxTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("50"));
     }
 
-    @Test // J103
+    @Test
     public void aNoteNeedsTenCharactersAndAPhotoThenGoesInTheBox() {
         atTheBoxWithTheNovicesDiamonds("13919000121");
         app.clickId("tv_btn_put");

@@ -33,7 +33,7 @@ public class BecomeGodTest extends AppTest {
         app.click("御姐音");
     }
 
-    @Test // J85 J86 J87
+    @Test
     public void aCompleteVoiceApplicationIsReviewedThenPassed() {
         voiceForm("13915000101", "温柔声音陪你聊天");
         app.clickId("tijiao_renzheng");
@@ -45,7 +45,7 @@ public class BecomeGodTest extends AppTest {
         assertTrue(app.texts().contains("恭喜，审核已通过！加入公会后即可接单"));
     }
 
-    @Test // J87
+    @Test
     public void anIncompleteApplicationIsRefusedWithItsReasonAndResubmitted() {
         voiceForm("13915000102", "");
         app.type("user_email", "not-a-mail");
@@ -67,7 +67,7 @@ public class BecomeGodTest extends AppTest {
         assertTrue(app.texts().contains("恭喜，审核已通过！加入公会后即可接单"));
     }
 
-    @Test // J86: a game god proves the game with a picture
+    @Test // a game god proves the game with a picture
     public void aGameApplicationNeedsAQualificationImage() {
         home("13915000104");
         app.click("我的");
@@ -169,7 +169,7 @@ public class BecomeGodTest extends AppTest {
         app.click("大神中心"); // the 成为大神 row, renamed for a passed god in a guild
     }
 
-    @Test // J88 J89 J90 J91
+    @Test
     public void aPassedGodInAGuildRunsTheGodCentre() {
         godCentre("13915000103");
         assertEquals(GodCenterActivity.class, app.top().getClass());
@@ -178,7 +178,7 @@ public class BecomeGodTest extends AppTest {
         assertTrue(app.texts().contains("待完善"));
         app.clickId("Switch");
         assertEquals("请先完善技能信息", ShadowToast.getTextOfLatestToast());
-        app.clickId("isPerfect_tv_p"); // J90: the skill as applied, unsaveable without an image; deleted
+        app.clickId("isPerfect_tv_p"); // the skill as applied, unsaveable without an image; deleted
         assertTrue(app.texts().contains("温柔声音陪你聊天"));
         app.clickId("tijiao_jineng");
         assertEquals("请上传资质图片", ShadowToast.getTextOfLatestToast());
@@ -198,7 +198,7 @@ public class BecomeGodTest extends AppTest {
         assertTrue(app.texts().contains("1,3")); // Monday and Wednesday, as saved
     }
 
-    @Test // J90: a qualification picture and a price perfect the skill, which then takes orders
+    @Test // a qualification picture and a price perfect the skill, which then takes orders
     public void aSkillWithAQualificationPictureAndAPriceOpensForOrders() {
         godCentre("13919000131");
         app.clickId("god_jineng_guanli");

@@ -80,7 +80,7 @@ public class GodOrderTest extends AppTest {
         assertEquals(ConfirmOrderActivity.class, app.top().getClass());
     }
 
-    @Test // J92 J93 J94
+    @Test
     public void aGodsSkillIsOrderedAndPaidInDiamonds() {
         String god = becomeGod(otherPhone("13923000001"), "13923000001");
         myTab("13923000101");
@@ -96,7 +96,7 @@ public class GodOrderTest extends AppTest {
         assertTrue(call(me(), "user/get_user_money").contains("\"integral\":\"0\""));
     }
 
-    @Test // J94
+    @Test
     public void anOrderWithoutEnoughDiamondsLeadsToTheWallet() {
         String god = becomeGod(otherPhone("13923000004"), "13923000004");
         myTab("13923000104");
@@ -106,7 +106,7 @@ public class GodOrderTest extends AppTest {
         assertEquals(MoneyMainActivity.class, app.top().getClass());
     }
 
-    @Test // J95 J96: the buyer follows a placed order until it is done
+    @Test // the buyer follows a placed order until it is done
     public void aPlacedOrderIsAcceptedThenCompletedByTheBuyer() {
         String godToken = otherPhone("13923000002"), god = becomeGod(godToken, "13923000002");
         myTab("13923000102");
@@ -125,7 +125,7 @@ public class GodOrderTest extends AppTest {
         assertTrue(call(godToken, "user/get_user_money").contains("\"money\":\"1\"")); // the god earns a tenth
     }
 
-    @Test // J96: a waiting order cancelled by its buyer is refunded
+    @Test // a waiting order cancelled by its buyer is refunded
     public void aWaitingOrderCancelledByTheBuyerIsRefunded() {
         String god = becomeGod(otherPhone("13923000005"), "13923000005");
         myTab("13923000105");
@@ -138,7 +138,7 @@ public class GodOrderTest extends AppTest {
         assertTrue(call(me(), "user/get_user_money").contains("\"integral\":\"20\""));
     }
 
-    @Test // J95 J96 J67: the god accepts an order received; its earnings are exchanged into diamonds
+    @Test // the god accepts an order received; its earnings are exchanged into diamonds
     public void aGodAcceptsAnOrderAndExchangesItsEarnings() {
         myTab("13923000103");
         String buyer = rich(otherPhone("13923000003")), order = order(buyer, becomeGod(me(), "13923000103"), "2");
@@ -164,7 +164,7 @@ public class GodOrderTest extends AppTest {
         assertEquals("0", app.text("tv_zuan"));
     }
 
-    @Test // J95: the god's counts take in only orders taken, and each buyer once
+    @Test // the god's counts take in only orders taken, and each buyer once
     public void aGodsCountsLeaveOutACancelledOrderAndCountEachBuyerOnce() {
         String god = godInAGuild("13923000106");
         String buyer = rich(otherPhone("13923000006")), taken = order(buyer, god, "1"), cancelled = order(buyer, god, "1");
@@ -181,7 +181,7 @@ public class GodOrderTest extends AppTest {
         assertEquals(app.screen(), "1", app.text("fuwu"));
     }
 
-    @Test // J95: a day on, the god's count of today takes in an order taken that day
+    @Test // a day on, the god's count of today takes in an order taken that day
     public void aGodsCountOfTodayTakesInAnOrderOfTheNextDay() {
         String god = godInAGuild("13923000107");
         standin.backend.StandInServer.later(86400);
@@ -192,7 +192,7 @@ public class GodOrderTest extends AppTest {
         assertEquals(app.screen(), "1", app.text("god_jiedian"));
     }
 
-    @Test // J88 J95: the god's count of today takes in an order taken today that was placed days before
+    @Test // the god's count of today takes in an order taken today that was placed days before
     public void aGodsCountOfTodayTakesInAnOrderTakenTodayThatWaitedDays() {
         String god = godInAGuild("13923000108");
         order(rich(otherPhone("13923000008")), god, "1");

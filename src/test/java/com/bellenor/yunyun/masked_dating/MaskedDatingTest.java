@@ -8,7 +8,7 @@ import com.bellenor.yunyun.module_home.MainActivity;
 import org.junit.Test;
 
 public class MaskedDatingTest extends AppTest {
-    @Test // J99
+    @Test
     public void matchingWaitsUntilTheUserConfirmsCancelling() {
         home("13915000401");
         app.click("首页");

@@ -17,7 +17,7 @@ public class MaskedInviteTest extends AppTest {
         return t;
     }
 
-    @Test // J100
+    @Test
     public void anInviteIsAcceptedFromItsDialog() {
         home("13923000301");
         String other = otherSex("13923000302");
@@ -31,7 +31,7 @@ public class MaskedInviteTest extends AppTest {
         assertTrue(call(UserManager.INSTANCE.getUser().getLogin_token(), "yun/masked-dating-record/acceptMaskedDatingRandom", "inviterUserId", uid).contains("邀请已失效"));
     }
 
-    @Test // J100 J101: the one who started matching is called back when the other accepts
+    @Test // the one who started matching is called back when the other accepts
     public void anAcceptedInviteStartsTheMaskedCall() {
         home("13923000303");
         String other = otherSex("13923000304");

@@ -82,7 +82,7 @@ public class HomeNoticesTest extends AppTest {
         assertEquals("com.bellenor.module_live.ui.room.AdminRoomActivity", app.top().getClass().getName());
     }
 
-    @Test // J06: joining by the countdown button ends the countdown, so it doesn't bring me back into the room I left
+    @Test // joining by the countdown button ends the countdown, so it doesn't bring me back into the room I left
     public void aRecommendedRoomJoinedByItsCountdownStaysLeft() {
         home("13911000314");
         ImPush.toUser("100001", "{\"code\":222,\"data\":{\"head_pic\":\"\",\"rid\":1,\"time\":15}}");
@@ -120,7 +120,7 @@ public class HomeNoticesTest extends AppTest {
         assertEquals(screens, com.blankj.utilcode.util.ActivityUtils.getActivityList().size()); // the home screen gave way to one login screen
     }
 
-    @Test // J04, C2: a minimised room leaves two home screens open; being signed out elsewhere still opens one login screen
+    @Test // a minimised room leaves two home screens open; being signed out elsewhere still opens one login screen
     public void aUserWithARoomMinimisedIsSignedOutToOneLoginScreen() throws Exception {
         home("13911000311");
         app.click("大橙子的房间");
@@ -140,7 +140,7 @@ public class HomeNoticesTest extends AppTest {
         assertTrue(app.texts().toString(), !app.texts().contains("进入青少年模式"));
     }
 
-    @Test // J09, J113: signed out and in as another user, an invitation shows once, not also on the first user's closed home screen
+    @Test // signed out and in as another user, an invitation shows once, not also on the first user's closed home screen
     public void anInvitationAfterSigningInAsAnotherUserShowsOnce() {
         home("13911000312");
         app.click("我的");
@@ -157,7 +157,7 @@ public class HomeNoticesTest extends AppTest {
         assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.bellenor.yunyun.huodong.Women_day_dialog && d.isShowing()).count());
     }
 
-    @Test // J09: the server's guarding invitation (518) away from a room, accepted
+    @Test // the server's guarding invitation (518) away from a room, accepted
     public void aGuardingInvitationAtHomeIsAccepted() {
         home("13937000007");
         ImPush.toUser("admin", "{\"code\":518,\"data\":{\"uid\":\"100002\",\"username\":\"阿星\",\"userpic\":\"\",\"sex\":\"1\",\"invitation_record_id\":\"7\"}}");

@@ -22,7 +22,7 @@ public class HomeTabsTest extends AppTest {
         assertEquals("8200", ((android.widget.TextView) app.row(room).findViewById(com.bellenor.manyin.R.id.app_room_hot)).getText().toString()); // its heat
     }
 
-    @Test // J20: the gifts a blind box draws in a room raise that room's heat in the party list, as other gifts there do
+    @Test // the gifts a blind box draws in a room raise that room's heat in the party list, as other gifts there do
     public void aBlindBoxOpenedInARoomRaisesItsHeatInTheList() {
         myTab("13912000108");
         paidRecharge("680");
@@ -70,7 +70,7 @@ public class HomeTabsTest extends AppTest {
         assertTrue(app.texts().contains("七七的房间"));
     }
 
-    @Test // J23: a tab picked after loading more on another starts again at its first page
+    @Test // a tab picked after loading more on another starts again at its first page
     public void aHomeTabPickedAfterLoadingMoreOnAnotherShowsOnlyItsRooms() {
         home("13912000112");
         app.click("首页");
@@ -111,7 +111,7 @@ public class HomeTabsTest extends AppTest {
         assertFalse(app.texts().contains("热门推荐"));
     }
 
-    @Test // C19: a sender hidden as 神秘人 heads the wealth rank under that name, and a tap there opens no profile of theirs
+    @Test // a sender hidden as 神秘人 heads the wealth rank under that name, and a tap there opens no profile of theirs
     public void aHiddenSenderOnTheRankOpensNoProfile() {
         String giver = rich(otherPhone("13912000110")); // 20 diamonds
         call(giver, "user/set_room_hiding");
@@ -126,7 +126,7 @@ public class HomeTabsTest extends AppTest {
         assertEquals(app.screen(), "RankActivity", app.top().getClass().getSimpleName());
     }
 
-    @Test // C18: a day on, yesterday's gift has left the hour rank and heads 昨日榜
+    @Test // a day on, yesterday's gift has left the hour rank and heads 昨日榜
     public void aDayOnTheRankRollsOverToYesterday() {
         String giver = rich(otherPhone("13917999903")); // 大橙子, 20 diamonds
         call(giver, "room/enter_room_info", "rid", "4", "password", "");

@@ -40,7 +40,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void boughtDiamondsPinMeAndARoomInTheChatHall() { // J28
+    public void boughtDiamondsPinMeAndARoomInTheChatHall() {
         myTab("13912000404");
         paidRecharge("300");
         app.click("动态");
@@ -86,7 +86,7 @@ public class MessagesTest extends AppTest {
         assertEquals("", app.text("tvInteractCount")); // read
     }
 
-    @Test // J30: a notice names its sender as they are called now
+    @Test // a notice names its sender as they are called now
     @Config(qualifiers = "w393dp-h1600dp")
     public void anInteractionNoticeShowsTheSendersNameAsItIsNow() {
         home("13912000407");
@@ -102,7 +102,7 @@ public class MessagesTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("新名字"));
     }
 
-    @Test // J29: a private message waiting at sign-in shows on the 消息 tab until it is read
+    @Test // a private message waiting at sign-in shows on the 消息 tab until it is read
     @Config(qualifiers = "w393dp-h1600dp")
     public void aChatWaitingAtSignInIsCountedOnTheMessagesTabUntilRead() {
         home("13912000405");
@@ -124,7 +124,7 @@ public class MessagesTest extends AppTest {
         assertEquals(View.GONE, app.view("tv_unhed").getVisibility());
     }
 
-    @Test // J29: a system notice is counted on the messages tab until it is opened
+    @Test // a system notice is counted on the messages tab until it is opened
     public void aSystemNoticeIsCountedUntilOpened() {
         call(otherPhone("13912000406"), "guild/join_guild", "guild_id", "1001"); // the guild's owner (小鹿) is notified
         login("13917999900");

@@ -54,7 +54,7 @@ public class ProfileTest extends AppTest {
         assertEquals("0", ((TextView) app.view("textCollection")).getText().toString());
     }
 
-    @Test // J35: the follow button on a user's home page (更多)
+    @Test // the follow button on a user's home page (更多)
     public void theHomePagesFollowButtonFollowsAndUnfollows() {
         home("13912000308");
         profile("阿木");
@@ -73,7 +73,7 @@ public class ProfileTest extends AppTest {
         assertFalse(app.view("iv_follow").isSelected());
     }
 
-    @Test // J34: a user's home page (更多) of a user in no room
+    @Test // a user's home page (更多) of a user in no room
     public void aUserInNoRoomIsNotShownInARoomOnTheirHomePage() {
         otherPhone("13912000310");
         home("13912000309");
@@ -83,7 +83,7 @@ public class ProfileTest extends AppTest {
         assertFalse(app.screen(), app.texts().contains("正在"));
     }
 
-    @Test // J34: the TA在房间 row shows the room the user is in now, and follows them into it
+    @Test // the TA在房间 row shows the room the user is in now, and follows them into it
     public void theInRoomRowFollowsTheUserIntoTheRoomTheyAreIn() {
         call(otherPhone("13912000314"), "room/enter_room_info", "rid", "1", "password", ""); // in 小鹿's room
         home("13912000313");
@@ -97,7 +97,7 @@ public class ProfileTest extends AppTest {
         assertTrue(app.screen(), String.join(" ", app.texts()).contains("用户0313 跟随 用户0314 进入直播间"));
     }
 
-    @Test // J34: the age counts this year's birthday only once it is reached
+    @Test // the age counts this year's birthday only once it is reached
     public void aProfileShowsTheAgeReachedByToday() {
         String tomorrow20 = java.time.LocalDate.now().minusYears(20).plusDays(1).toString(); // 20 years old tomorrow
         call(otherPhone("13912000316"), "user/modify_user_info", "birthday", tomorrow20);
@@ -106,7 +106,7 @@ public class ProfileTest extends AppTest {
         assertEquals("19岁", app.text("user_age"));
     }
 
-    @Test // J34: a member whose seven days of quitting are over shows no guild on their profile
+    @Test // a member whose seven days of quitting are over shows no guild on their profile
     public void aMemberWhoseGuildQuitIsOverShowsNoGuild() {
         String member = otherPhone("13912000318"), owner = otherPhone("13914999999"); // 星光公会's owner
         call(member, "guild/join_guild", "guild_id", "1001");
@@ -142,7 +142,7 @@ public class ProfileTest extends AppTest {
         assertTrue(app.texts().toString().contains("用户0303: 你好呀"));
     }
 
-    @Test // J36: a user who blocked me takes no private message from me
+    @Test // a user who blocked me takes no private message from me
     public void aPrivateChatToAUserWhoBlockedMeIsRefused() {
         String other = otherPhone("13912000312");
         home("13912000311");
@@ -206,7 +206,7 @@ public class ProfileTest extends AppTest {
         app.clickId("photo_del");
         assertEquals("请选择要删除的图片", ShadowToast.getTextOfLatestToast());
         androidx.recyclerview.widget.RecyclerView album = (androidx.recyclerview.widget.RecyclerView) app.view("photo_list");
-        album.getChildAt(0).performClick(); // the add tile: a photo from the gallery (J37)
+        album.getChildAt(0).performClick(); // the add tile: a photo from the gallery
         app.settle();
         app.pickPicture();
         assertEquals(2, album.getChildCount());

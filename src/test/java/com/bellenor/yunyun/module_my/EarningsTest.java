@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Earnings that another user's gift brings, withdrawn to a bank card. */
 public class EarningsTest extends AppTest {
-    @Test // J68
+    @Test
     public void earningsFromAGiftAreWithdrawnToTheBoundCard() {
         String phone = "13923000201";
         newUser(phone);
@@ -37,7 +37,7 @@ public class EarningsTest extends AppTest {
         app.top().onBackPressed();
         app.settle();
         assertEquals("1", app.text("tv_zuan"));
-        app.clickId("tv_zuan_log"); // J71: the earnings log holds the withdrawal
+        app.clickId("tv_zuan_log"); // the earnings log holds the withdrawal
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("提现", "-1")));
     }
 }

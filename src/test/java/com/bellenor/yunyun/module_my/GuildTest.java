@@ -95,7 +95,7 @@ public class GuildTest extends AppTest {
         assertFalse(app.screen(), app.texts().contains("星光公会"));
     }
 
-    @Test // J73
+    @Test
     public void aQualityRoomIsEnteredFromTheGuildScreen() {
         newUser("13932000401");
         closePopups();
@@ -145,7 +145,7 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains(name));
     }
 
-    @Test // J76: the 退出公会 a member is offered on the guild's own page opens the quit screen
+    @Test // the 退出公会 a member is offered on the guild's own page opens the quit screen
     public void aMemberQuitsFromTheGuildsOwnPage() {
         member("13914000350");
         signIn("13914000350");
@@ -156,7 +156,7 @@ public class GuildTest extends AppTest {
         assertEquals(com.bellenor.yunyun.gonghui.QuitGuildActivity.class, app.top().getClass());
     }
 
-    @Test // J76: bought diamonds pay for leaving at once, by the days the quit has left
+    @Test // bought diamonds pay for leaving at once, by the days the quit has left
     public void aMemberWithBoughtDiamondsPaysToQuitAtOnce() {
         member("13914000306");
         signIn("13914000306");
@@ -178,7 +178,7 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("5486"));
     }
 
-    @Test // J76: once the seven days of a normal quit have passed, the member's guild screen shows no guild
+    @Test // once the seven days of a normal quit have passed, the member's guild screen shows no guild
     public void aMemberWhoseQuitHasWaitedSevenDaysHasNoGuild() {
         member("13914000310");
         call(otherPhone("13914000310"), "guild_extends/quit_guild_apply", "guild_id", "1001", "is_force", ""); // the member's normal quit, from their phone
@@ -200,7 +200,7 @@ public class GuildTest extends AppTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // J78: an admin whose role the owner takes away no longer sees the tools on coming back to the guild screen
+    @Test // an admin whose role the owner takes away no longer sees the tools on coming back to the guild screen
     public void anAdminWhoseRoleIsTakenAwayLosesTheToolsOnComingBack() {
         String uid = member("13914000312");
         String owner = otherPhone(OWNER);
@@ -231,7 +231,7 @@ public class GuildTest extends AppTest {
         app.click("确认删除");
     }
 
-    @Test // J81: a member kicked while a quit waits has left, and the quit records end the quit
+    @Test // a member kicked while a quit waits has left, and the quit records end the quit
     public void aMemberKickedWhileAQuitWaitsShowsAsGoneInTheQuitRecords() {
         member("13914000308");
         call(otherPhone("13914000308"), "guild_extends/quit_guild_apply", "guild_id", "1001", "is_force", ""); // the member's normal quit, from their phone
@@ -243,7 +243,7 @@ public class GuildTest extends AppTest {
         assertFalse(app.screen(), app.texts().contains("等待中"));
     }
 
-    @Test // J81
+    @Test
     public void theMembersScreenListsRoomOwnersApartFromOrdinaryMembers() {
         ownerMenu("tvGuildMenu4");
         assertTrue(app.screen(), app.texts().contains("小鹿")); // the owner keeps a room
@@ -269,7 +269,7 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("在线人数"));
     }
 
-    @Test // J82: a member let in this week is listed under 本周新增
+    @Test // a member let in this week is listed under 本周新增
     public void aMemberLetInThisWeekIsListedAsNewThisWeek() {
         String uid = member("13914000309");
         app.top().onBackPressed();
@@ -285,7 +285,7 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("ID:600001"));
     }
 
-    @Test // J83: a guild room's statistics count who gave and who got gifts there
+    @Test // a guild room's statistics count who gave and who got gifts there
     public void theOwnerSeesWhoGaveAndGotGiftsInAGuildRoom() {
         String giver = rich(otherPhone("13914000331")); // 20 diamonds
         call(giver, "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // a 10-diamond gift to 小鹿 in her room
@@ -296,7 +296,7 @@ public class GuildTest extends AppTest {
         assertEquals(app.screen(), "0", app.text("room_host_num"));
     }
 
-    @Test // J83: a day on, the room's 今日 counts only the gifts of the new day
+    @Test // a day on, the room's 今日 counts only the gifts of the new day
     public void aGuildRoomsTodayStartsAnewTheNextDay() {
         call(rich(otherPhone("13914000332")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001");
         standin.backend.StandInServer.later(86400);
@@ -312,7 +312,7 @@ public class GuildTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("公会流水"));
     }
 
-    @Test // J84: 上周 counts last week's gifts, not this week's
+    @Test // 上周 counts last week's gifts, not this week's
     public void theGuildsEarningsOfLastWeekLeaveOutThisWeek() {
         call(rich(otherPhone("13914000334")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // 10 diamonds
         standin.backend.StandInServer.later(7 * 86400);
@@ -322,14 +322,14 @@ public class GuildTest extends AppTest {
         assertEquals(app.screen(), "10", app.text("room_gift_total"));
     }
 
-    @Test // J84: a gift to a member in the guild's room counts once in 公会流水
+    @Test // a gift to a member in the guild's room counts once in 公会流水
     public void aMembersGiftInAGuildRoomCountsOnceInTheGuildsFlow() {
         call(rich(otherPhone("13914000336")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // 10 diamonds
         ownerMenu("tvGuildMenu7");
         assertEquals(app.screen(), "10", app.text("guild_total_amount"));
     }
 
-    @Test // J84: 公会收益统计's 个播厅 counts the gifts in the guild's 个播 rooms
+    @Test // 公会收益统计's 个播厅 counts the gifts in the guild's 个播 rooms
     public void aGiftInAGuildsSoloRoomCountsUnderItsSoloRooms() {
         call(otherPhone(OWNER), "room/modify_room_info", "rid", "1", "cate_id", "18"); // 小鹿's room becomes a 个播 room
         call(rich(otherPhone("13914000337")), "gift/send_gift", "rid", "1", "gid", "2", "num", "1", "to_uid_list", "100001"); // 10 diamonds

@@ -9,7 +9,7 @@ import com.bellenor.host.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The my tab and the screens its rows open (jobs J40-J55). */
+/** The my tab and the screens its rows open. */
 public class MyTabTest extends AppTest {
     /** A new user on the my tab. */
     protected void my(String phone) {
@@ -26,7 +26,7 @@ public class MyTabTest extends AppTest {
         assertEquals(screen, app.top().getClass().getSimpleName());
     }
 
-    @Test // J40
+    @Test
     public void myTabShowsTheUsersNameIdAndCounts() {
         my("13913000101");
         assertShows("用户0101", "关注", "粉丝", "收藏");
@@ -35,7 +35,7 @@ public class MyTabTest extends AppTest {
         assertEquals(id, "ID:" + ((TextView) app.view("id")).getText());
     }
 
-    @Test // J41
+    @Test
     public void anEditedAvatarAndSignatureAreSavedAndShownAgain() {
         my("13913000102");
         app.clickId("iv_edit");
@@ -51,7 +51,7 @@ public class MyTabTest extends AppTest {
         assertEquals("今天也要开心", ((TextView) app.view("tv_qianming")).getText().toString());
     }
 
-    @Test // J41: the signature is required
+    @Test // the signature is required
     public void anEmptySignatureIsRefused() {
         my("13913000103");
         app.clickId("iv_edit");
@@ -60,7 +60,7 @@ public class MyTabTest extends AppTest {
         assertEquals("签名不能为空", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // J41: the nickname takes ten characters, as its counter says
+    @Test // the nickname takes ten characters, as its counter says
     public void aNicknameStopsAtTenCharacters() {
         my("13913000113");
         app.clickId("iv_edit");
@@ -76,7 +76,7 @@ public class MyTabTest extends AppTest {
         assertShows("一二三四五六七八九十");
     }
 
-    @Test // J41: the age gate
+    @Test // the age gate
     public void anUnderageBirthdayIsRefused() {
         my("13913000111");
         app.clickId("iv_edit");
@@ -85,7 +85,7 @@ public class MyTabTest extends AppTest {
         assertEquals("未成年人禁止使用", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // J42, J43, J44, J45, J46, J47
+    @Test
     public void countRowsAndWallsOpenTheirLists() {
         my("13913000104");
         open("关注", "FollowFansActivity");
@@ -104,7 +104,7 @@ public class MyTabTest extends AppTest {
         assertEquals(View.VISIBLE, app.view("ll_nodata3").getVisibility());
     }
 
-    @Test // J44, J45, J40
+    @Test
     public void aVisitedRoomShowsInFootprintsAndAFavouredOneInFavourites() {
         home("13913000112");
         app.click("派对");
@@ -126,7 +126,7 @@ public class MyTabTest extends AppTest {
         assertTrue(app.screen(), !app.texts().contains("小鹿的房间"));
     }
 
-    @Test // J40: the count matches the fans list
+    @Test // the count matches the fans list
     public void aFanWhoDeletedTheirAccountIsNotCounted() {
         String fan = otherPhone("13913000198");
         home("13913000199");
@@ -136,7 +136,7 @@ public class MyTabTest extends AppTest {
         assertEquals("0", ((TextView) app.view("textFans")).getText().toString());
     }
 
-    @Test // J43
+    @Test
     public void aUserWhoOpenedMyPageIsAmongMyVisitors() {
         my("13932000101");
         call(otherPhone("13932000102"), "player/player_home_page", "from_id", String.valueOf(com.bellenor.lib_base.base.UserManager.INSTANCE.getUser().getUid()));
@@ -146,7 +146,7 @@ public class MyTabTest extends AppTest {
         assertShows("用户0102");
     }
 
-    @Test // J47: the seeded hosts 小鹿 (who signs in here) and 阿星 are a CP
+    @Test // the seeded hosts 小鹿 (who signs in here) and 阿星 are a CP
     public void myRelationWallShowsMyRelations() {
         login("13917999900");
         closePopups();
@@ -155,7 +155,7 @@ public class MyTabTest extends AppTest {
         assertShows("阿星", "CP");
     }
 
-    @Test // J48
+    @Test
     public void medalWallShowsTheUsersMedalsAndSharesToAFollowedUsersChat() {
         home("13913000105");
         app.click("首页");
@@ -174,14 +174,14 @@ public class MyTabTest extends AppTest {
         assertShows("糖糖", "[消息]"); // the shared medal, in a conversation with her
     }
 
-    @Test // J50
+    @Test
     public void levelShowsProgressToTheNextLevel() {
         my("13913000106");
         app.click("我的等级");
         assertShows("0/1000");
     }
 
-    @Test // J50: the gifts a blind box draws count to the sender's wealth level, as to the receiver's charm
+    @Test // the gifts a blind box draws count to the sender's wealth level, as to the receiver's charm
     public void giftsFromABlindBoxCountToTheWealthLevel() {
         my("13913000114");
         paidRecharge("680");
@@ -190,7 +190,7 @@ public class MyTabTest extends AppTest {
         assertTrue(drawn + " " + app.screen(), drawn > 0 && ((TextView) app.bound("jinrui")).getText().toString().startsWith(drawn + "/"));
     }
 
-    @Test // J51
+    @Test
     public void aNoviceTaskRewardIsClaimedOnce() {
         my("13913000107");
         app.click("新手任务");
@@ -199,7 +199,7 @@ public class MyTabTest extends AppTest {
         assertShows("已领取");
     }
 
-    @Test // J53
+    @Test
     public void feedbackIsSent() {
         my("13913000108");
         app.click("帮助与反馈");
@@ -214,7 +214,7 @@ public class MyTabTest extends AppTest {
         assertEquals("MainActivity", app.top().getClass().getSimpleName());
     }
 
-    @Test // J54
+    @Test
     public void inviteShowsTheUsersInviteCode() {
         my("13913000109");
         app.click("邀请好友");
@@ -224,7 +224,7 @@ public class MyTabTest extends AppTest {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().length() > 0);
     }
 
-    @Test // J54: 团队收益
+    @Test // 团队收益
     public void theTeamListsWhoRegisteredWithTheInviteCode() {
         my("13913000115");
         app.click("邀请好友");
@@ -234,7 +234,7 @@ public class MyTabTest extends AppTest {
         assertShows("用户0116");
     }
 
-    @Test // J55: no real name yet
+    @Test // no real name yet
     public void ownRoomAsksForRealNameFirst() {
         my("13913000110");
         open("我的房间", "RealNameActivity");

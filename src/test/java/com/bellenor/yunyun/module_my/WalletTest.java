@@ -65,7 +65,7 @@ public class WalletTest extends AppTest {
         assertEquals("0", app.text("tv_yu_e"));
     }
 
-    @Test // J65: a typed amount under the 68 yuan minimum makes no order
+    @Test // a typed amount under the 68 yuan minimum makes no order
     public void aTypedRechargeUnderTheMinimumIsRefused() {
         myTab("13914000112");
         app.click("我的钱包");
@@ -104,7 +104,7 @@ public class WalletTest extends AppTest {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // J67: the preview shows the diamonds that a part amount of earnings brings, and the exchange adds them
+    @Test // the preview shows the diamonds that a part amount of earnings brings, and the exchange adds them
     public void earningsFromAGiftAreExchangedForTheDiamondsPreviewed() {
         exchangeFromTwoGifts("13914000110", "13914000111", "1.5", "15");
         assertEquals("15", app.text("tv_yu_e"));
@@ -125,7 +125,7 @@ public class WalletTest extends AppTest {
         app.settle();
     }
 
-    @Test // J67: an amount in cents brings the whole diamonds previewed, not a fraction more
+    @Test // an amount in cents brings the whole diamonds previewed, not a fraction more
     public void anExchangeOfCentsAddsTheDiamondsPreviewed() {
         exchangeFromTwoGifts("13914000113", "13914000114", "1.15", "11");
         assertEquals("11", app.text("tv_yu_e"));
@@ -162,7 +162,7 @@ public class WalletTest extends AppTest {
         assertEquals("两侧输入的密码不一致", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // J70: a wrong SMS code is refused with the backend's message and the code boxes clear for the right one
+    @Test // a wrong SMS code is refused with the backend's message and the code boxes clear for the right one
     public void aWrongSmsCodeForTheTradePasswordIsRefused() {
         tradePasswordForm("13914000115");
         String code = smsCode("13914000115");
@@ -203,7 +203,7 @@ public class WalletTest extends AppTest {
         assertEquals("6222020200112233445", app.text("tvNumber"));
     }
 
-    @Test // J69
+    @Test
     public void anAlipayAccountBoundFromTheWithdrawScreenShowsThere() {
         myTab("13932000301");
         app.click("我的钱包");

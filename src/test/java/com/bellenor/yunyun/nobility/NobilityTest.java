@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class NobilityTest extends AppTest {
-    @Test // J56
+    @Test
     public void nobilityShowsEachTierAndWhatItStillCosts() {
         home("13913000601");
         app.click("我的");
@@ -19,7 +19,7 @@ public class NobilityTest extends AppTest {
             assertTrue(t + " not on " + app.screen(), app.texts().contains(t));
     }
 
-    @Test // J56: diamonds spent on a gift shorten the gap to each tier
+    @Test // diamonds spent on a gift shorten the gap to each tier
     public void theGapToEachTierFallsByTheDiamondsSpent() {
         home("13956000401");
         app.click("我的");
@@ -29,7 +29,7 @@ public class NobilityTest extends AppTest {
         assertTrue(app.screen(), app.texts().containsAll(List.of("升级骑士还需消费：9406钻石", "升级子爵还需消费：39406钻石")));
     }
 
-    @Test // J56: the rank's top user wears the mark of the tier that user's spending reached
+    @Test // the rank's top user wears the mark of the tier that user's spending reached
     public void theTopOfTheRankWearsTheNobilityMarkItsSpendingReached() {
         String giver = otherPhone("13917999908"); // 糖糖, who has spent 18000 diamonds: 骑士
         call(giver, "user_task/get_user_task");

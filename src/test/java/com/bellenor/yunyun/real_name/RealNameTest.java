@@ -8,7 +8,7 @@ import com.bellenor.host.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Real-name and real-person steps from the authentication centre, up to the face and Alipay stand-ins (J60-J63). */
+/** Real-name and real-person steps from the authentication centre, up to the face and Alipay stand-ins. */
 public class RealNameTest extends AppTest {
     private void centre(String phone) {
         home(phone);
@@ -16,7 +16,7 @@ public class RealNameTest extends AppTest {
         app.click("认证中心");
     }
 
-    @Test // J60, J61
+    @Test
     public void faceScanRealNameEndsFailedWhenTheScanIsNotDone() {
         centre("13913000401");
         app.clickId("ll_scan");
@@ -32,7 +32,7 @@ public class RealNameTest extends AppTest {
         assertEquals(View.VISIBLE, app.view("ll_fail").getVisibility());
     }
 
-    @Test // J61: the form's own checks
+    @Test // the form's own checks
     public void aBadIdNumberIsRefused() {
         centre("13913000402");
         app.clickId("ll_scan");
@@ -44,7 +44,7 @@ public class RealNameTest extends AppTest {
         assertEquals(RealNameScanStep1Activity.class, app.top().getClass());
     }
 
-    @Test // J62
+    @Test
     public void alipayRealNameGoesToTheAlipayStandIn() {
         centre("13913000403");
         app.clickId("ll_scan");
@@ -58,7 +58,7 @@ public class RealNameTest extends AppTest {
         assertEquals(View.VISIBLE, app.view("ll_fail").getVisibility());
     }
 
-    @Test // J63: the face stand-in answers "user quit", so no success is shown
+    @Test // the face stand-in answers "user quit", so no success is shown
     public void realPersonCheckStaysOnItsScanWhenTheScanIsNotDone() {
         centre("13913000404");
         app.clickId("ll_ali");

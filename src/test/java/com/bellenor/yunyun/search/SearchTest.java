@@ -37,7 +37,7 @@ public class SearchTest extends AppTest {
         assertTrue(app.texts(app.view("flowlayoutTop")).isEmpty());
     }
 
-    @Test // J107: "0" is no one's special ID, only its mark of none
+    @Test // "0" is no one's special ID, only its mark of none
     public void anIdFindsOnlyItsUser() {
         home("13912000203");
         app.clickId("app_party_search");

@@ -9,7 +9,7 @@ import com.bellenor.lib_base.base.UserManager;
 import org.junit.Test;
 
 public class SpeedMatchTest extends AppTest {
-    @Test // J97 J98
+    @Test
     public void swipedCardsDoNotComeBackAndTheLikedOneIsInMyHeartbeatList() {
         home("13915000201");
         app.click("首页");
@@ -32,7 +32,7 @@ public class SpeedMatchTest extends AppTest {
         assertFalse(app.texts().contains("暖暖"));
     }
 
-    @Test // J97 J08: the one liked back is told of the match, and its notice opens the chat with the other
+    @Test // the one liked back is told of the match, and its notice opens the chat with the other
     public void aLikeReturnedTellsOfTheMatchWhoseNoticeOpensTheChat() {
         home("13915000202");
         String me = String.valueOf(UserManager.INSTANCE.getUser().getUid());

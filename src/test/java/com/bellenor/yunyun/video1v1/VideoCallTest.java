@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class VideoCallTest extends AppTest {
-    @Test // J105 J106
+    @Test
     public void aCallIsRefusedWithoutDiamondsAndPlacedWithThem() {
         home("13915000501");
         app.click("首页");

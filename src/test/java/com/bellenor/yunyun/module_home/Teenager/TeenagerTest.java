@@ -9,14 +9,14 @@ import com.bellenor.host.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Teen mode from the my tab (J115-J117). */
+/** Teen mode from the my tab. */
 public class TeenagerTest extends AppTest {
     private void password(String code) {
         AppDriver.first(app.view("etPass"), EditText.class).setText(code);
         app.settle();
     }
 
-    @Test // J115, J116
+    @Test
     public void teenModeTurnsOnWithAPasswordAndOffOnlyWithTheSameOne() {
         home("13913000201");
         app.click("我的");
@@ -36,7 +36,7 @@ public class TeenagerTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("青少年模式已关闭"));
     }
 
-    @Test // J115: the password is asked twice
+    @Test // the password is asked twice
     public void twoDifferentPasswordsAreRefused() {
         home("13913000202");
         app.click("我的");
@@ -49,7 +49,7 @@ public class TeenagerTest extends AppTest {
         assertEquals(TeenagerPasswordActivity.class, app.top().getClass());
     }
 
-    @Test // J117
+    @Test
     public void anAppealNeedsAValidIdNumber() {
         home("13913000203");
         app.click("我的");

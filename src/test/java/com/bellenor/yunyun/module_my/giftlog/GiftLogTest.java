@@ -7,7 +7,7 @@ import com.bellenor.host.AppTest;
 import org.junit.Test;
 
 public class GiftLogTest extends AppTest {
-    @Test // J59
+    @Test
     public void giftLogsOpenFromTheWallet() {
         home("13913000701");
         app.click("我的");
@@ -17,7 +17,7 @@ public class GiftLogTest extends AppTest {
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("礼物收入记录", "钻石礼物", "背包礼物")));
     }
 
-    @Test // J46 J59
+    @Test
     public void aReceivedGiftShowsOnTheGiftWallAndInTheIncomeRecords() {
         home("13932000201");
         twoGiftsFrom("13932000202");
@@ -33,7 +33,7 @@ public class GiftLogTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("棒棒糖x2"));
     }
 
-    @Test // J59: a blind box is paid in diamonds, so what it gives is a diamond gift
+    @Test // a blind box is paid in diamonds, so what it gives is a diamond gift
     public void aGiftSentFromABlindBoxIsInTheSentRecords() {
         myTab("13932000203");
         paidRecharge("680");

@@ -8,7 +8,7 @@ import com.bellenor.host.AppTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings from the my tab (J108-J114). */
+/** Settings from the my tab. */
 public class SetTest extends AppTest {
     private void settings(String phone) {
         home(phone);
@@ -16,7 +16,7 @@ public class SetTest extends AppTest {
         app.clickId("my_set_image");
     }
 
-    @Test // J108
+    @Test
     public void privacyTogglesFollowTheServer() {
         settings("13913000301");
         for (String id : new String[]{"imRoomHiding", "room_stealth", "rank_stealth"}) {
@@ -28,7 +28,7 @@ public class SetTest extends AppTest {
         assertFalse(app.view("rank_stealth").isSelected());
     }
 
-    @Test // J109
+    @Test
     public void clearCacheEmptiesIt() {
         settings("13913000302");
         app.clickId("v_set_clear");
@@ -36,7 +36,7 @@ public class SetTest extends AppTest {
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // J110, J111, J112
+    @Test
     public void permissionsAboutAndPhoneOpen() {
         settings("13913000303");
         assertTrue(app.texts().contains(com.blankj.utilcode.util.AppUtils.getAppVersionName()));
@@ -51,7 +51,7 @@ public class SetTest extends AppTest {
         assertTrue(app.screen(), app.texts().contains("13913000303"));
     }
 
-    @Test // J113
+    @Test
     public void logOutReturnsToLogin() {
         settings("13913000304");
         app.clickId("v_set_out");
@@ -59,7 +59,7 @@ public class SetTest extends AppTest {
         assertEquals("ModuleLoginMainActivity", app.top().getClass().getSimpleName());
     }
 
-    @Test // J114
+    @Test
     public void aDeletedAccountStartsAgainAsANewUser() {
         settings("13913000305");
         app.clickId("v_set_logout");

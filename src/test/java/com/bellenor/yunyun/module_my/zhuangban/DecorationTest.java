@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import com.bellenor.host.AppTest;
 import org.junit.Test;
 
-/** The decoration mall and the user's own decorations (J57, J58). */
+/** The decoration mall and the user's own decorations. */
 public class DecorationTest extends AppTest {
-    @Test // J57: a new user has no diamonds, so the server refuses the purchase
+    @Test // a new user has no diamonds, so the server refuses the purchase
     public void buyingWithoutDiamondsIsRefused() {
         home("13913000501");
         app.click("我的");
@@ -21,7 +21,7 @@ public class DecorationTest extends AppTest {
         assertEquals("币不足", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    @Test // J58
+    @Test
     public void myDecorationsOpenFromTheMall() {
         home("13913000502");
         app.click("我的");
@@ -31,7 +31,7 @@ public class DecorationTest extends AppTest {
         assertTrue(app.screen(), app.texts().containsAll(java.util.List.of("头像框", "座驾", "冠名")));
     }
 
-    @Test // J57 J58: bought diamonds pay for a decoration, which is then worn and taken off
+    @Test // bought diamonds pay for a decoration, which is then worn and taken off
     public void aDecorationBoughtWithDiamondsIsWornAndTakenOff() {
         home("13913000503");
         app.click("我的");
