@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The wallet: balances, recharge left unpaid, exchange, withdrawal with a trade password, binding, logs. */
 public class WalletTest extends AppTest {
-    /** A new user past the home screen's pop-ups, on the My tab. */
+    /** Taps the view the screen's data binding holds under this field name. */
     private void tapBound(String field) {
         app.bound(field).performClick();
         app.settle();
