@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shared base jobs as a new user meets them. */
+/** The shared base's screens as a new user meets them. */
 @Config(qualifiers = "w393dp-h851dp")
 public class LibBaseTest extends AppTest {
     @Test
