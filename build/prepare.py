@@ -49,7 +49,7 @@ def aars(repo):
         yield a, os.path.join(repo, g.replace(".", "/"), a, v, f"{a}-{v}.aar")
 
 
-def stamp(path, text):
+def stale(path, text):
     if os.path.exists(path) and open(path).read() == text:
         return False
     return True
@@ -62,7 +62,7 @@ def unpack(out, repo):
         d = os.path.join(libdir, name)
         libs.append(d)
         mark = os.path.join(d, ".stamp")
-        if not stamp(mark, path):
+        if not stale(mark, path):
             continue
         shutil.rmtree(d, ignore_errors=True)
         os.makedirs(d)
@@ -169,7 +169,7 @@ def link(out, libs):
                 inputs.update(p.encode() + open(p, "rb").read())
     inputs.update(repr(libs).encode())
     mark = os.path.join(out, "res.stamp")
-    if not stamp(mark, inputs.hexdigest()):
+    if not stale(mark, inputs.hexdigest()):
         return
     gen = os.path.join(out, "r-src")
     shutil.rmtree(gen, ignore_errors=True)
@@ -225,7 +225,7 @@ def register_routes(out, repo):
                    + [f for f in os.listdir(library) if f.endswith("$$arouterapi.class")]
                    if f.startswith(("ARouter$$Root$$", "ARouter$$Providers$$", "ARouter$$Interceptors$$")))
     mark = os.path.join(out, "routes.stamp")
-    if not stamp(mark, repr(roots)):
+    if not stale(mark, repr(roots)):
         return
     asm = os.path.join(repo, "org/ow2/asm/asm/9.11.1/asm-9.11.1.jar")  # comes with Robolectric
     subprocess.run(["java", "-cp", asm, os.path.join(ROOT, "build/RegisterRoutes.java"), os.path.join(out, "classes")]
