@@ -59,7 +59,7 @@ public class AppearSantaDialog extends Dialog {
     private void initView() {
         imClose = (ImageView) findViewById(R.id.imClose);
         imBtn = (ImageView) findViewById(R.id.imBtn);
-        vClose = (View) findViewById(R.id.vClose);
+        vClose = findViewById(R.id.vClose);
 
     }
 
