@@ -210,7 +210,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel,ActivityJubaoBindin
                     // of 50.
                     val start = cursor + (delete_length - (lenth - 50))
                     val end = cursor + delete_length
-                    val delete: Editable = s.delete(start, end) //删除超出字数上限的部分
+                    s.delete(start, end) //删除超出字数上限的部分
                     mDataBinding.sorEt.setSelection(start) //将光标定位到start
                     Toast.makeText(this@JuBaoActivity, "已超出最大字数限制", Toast.LENGTH_SHORT)
                         .show() //并提示字数达到限制，限制输入

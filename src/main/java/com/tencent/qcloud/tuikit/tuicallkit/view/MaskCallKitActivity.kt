@@ -110,7 +110,6 @@ class MaskCallKitActivity : BaseDataBindingActivity<Video1v1Model2,ViewDataBindi
             })
        // recordId_1v1_stata set to "1" marks the local user as the caller. A missing value reads
        // as "0a", which is handled as the called side.
-       val recordId = SharedPreferencesUtils.getParam(this, "recordId_1v1","0")
         val state = SharedPreferencesUtils.getParam(this, "recordId_1v1_stata","0a")
        if (state.toString() == "1") {//我是呼叫的  且立即请求
            Log.w(TAG, "111111111111111")
