@@ -24,7 +24,7 @@ import com.bellenor.lib_base.util.yyLoadUrlImage
 import java.util.Timer
 import java.util.TimerTask
 
-class NewAudioCallUserInfoViewMask(context: Context, private val viewModel: Video1v1Model2, private val id_519: Int, maskUpdateBean: MaskUpdateBean, private val duration: Int) :
+class NewAudioCallUserInfoViewMask(context: Context, private val viewModel: Video1v1Model2, private val recordId: Int, maskUpdateBean: MaskUpdateBean, private val duration: Int) :
     BaseCallView(context) {
 
     private var maskUpdateBean: MaskUpdateBean? = maskUpdateBean
@@ -107,10 +107,10 @@ class NewAudioCallUserInfoViewMask(context: Context, private val viewModel: Vide
             time_tv?.text = ""
         }
 
-        // A zero duration triggers the reveal request for id_519 and shows the intimacy at the 999
+        // A zero duration triggers the reveal request for recordId and shows the intimacy at the 999
         // cap.
         if (duration == 0) {
-            viewModel.uncoverSecrets(MaskUpdate_Bean(id_519))
+            viewModel.uncoverSecrets(MaskUpdate_Bean(recordId))
             integral_tv?.text = "999"
         }
 
