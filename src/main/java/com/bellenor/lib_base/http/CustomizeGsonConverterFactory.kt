@@ -1,6 +1,7 @@
 package com.bellenor.lib_base.http
 
 import android.view.View
+import com.bellenor.lib_base.Const
 import com.google.gson.ExclusionStrategy
 import com.google.gson.FieldAttributes
 import com.google.gson.Gson
@@ -33,7 +34,7 @@ class CustomizeGsonConverterFactory private constructor(private val gson: Gson) 
             val text = body.string()
             val json = JSONObject(text)
             val code = json.optInt("code")
-            if (code != 200 && code != 202) throw ApiException(json.optString("msg"))
+            if (code != Const.HTTP_CODE_SUCC && code != 202) throw ApiException(json.optString("msg"))
             gson.fromJson(text, TypeToken.get(type))
         }
 
