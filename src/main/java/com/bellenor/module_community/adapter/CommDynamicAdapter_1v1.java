@@ -87,10 +87,10 @@ public class CommDynamicAdapter_1v1 extends BaseQuickAdapter<DynamicBean, BaseVi
         else
             Glide.with(mContext).load(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.dy_head_image));
 
-        String str2 = item.getContent();//圈子信息的内容
-        final SpannableString spannableString = new SpannableString(str2);
+        String content = item.getContent();//圈子信息的内容
+        final SpannableString spannableString = new SpannableString(content);
 
-        if (TextUtils.isEmpty(str2)){//隐藏动态没有文本
+        if (TextUtils.isEmpty(content)){//隐藏动态没有文本
             ((TextView) helper.getView(R.id.dy_content_tv)).setVisibility(View.GONE);
         } else {
             ((TextView) helper.getView(R.id.dy_content_tv)).setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class CommDynamicAdapter_1v1 extends BaseQuickAdapter<DynamicBean, BaseVi
             // text. If the text lacks it, no span is added.
             String stringTile = "#" + item.getTopic_names().get(0).getTopic_name();
 
-            int start = str2.indexOf(stringTile);
+            int start = content.indexOf(stringTile);
             if (start >= 0) {
                 spannableString.setSpan(new ClickableSpan() {
                     @Override
@@ -141,7 +141,7 @@ public class CommDynamicAdapter_1v1 extends BaseQuickAdapter<DynamicBean, BaseVi
                 atName = "@" + item.getAit_user_list().get(0).getNick_name();
 
             }
-            int start = str2.indexOf(atName);
+            int start = content.indexOf(atName);
             if (start >= 0) {
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#4497FF")), start, start + atName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

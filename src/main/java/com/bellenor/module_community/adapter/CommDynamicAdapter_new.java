@@ -347,10 +347,10 @@ public class CommDynamicAdapter_new extends BaseQuickAdapter<DynamicBean, BaseVi
                                         public void onTick(long millisUntilFinished) {
                                             // Whole seconds left, rounded down. For example, 14950
                                             // ms becomes 14.
-                                            long aa = millisUntilFinished / 1000;
-                                            item.setCurrentTime((int) aa + "");
+                                            long second = millisUntilFinished / 1000;
+                                            item.setCurrentTime((int) second + "");
 
-                                            LogUtils.d("====倒计时", aa + "s");
+                                            LogUtils.d("====倒计时", second + "s");
 
                                             // The position is read at each tick rather than
                                             // captured, so the refresh follows the post's

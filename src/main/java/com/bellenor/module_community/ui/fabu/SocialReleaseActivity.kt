@@ -69,16 +69,16 @@ class SocialReleaseActivity : BaseDataBindingActivity<SocialReleaseViewModel, Ac
         viewModel.dynamicData.observe(this){ bean->
             GlideUtil.loadImglogo(this@SocialReleaseActivity,bean.head_pic, findViewById<RoundedImageView>(R.id.imHead))
             findViewById<TextView>(R.id.tvName).text="@"+bean.nick_name
-            val sb = bean.content
-            val style = SpannableString(sb)
+            val content = bean.content
+            val style = SpannableString(content)
             if (!bean.topic_names.isEmpty()&& bean.topic_names.size>0){
-                val start = sb.indexOf("#"+bean.topic_names[0].topic_name)
+                val start = content.indexOf("#"+bean.topic_names[0].topic_name)
                 if (start>=0){
                     style.setSpan(ForegroundColorSpan(Color.parseColor("#4497FF")), start, start + ("#"+bean.topic_names[0].topic_name).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
             if (!bean.ait_user_list.isEmpty()&&bean.ait_user_list.size>0){
-                val start = sb.indexOf("@"+bean.ait_user_list[0].nick_name)
+                val start = content.indexOf("@"+bean.ait_user_list[0].nick_name)
                 if (start>=0){
                     style.setSpan(ForegroundColorSpan(Color.parseColor("#4497FF")), start, start + ("@"+bean.ait_user_list[0].nick_name).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
