@@ -287,48 +287,48 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
                         // called.
                         val fState = GifDrawable::class.java.getDeclaredField("state")
                         fState.isAccessible = true
-                        val c = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable\$GifState")
-                        val fFrameLoader = c.getDeclaredField("frameLoader")
+                        val gifStateClass = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable\$GifState")
+                        val fFrameLoader = gifStateClass.getDeclaredField("frameLoader")
                         fFrameLoader.isAccessible = true
-                        val c2 =
+                        val frameLoaderClass =
                             Class.forName("com.bumptech.glide.load.resource.gif.GifFrameLoader")
-                        val fGifDecoder: Field = c2.getDeclaredField("gifDecoder")
+                        val fGifDecoder: Field = frameLoaderClass.getDeclaredField("gifDecoder")
                         fGifDecoder.isAccessible = true
-                        val c3 = Class.forName("com.bumptech.glide.gifdecoder.GifDecoder")
+                        val gifDecoderClass = Class.forName("com.bumptech.glide.gifdecoder.GifDecoder")
 
                         //获取这个gif的解码器对象
-                        val o = fState.get(resource)
-                        val o1 = fFrameLoader.get(o)
-                        val gifDecoder = fGifDecoder[o1]
-                        val m2 = c3.getDeclaredMethod(
+                        val gifState = fState.get(resource)
+                        val frameLoader = fFrameLoader.get(gifState)
+                        val gifDecoder = fGifDecoder[frameLoader]
+                        val getDelay = gifDecoderClass.getDeclaredMethod(
                             "getDelay",
                             Int::class.javaPrimitiveType
                         )
                         //getDelay 需要设置为可访问
-                        m2.isAccessible = true
+                        getDelay.isAccessible = true
                         // getDelay gives each frame's delay in ms, so gifDum is one full pass in
                         // ms.
                         var gifDum = 0
                         val count = resource.frameCount
                         for (i in 0 until count) {
-                            gifDum += m2.invoke(gifDecoder, i) as Int
+                            gifDum += getDelay.invoke(gifDecoder, i) as Int
                         }
-                        // Example: forTime "5" and gifDum 2000 give a = 1 + 5000 / 2000 = 3 loops.
-                        // A non-numeric forTime, or gifDum 0 (ArithmeticException), leaves a at 1.
-                        var a = 1
-                        Log.d("❤❤❤❤❤", "$a--1")
+                        // Example: forTime "5" and gifDum 2000 give loopCount = 1 + 5000 / 2000 = 3 loops.
+                        // A non-numeric forTime, or gifDum 0 (ArithmeticException), leaves loopCount at 1.
+                        var loopCount = 1
+                        Log.d("❤❤❤❤❤", "$loopCount--1")
                         try {
-                            a += Integer.parseInt(forTime) * 1000 / gifDum
-                            Log.d("❤❤❤❤❤", "$a--2")
+                            loopCount += Integer.parseInt(forTime) * 1000 / gifDum
+                            Log.d("❤❤❤❤❤", "$loopCount--2")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        Log.d("❤❤❤❤❤", "$a--3")
-                        resource.setLoopCount(a)
+                        Log.d("❤❤❤❤❤", "$loopCount--3")
+                        resource.setLoopCount(loopCount)
                         // Only a fallback. A numeric forTime replaces it with forTime * 1000, so
                         // the callback follows forTime, not the loops actually played.
-                        var gifComplete = a * gifDum
-                        Log.d("❤❤❤❤❤", "$a*$gifDum=$gifComplete")
+                        var gifComplete = loopCount * gifDum
+                        Log.d("❤❤❤❤❤", "$loopCount*$gifDum=$gifComplete")
                         Log.d("❤❤❤❤❤", forTime)
                         try {
                             gifComplete = Integer.parseInt(forTime) * 1000
