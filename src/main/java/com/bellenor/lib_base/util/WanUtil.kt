@@ -78,8 +78,7 @@ fun <T> getClass(t: Any) : Class<T> {
     // The cast only holds when t's class directly extends a parameterized type. The first type
     // argument is returned.
     val superClass = t.javaClass.genericSuperclass as ParameterizedType
-    val cc = superClass.actualTypeArguments[0]
-    return cc as Class<T>
+    return superClass.actualTypeArguments[0] as Class<T>
 }
 
 fun file2Base64(filePath: String): String {

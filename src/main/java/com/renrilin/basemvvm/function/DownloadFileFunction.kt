@@ -63,8 +63,7 @@ inline fun String.download(
                         BufferedInputStream(input, 8 * 1024).use {
                             while (it.read(data, 0, data.size).also { x -> count = x } != -1) {
                                 output.write(data, 0, count)
-                                val r = progress + count
-                                progress = r
+                                progress += count
                                 output.flush()
                                 // The fraction is bytes so far over contentLength, e.g. 4096 of
                                 // 16384 gives 0.25; an unknown length of -1 gives 0.
