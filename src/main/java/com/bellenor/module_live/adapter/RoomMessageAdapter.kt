@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.LogUtils
+import com.bellenor.lib_base.Const
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -34,27 +35,27 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
         // One layout holds every message kind. Each bind shows only the container whose type
         // matches and hides the rest, so a recycled row never keeps another type's container. A
         // type not listed here leaves every container hidden.
-        helper?.setGone(R.id.ll_join, item.messageType.equals("600011"))
-        helper?.setGone(R.id.ll_welcome, item.messageType.equals("60000"))
-        helper?.setGone(R.id.ll_open_box, item.messageType.equals("60002"))
+        helper?.setGone(R.id.ll_join, item.messageType.equals(Const.ROOM_CHAT_PUBLIC_JOIN))
+        helper?.setGone(R.id.ll_welcome, item.messageType.equals(Const.ROOM_CHAT_PUBLIC_WELCOME))
+        helper?.setGone(R.id.ll_open_box, item.messageType.equals(Const.ROOM_CHAT_PUBLIC_OPEN_BOX))
         // 60003, 600012 and 600013 share ll_send_gift and its tv_send_gift_text1. Each of those
         // branches clears the text before appending, so that a recycled row does not add to old
         // content.
-        helper?.setGone(R.id.ll_send_gift, item.messageType.equals("60003") || item.messageType.equals("600012") || item.messageType.equals("600013"))
-        helper?.setGone(R.id.ll_send_gift2, item.messageType.equals("600031"))
+        helper?.setGone(R.id.ll_send_gift, item.messageType.equals(Const.ROOM_CHAT_PUBLIC_SEND_GIFT) || item.messageType.equals(Const.ROOM_CHAT_QUEUE_CREATE) || item.messageType.equals(Const.ROOM_CHAT_QUEUE_JOIN))
+        helper?.setGone(R.id.ll_send_gift2, item.messageType.equals(Const.ROOM_CHAT_PUBLIC_SEND_GIFT2))
         // 60001 and 60004 share ll_send_chat and its views. Each branch sets text and click
         // listeners again, replacing whatever the other type left behind.
-        helper?.setGone(R.id.ll_send_chat, item.messageType.equals("60004") || item.messageType.equals("60001"))
+        helper?.setGone(R.id.ll_send_chat, item.messageType.equals(Const.ROOM_CHAT_PUBLIC_SEND_CHAT) || item.messageType.equals(Const.ROOM_CHAT_PUBLIC_JOIN_ROOM))
 
         when (item.messageType) {
-            "60000" -> {
+            Const.ROOM_CHAT_PUBLIC_WELCOME -> {
                 val tvWelcomeText1 = helper?.getView<TextView>(R.id.tv_welcome_text1)
                 tvWelcomeText1?.text = item.message
                 // The colour is set on every bind, so a welcome row always shows white text
                 // whatever an earlier bind left.
                 tvWelcomeText1?.setTextColor(Color.parseColor("#FFFFFF"))
             }
-            "60001" -> {
+            Const.ROOM_CHAT_PUBLIC_JOIN_ROOM -> {
                 val tvSendChatText1 = helper?.getView<TextView>(R.id.tv_send_chat_text1)
 
                 val iv_msg_head = helper?.getView<ImageView>(R.id.iv_msg_head)
@@ -146,7 +147,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 }
 
             }
-            "60002" -> {
+            Const.ROOM_CHAT_PUBLIC_OPEN_BOX -> {
                 // totalPrice is the highest single gift_price in the box, not a sum. Values of
                 // zero or below count as 0, so prices "500", "-2" and "1888" give 1888. maxOf
                 // throws on an empty gift_list, and toInt throws on a non-numeric price, so the
@@ -274,7 +275,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 }
 
             }
-            "60003" -> {
+            Const.ROOM_CHAT_PUBLIC_SEND_GIFT -> {
                 var isGift = false
                 var boxName = ""
                 var number = 0
@@ -391,7 +392,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
 
 
             }
-            "60004" -> {
+            Const.ROOM_CHAT_PUBLIC_SEND_CHAT -> {
                 val iv_msg_head = helper?.getView<ImageView>(R.id.iv_msg_head)
                 val charm_level_image = helper?.getView<ImageView>(R.id.charm_level_image)
                 val contribution_level_image = helper?.getView<ImageView>(R.id.contribution_level_image)
@@ -503,7 +504,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                     helper?.getView<TextView>(R.id.tv_send_chat_text1)?.setBackgroundResource(R.drawable.shape_live_message_bg)
                 }
             }
-            "600011" -> {
+            Const.ROOM_CHAT_PUBLIC_JOIN -> {
                 var nickname1: TextView? = helper?.getView(R.id.tv_name1)
                 var nickname2: TextView? = helper?.getView(R.id.tv_name2)
                 // The first name is masked for mystery users, and its click is blocked the same
@@ -519,7 +520,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                     adminRoomActivity.setOtherDataDialog(item.follow_user_id)
                 }
             }
-            "600012" -> {
+            Const.ROOM_CHAT_QUEUE_CREATE -> {
                 var tvSendGiftText1 = helper?.getView<TextView>(R.id.tv_send_gift_text1)
                 tvSendGiftText1?.text = ""
 
@@ -542,7 +543,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 tvSendGiftText1?.append("创建了队列")
                 tvSendGiftText1?.movementMethod = LinkMovementMethod.getInstance()
             }
-            "600013" -> {
+            Const.ROOM_CHAT_QUEUE_JOIN -> {
                 var tvSendGiftText1 = helper?.getView<TextView>(R.id.tv_send_gift_text1)
                 tvSendGiftText1?.text = ""
 
@@ -582,7 +583,7 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 tvSendGiftText1?.append("的队列，快来一起玩吧")
                 tvSendGiftText1?.movementMethod = LinkMovementMethod.getInstance()
             }
-            "600031"->{
+            Const.ROOM_CHAT_PUBLIC_SEND_GIFT2->{
                 var box_name=item.send_gift.get(0).gold_box_name
                 var name=""
                 // A null or empty gold_box_name both become "", so the text and offsets below
