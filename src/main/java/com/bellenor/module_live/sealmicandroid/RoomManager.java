@@ -105,7 +105,7 @@ public class RoomManager {
                 LogUtils.e("观众加入群组成功");
 
                 RoomMessageBean message = new RoomMessageBean();
-                message.setMessageType("60001");
+                message.setMessageType(Const.ROOM_CHAT_PUBLIC_JOIN_ROOM);
                 message.setMessage("进入了直播间");
                 message.setUser_id(UserManager.INSTANCE.getUser().getUid() + "");
                 message.setHead_pic(UserManager.INSTANCE.getUser().getHead_pic());
@@ -128,7 +128,7 @@ public class RoomManager {
                 if (!bean.getEnter_room_play_image().isEmpty()) {
                     Login userInfo = UserManager.INSTANCE.getUser();
                     RoomMessageBean entity = new RoomMessageBean();
-                    entity.setMessageType("60007");
+                    entity.setMessageType(Const.ROOM_CHAT_PUBLIC_PLAY_VIP_TX);
                     entity.setUser_id(userInfo.getUid() + "");
                     entity.setMessage(bean.getEnter_room_play_image());
                     entity.setNaming_image(bean.getNaming_image());
@@ -146,7 +146,7 @@ public class RoomManager {
                 if (!bean.getZq_play_image().isEmpty()) {
                     Login userInfo = UserManager.INSTANCE.getUser();
                     RoomMessageBean entity = new RoomMessageBean();
-                    entity.setMessageType("60007");
+                    entity.setMessageType(Const.ROOM_CHAT_PUBLIC_PLAY_VIP_TX);
                     entity.setUser_id(userInfo.getUid() + "");
                     entity.setMessage(bean.getZq_play_image());
                     entity.setNaming_image(bean.getNaming_image());
@@ -183,7 +183,7 @@ public class RoomManager {
                 // Without a followed user's name, the user joins silently and no message is sent.
                 if (TextUtils.isEmpty(name)) return;
                 RoomMessageBean message = new RoomMessageBean();
-                message.setMessageType("600011");
+                message.setMessageType(Const.ROOM_CHAT_PUBLIC_JOIN);
                 message.setMessage("进入直播间");
                 message.setNickName(UserManager.INSTANCE.getUser().getNick_name());
                 message.setUser_id(UserManager.INSTANCE.getUser().getUid() + "");
