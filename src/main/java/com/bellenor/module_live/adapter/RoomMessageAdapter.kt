@@ -62,8 +62,8 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 val charm_level_image = helper?.getView<ImageView>(R.id.charm_level_image)
                 val contribution_level_image = helper?.getView<ImageView>(R.id.contribution_level_image)
 
-                val viewById1 = helper?.getView<ImageView>(R.id.naming_image)
-                val viewById2 = helper?.getView<ImageView>(R.id.taillight_image)
+                val namingImage = helper?.getView<ImageView>(R.id.naming_image)
+                val taillightImage = helper?.getView<ImageView>(R.id.taillight_image)
                 val tvNaming = helper?.getView<TextView>(R.id.tvNaming)
                 val iv_type = helper?.getView<ImageView>(R.id.iv_type)
                 val nobility_image=helper?.getView<ImageView>(R.id.nobility_image)
@@ -96,20 +96,20 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 // naming_image hides both, and item.naming is then not shown.
                 if (item.naming_image.isNotEmpty()) {
                     setVisible(tvNaming!!)
-                    setVisible(viewById1!!)
-                    Glide.with(mContext).load(item.naming_image).into(viewById1!!)
+                    setVisible(namingImage!!)
+                    Glide.with(mContext).load(item.naming_image).into(namingImage!!)
                     tvNaming?.text = item.naming
                 } else {
                     setGone(tvNaming!!)
-                    setGone(viewById1!!)
+                    setGone(namingImage!!)
                 }
                 // An empty taillight URL hides the view, so a recycled row does not keep an old
                 // taillight.
                 if (item.taillight_base_image.isNotEmpty()) {
-                    setVisible(viewById2!!)
-                    Glide.with(mContext).load(item.taillight_base_image).into(viewById2!!)
+                    setVisible(taillightImage!!)
+                    Glide.with(mContext).load(item.taillight_base_image).into(taillightImage!!)
                 } else {
-                    setGone(viewById2!!)
+                    setGone(taillightImage!!)
                 }
 
                 var tvSendName = helper?.getView<TextView>(R.id.tv_send_name)
@@ -396,8 +396,8 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 val iv_msg_head = helper?.getView<ImageView>(R.id.iv_msg_head)
                 val charm_level_image = helper?.getView<ImageView>(R.id.charm_level_image)
                 val contribution_level_image = helper?.getView<ImageView>(R.id.contribution_level_image)
-                val viewById1 = helper?.getView<ImageView>(R.id.naming_image)
-                val viewById2 = helper?.getView<ImageView>(R.id.taillight_image)
+                val namingImage = helper?.getView<ImageView>(R.id.naming_image)
+                val taillightImage = helper?.getView<ImageView>(R.id.taillight_image)
                 val tvNaming = helper?.getView<TextView>(R.id.tvNaming)
                 val iv_type = helper?.getView<ImageView>(R.id.iv_type)
                 val nobility_image=helper?.getView<ImageView>(R.id.nobility_image)
@@ -423,23 +423,23 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
 
                 if (item.naming_image.isNotEmpty()) {
                     setVisible(tvNaming!!)
-                    setVisible(viewById1!!)
-                    Glide.with(mContext).load(item.naming_image).into(viewById1!!)
+                    setVisible(namingImage!!)
+                    Glide.with(mContext).load(item.naming_image).into(namingImage!!)
                     tvNaming?.text = item.naming
                 } else {
                     setGone(tvNaming!!)
-                    setGone(viewById1!!)
+                    setGone(namingImage!!)
                 }
                 if (item.taillight_base_image.isNotEmpty()) {
-                    setVisible(viewById2!!)
+                    setVisible(taillightImage!!)
                     // Any URL containing "gif" anywhere is loaded with asGif so it animates. Other
                     // URLs load as a static image.
                     if (item.taillight_base_image.contains("gif"))
-                        Glide.with(mContext).asGif().load(item.taillight_base_image).into(viewById2!!)
+                        Glide.with(mContext).asGif().load(item.taillight_base_image).into(taillightImage!!)
                     else
-                        Glide.with(mContext).load(item.taillight_base_image).into(viewById2!!)
+                        Glide.with(mContext).load(item.taillight_base_image).into(taillightImage!!)
                 } else {
-                    setGone(viewById2!!)
+                    setGone(taillightImage!!)
                 }
 
 
