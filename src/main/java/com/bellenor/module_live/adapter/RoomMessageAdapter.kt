@@ -595,13 +595,13 @@ class RoomMessageAdapter(val adminRoomActivity: AdminRoomActivity) : BaseQuickAd
                 }
                 var tvSendGiftText2 = helper?.getView<TextView>(R.id.tv_send_gift_text2)
                 val sb = StringBuilder()
-                val myId = "恭喜"
+                val congrats = "恭喜"
                 //用户昵称
                 val user_bnickname1 =  item.send_gift.get(0).nick_name
                 // prefix must equal the text of the first three appends below exactly, because
                 // both span offsets are measured from prefix.length.
-                val prefix = myId + user_bnickname1 + " 在"
-                sb.append(myId).append(user_bnickname1).append(" 在")
+                val prefix = congrats + user_bnickname1 + " 在"
+                sb.append(congrats).append(user_bnickname1).append(" 在")
                 sb.append(name)
                 sb.append("天降幸运获得")
                 sb.append(item.send_gift.get(0).gift_price)
