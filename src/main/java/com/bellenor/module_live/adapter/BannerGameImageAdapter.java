@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class BannerGameImageAdapter extends BannerAdapter<BannerBean, BannerGameImageAdapter.ImageHolder> {
     public AdminRoomActivity context;
-    BaoXiangPopWindow7 baoXiangPopWindow4;
+    BaoXiangPopWindow7 baoXiangPopWindow7;
     BaoXiangPopWindow5 baoXiangPopWindow5;
 
     /**
@@ -39,7 +39,7 @@ public class BannerGameImageAdapter extends BannerAdapter<BannerBean, BannerGame
     public BannerGameImageAdapter(AdminRoomActivity context, List<BannerBean> mDatas) {
         super(mDatas);
         this.context = context;
-        baoXiangPopWindow4 = new BaoXiangPopWindow7(context, context.viewModel);
+        baoXiangPopWindow7 = new BaoXiangPopWindow7(context, context.viewModel);
         baoXiangPopWindow5 = new BaoXiangPopWindow5(context, context.viewModel);
     }
 
@@ -69,7 +69,7 @@ public class BannerGameImageAdapter extends BannerAdapter<BannerBean, BannerGame
 
             }
             if (data.getIndex() == 5) {
-                baoXiangPopWindow4.show();
+                baoXiangPopWindow7.show();
             }
             if (data.getIndex() == 6) {
                 new BaoXiangPopLongWindow(context, context.viewModel).show();
@@ -94,8 +94,8 @@ public class BannerGameImageAdapter extends BannerAdapter<BannerBean, BannerGame
      * Gives callers the same popup instances the banner uses, so state set through them is seen on
      * tap.
      */
-    public BaoXiangPopWindow7 getBaoXiangPopWindow4() {
-        return baoXiangPopWindow4;
+    public BaoXiangPopWindow7 getBaoXiangPopWindow7() {
+        return baoXiangPopWindow7;
     }
 
     public BaoXiangPopWindow5 getBaoXiangPopWindow5() {

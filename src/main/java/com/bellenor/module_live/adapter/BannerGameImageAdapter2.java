@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class BannerGameImageAdapter2 extends BannerAdapter<BannerBean2, BannerGameImageAdapter2.ImageHolder> {
     public AdminRoomActivity context;
-    BaoXiangPopWindow7 baoXiangPopWindow4;
+    BaoXiangPopWindow7 baoXiangPopWindow7;
     BaoXiangPopWindow5 baoXiangPopWindow5;
     private final List<BannerBean2> mData;
 
@@ -38,7 +38,7 @@ public class BannerGameImageAdapter2 extends BannerAdapter<BannerBean2, BannerGa
         this.mData = mDatas;
         // context.viewModel must already be set. These popups are built once and exposed only
         // through the getters.
-        baoXiangPopWindow4 = new BaoXiangPopWindow7(context, context.viewModel);
+        baoXiangPopWindow7 = new BaoXiangPopWindow7(context, context.viewModel);
         baoXiangPopWindow5 = new BaoXiangPopWindow5(context, context.viewModel);
     }
 
@@ -65,8 +65,8 @@ public class BannerGameImageAdapter2 extends BannerAdapter<BannerBean2, BannerGa
     /**
      * Gives callers the shared popup instances created in the constructor.
      */
-    public BaoXiangPopWindow7 getBaoXiangPopWindow4() {
-        return baoXiangPopWindow4;
+    public BaoXiangPopWindow7 getBaoXiangPopWindow7() {
+        return baoXiangPopWindow7;
     }
 
     public BaoXiangPopWindow5 getBaoXiangPopWindow5() {
