@@ -378,8 +378,7 @@ class CustomMaiWeiView(private val mContext: Context,attrs: AttributeSet) : Line
 			}
 		} else {
 			//默认光圈
-			val testSvgaUrl = LiveActionUtil.VIDEO_FILE_PATH + "/guangquan.mp4"
-			v_quan_vap.startPlay(File(testSvgaUrl))
+			v_quan_vap.startPlay(File(LiveActionUtil.VIDEO_FILE_PATH + "/guangquan.mp4"))
 		}
 	}
 
