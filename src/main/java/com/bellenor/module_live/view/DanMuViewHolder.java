@@ -160,7 +160,7 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
         // nextInt(4) gives 0..3, one index per background added in the constructor. Keep this
         // bound equal to danmuBack.size() if backgrounds are added or removed.
         int i = random.nextInt(4);
-        Integer integer = danmuBack.get(i);
+        Integer danmuBackRes = danmuBack.get(i);
 
         // A null message changes nothing, so the previous content stays visible.
         if (data != null) {
@@ -176,7 +176,7 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
                 mLayoutGemSanta.setVisibility(View.GONE);
                 jinchanRelative.setVisibility(View.GONE);
                 layout_liwu_jinchan.setVisibility(View.VISIBLE);
-                llGift_liwu_jinchan.setBackgroundResource(integer);
+                llGift_liwu_jinchan.setBackgroundResource(danmuBackRes);
                 List<SocketSendGiftBean> sendBeanAllSub = data.getSendBeanAllSub();
                 // Only this branch checks for an empty list. With no entry, the text views keep
                 // their earlier values.
@@ -201,7 +201,7 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
                 mLayoutGemSanta.setVisibility(View.GONE);
                 jinchanRelative.setVisibility(View.GONE);
                 layout_liwu_jinchan.setVisibility(View.GONE);
-                llGift.setBackgroundResource(integer);
+                llGift.setBackgroundResource(danmuBackRes);
 
                 // This requires a non-empty sub list with send and receive user info. An empty
                 // list throws IndexOutOfBoundsException.
@@ -233,7 +233,7 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
                 layout_shenglong_notification.setVisibility(View.GONE);
                 mLayoutGift.setVisibility(View.GONE);
                 mLayoutGemStone.setVisibility(View.VISIBLE);
-                llBox.setBackgroundResource(integer);
+                llBox.setBackgroundResource(danmuBackRes);
                 mLayoutGemDeer.setVisibility(View.GONE);
                 mLayoutGemSanta.setVisibility(View.GONE);
                 jinchanRelative.setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
                 mLayoutGemSanta.setVisibility(View.GONE);
                 jinchanRelative.setVisibility(View.GONE);
                 layout_liwu_jinchan.setVisibility(View.GONE);
-                llGift_liwu_shanh.setBackgroundResource(integer);
+                llGift_liwu_shanh.setBackgroundResource(danmuBackRes);
                 // The first gift entry supplies the nick name, the image and the count. For
                 // example, num 5 shows as "x5".
                 tv_liwu_send_gift_text2.setText((data.getSocketOpenBean().getGift_list().get(0)).getNick_name());
@@ -320,7 +320,7 @@ public class DanMuViewHolder extends BarrageAdapter.BarrageViewHolder<PushBean> 
                 mLayoutGemSanta.setVisibility(View.GONE);
                 jinchanRelative.setVisibility(View.GONE);
                 layout_liwu_jinchan.setVisibility(View.GONE);
-                llGift_shenglong.setBackgroundResource(integer);
+                llGift_shenglong.setBackgroundResource(danmuBackRes);
                 // This reads the same first-entry fields as the shenlong2 branch, but into the
                 // shenglong layout's views.
                 tv_shenglong_send_gift_text2.setText((data.getSocketOpenBean().getGift_list().get(0)).getNick_name());
