@@ -149,7 +149,7 @@ public class NewListDialog extends Dialog {
         newPersonAdapter = new NewPersonAdapter();
         rvList.setLayoutManager(new LinearLayoutManager(context));
         rvList.setAdapter(newPersonAdapter);
-        ((RoomViewModel)context.getViewModel()).getFinally_2().observe(context, s -> {
+        context.getViewModel().getFinally_2().observe(context, s -> {
             if(smart!=null){
                 smart.finishLoadMore();
                 smart.finishRefresh();
@@ -172,7 +172,7 @@ public class NewListDialog extends Dialog {
                         .navigation();
             }
         });
-        ((RoomViewModel) context.getViewModel()).getNewPersonList().observe(context, userInfoBean -> {
+        context.getViewModel().getNewPersonList().observe(context, userInfoBean -> {
             // On page 1 the list is replaced, and later pages are appended. pay_integral is taken
             // from every response, so the send button uses the value from the latest page.
             if (page == 1) {
@@ -182,7 +182,7 @@ public class NewListDialog extends Dialog {
             }
             pay_integral = userInfoBean.getPay_integral();
         });
-        ((RoomViewModel) context.getViewModel()).getListData().observe(context, userInfoBeans -> {
+        context.getViewModel().getListData().observe(context, userInfoBeans -> {
             if (page == 1) {
                 followListAdapter.setNewData(userInfoBeans);
             } else {

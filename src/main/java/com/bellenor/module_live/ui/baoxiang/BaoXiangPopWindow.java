@@ -86,8 +86,8 @@ public class BaoXiangPopWindow extends Dialog {
         this.roomViewModel.setOpenBoxBean(new MutableLiveData<>());
         setWidows();
 
-        v_close = (View) findViewById(R.id.v_close);
-        ll_jieguo2 = (View) findViewById(R.id.ll_jieguo2);
+        v_close = findViewById(R.id.v_close);
+        ll_jieguo2 = findViewById(R.id.ll_jieguo2);
         ivKaiXin = (ImageView) findViewById(R.id.ivKaiXin);
         ivBigLiWu = (ImageView) findViewById(R.id.ivBigLiWu);
         tv_yue = (TextView) findViewById(R.id.tv_yue);
@@ -97,7 +97,7 @@ public class BaoXiangPopWindow extends Dialog {
         ll_type1 = (ImageView) findViewById(R.id.ll_type1);
         ll_type2 = (ImageView) findViewById(R.id.ll_type2);
         ll_type3 = (ImageView) findViewById(R.id.ll_type3);
-        ll_jieguo = (View) findViewById(R.id.ll_jieguo);
+        ll_jieguo = findViewById(R.id.ll_jieguo);
         v_shouqi = (ImageView) findViewById(R.id.v_shouqi);
         v_shuoming = (ImageView) findViewById(R.id.v_shuoming);
         v_jiangchi = (ImageView) findViewById(R.id.v_jiangchi);

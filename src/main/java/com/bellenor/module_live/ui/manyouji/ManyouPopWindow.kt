@@ -33,7 +33,6 @@ import com.bellenor.lib_base.util.showToast
 import com.bellenor.lib_base.util.yyLoadUrlImage
 import com.bellenor.module_live.R
 import com.bellenor.module_live.model.ManyoujiEvent
-import com.bellenor.module_live.model.MoneyBean
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
 import java.io.File
@@ -934,7 +933,7 @@ class ManyouPopWindow(
 
 
         viewModel.moneyBean.observeHere {
-            val money_bean = it as MoneyBean?
+            val money_bean = it
 
             findViewById<TextView>(R.id.user_yue).text = money_bean!!.integral
         }
@@ -963,7 +962,7 @@ class ManyouPopWindow(
         viewModel.monsterLog5.observeHere {
             // When the value is null, the safe call followed by toString() yields the text "null"
             // in all three views.
-            val monsterLog5 = it as ManYoujiJLEntity?
+            val monsterLog5 = it
             findViewById<TextView>(R.id.weichu).text =
                 monsterLog5?.animation_not_appear_7.toString() + "局未出"
             // Clears slot backgrounds, amount buttons and own counts back to "0", and the chosen

@@ -63,7 +63,7 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
         rid = "${intent.getStringExtra("rid")}"
         type = intent.getIntExtra("type",1)
         if (type==2){  //跨房pk
-            (mDataBinding as ActivityInitiatePkactivityBinding).llRoom.setVisible()
+            mDataBinding.llRoom.setVisible()
             findViewById<TextView>(R.id.tvTitle).text = "跨房PK"
         }
         if (type==3){  //随机pk
@@ -105,7 +105,7 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
         }
 
         //改变类型
-        (mDataBinding as ActivityInitiatePkactivityBinding).tvType.setOnClickListener {
+        mDataBinding.tvType.setOnClickListener {
             val ss = arrayOf("按金币价值PK", "按送礼物人数PK")
             ActionSheet.createBuilder(this, supportFragmentManager)
                 .setCancelButtonTitle("取消")
@@ -127,10 +127,10 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
                         val value = ss[index]
                         if (value == "按金币价值PK") {
                             pktype = 1
-                            (mDataBinding as ActivityInitiatePkactivityBinding).tvType.text = "按金币价值PK"
+                            mDataBinding.tvType.text = "按金币价值PK"
                         } else if (value == "按送礼物人数PK") {
                             pktype = 2
-                            (mDataBinding as ActivityInitiatePkactivityBinding).tvType.text = "按送礼物人数PK"
+                            mDataBinding.tvType.text = "按送礼物人数PK"
                         }
                     }
                 }).show()
@@ -298,7 +298,7 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
                 }
 
             }
-        (mDataBinding as ActivityInitiatePkactivityBinding).btnConfirm.setOnClickListener {
+        mDataBinding.btnConfirm.setOnClickListener {
             // Only the PK content is required before sending. An empty room number or duration is
             // passed through as is.
             if (TextUtils.isEmpty(findViewById<EditText>(R.id.et_content).text.toString())){
@@ -320,12 +320,12 @@ class InitiatePKActivity : BaseDataBindingActivity<PKViewModel, ActivityInitiate
                     type =  type.toString(),
                     pk_type =  pktype.toString(),
                     pk_theme = findViewById<EditText>(R.id.et_content).text.toString(),
-                    receive_rid = (mDataBinding as ActivityInitiatePkactivityBinding).etRoom.text.toString(),
+                    receive_rid = mDataBinding.etRoom.text.toString(),
                     pk_time = time
                 )
             }
         }
-        (mDataBinding as ActivityInitiatePkactivityBinding).pkRecord.setOnClickListener {
+        mDataBinding.pkRecord.setOnClickListener {
             // The record screen receives the rid kept from initData, which may be the text "null"
             // if the extra was missing.
             ActivityUtils.startActivity(Intent(this,PKRecordActivity::class.java).apply {

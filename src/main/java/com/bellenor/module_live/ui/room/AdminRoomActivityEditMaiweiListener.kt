@@ -28,7 +28,7 @@ internal class AdminRoomActivityEditMaiweiListener(
         when (strs[index]) {
             "上麦" -> {
                 val uppability =
-                    if (((activity.viewModel as RoomViewModel)
+                    if ((activity.viewModel
                             .roomInfo.value)?.up_micro_type == 1
                     ) 1 else 0
                 // Unless up_micro_type is 1, non-managers must apply for the seat. Missing room

@@ -37,9 +37,9 @@ internal class AdminRoomActivityUserDialogListener(
                 giftuser.data.head_pic = otherUser.head_pic
                 giftuser.data.nick_name = otherUser.nick_name
                 // Throws if selectPost has no value yet.
-                giftuser.data.selectPos = (activity.viewModel as RoomViewModel)
+                giftuser.data.selectPos = activity.viewModel
                     .selectPost.value!!
-                (activity.viewModel as RoomViewModel)
+                activity.viewModel
                     .sendGiftUser.value = giftuser
                 // The gift target must be set before the gift list is requested.
                 activity.viewModel.get_gift_list(0)
@@ -48,7 +48,7 @@ internal class AdminRoomActivityUserDialogListener(
                 // mcList must hold at least one entry of type McInfo, or this throws. A manager
                 // who sits on seat 0 leaves through host_down_micro; anyone else uses
                 // user_down_micro.
-                if (activity.isManager() && (activity.mcList[0] as McInfo).mc_user_info
+                if (activity.isManager() && activity.mcList[0].mc_user_info
                         .uid == activity.userID
                 ) {
                     activity.viewModel.host_down_micro(

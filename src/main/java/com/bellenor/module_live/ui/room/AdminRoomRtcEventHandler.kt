@@ -2,7 +2,6 @@ package com.bellenor.module_live.ui.room
 
 import android.util.Log
 
-import com.bellenor.module_live.view.CustomMaiWeiView
 
 import io.agora.rtc2.IRtcEngineEventHandler
 
@@ -33,7 +32,7 @@ class AdminRoomRtcEventHandler(private val activity: AdminRoomActivity) : IRtcEn
                         // 本地UID直接返回0
                         if (speakers[i].uid == 0 && activity.userID == activity.mcList[j].mc_user_info.uid) {
                             // 本机
-                            (activity.mcViews.get(j) as CustomMaiWeiView)
+                            activity.mcViews.get(j)
                                 .playQuanSvga(activity.mcList[j].mc_user_info.micro_play_image)
                             Log.d(
                                 "===本机音量回调===",
@@ -44,7 +43,7 @@ class AdminRoomRtcEventHandler(private val activity: AdminRoomActivity) : IRtcEn
                         // with the seat's uid.
                         if (speakers[i].uid.toString() == activity.mcList[j].mc_user_info.uid) {
                             // 远端主播
-                            (activity.mcViews.get(j) as CustomMaiWeiView).playQuanSvga(
+                            activity.mcViews.get(j).playQuanSvga(
                                 activity.mcList[j].mc_user_info.micro_play_image
                             )
                             Log.d(

@@ -49,7 +49,7 @@ class RoomQueueCreateDialog(val mContext : AdminRoomActivity, var leaderUid : St
         //初始化标签
         mContext.viewModel.getRoomTag(mContext.rid)
 
-        (mContext.viewModel as RoomViewModel).queueRoomTagData.observe(mContext, {
+        mContext.viewModel.queueRoomTagData.observe(mContext, {
             // A null or empty tag list leaves the label area empty and the spacing unset.
             if (!it.isNullOrEmpty()) {
                 findViewById<WarpLinearLayout>(R.id.wl_queue_label).horizontal_Space =
@@ -129,7 +129,7 @@ class RoomQueueCreateDialog(val mContext : AdminRoomActivity, var leaderUid : St
         findViewById<AppCompatTextView>(R.id.tv_queue_leader_name).text = UserManager.user.nick_name
 
         // The arrow hint is hidden only when is_player() is 0.
-        if ((mContext.viewModel as RoomViewModel).roomInfo.value?.is_player == 0){
+        if (mContext.viewModel.roomInfo.value?.is_player == 0){
             setGone(findViewById(R.id.iv_queue_leader_arrow))
         }else{
             setVisible(findViewById(R.id.iv_queue_leader_arrow))
@@ -138,7 +138,7 @@ class RoomQueueCreateDialog(val mContext : AdminRoomActivity, var leaderUid : St
 
         findViewById<LinearLayoutCompat>(R.id.ll_queue_leader_info).setOnClickListener {
             // The leader can be changed only when is_player() is not 1.
-            if ((mContext.viewModel as RoomViewModel).roomInfo.value?.is_player == 1)return@setOnClickListener
+            if (mContext.viewModel.roomInfo.value?.is_player == 1)return@setOnClickListener
             val roomQueueLeaderDialog = RoomQueueLeaderDialog(mContext,object :RoomQueueLeaderDialog.OnAction{
                 override fun confirm(selectDataList: MutableList<RoomMultipleItem>) {
                     if (selectDataList.isNotEmpty()){
@@ -205,7 +205,7 @@ class RoomQueueCreateDialog(val mContext : AdminRoomActivity, var leaderUid : St
                 if (stringBuffer.isNotEmpty()){stringBuffer.substring(0,stringBuffer.length - 1)}else{""}
             )
         }
-        (mContext.viewModel as RoomViewModel).queueRoomCreateData.observe(mContext,{
+        mContext.viewModel.queueRoomCreateData.observe(mContext,{
             // Runs on every emission of queueRoomCreateData, as long as the activity's lifecycle
             // is active.
             onCreateQueueSuccess?.invoke()

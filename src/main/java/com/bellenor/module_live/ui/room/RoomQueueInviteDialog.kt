@@ -43,7 +43,7 @@ class RoomQueueInviteDialog(
         findViewById<AppCompatTextView>(R.id.tv_queue_leader_title).text = ""
         findViewById<AppCompatButton>(R.id.btn_submit).setGone()
         mContext.viewModel.getRoomMemberUser(mContext.rid)
-        (mContext.viewModel as RoomViewModel).queueRoomMemberData.observe(mContext) { data ->
+        mContext.viewModel.queueRoomMemberData.observe(mContext) { data ->
             val list = arrayListOf<RoomMultipleItem>()
             // 固定坐位数据
             val microLeaderItem = RoomQueueLeaderBean.MicroListItemBean()

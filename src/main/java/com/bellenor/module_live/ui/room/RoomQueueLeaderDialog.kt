@@ -50,7 +50,7 @@ class RoomQueueLeaderDialog(
         }
         findViewById<AppCompatTextView>(R.id.tv_queue_leader_title).text = "选择队长"
         mContext.viewModel.getRoomQueueLeader(mContext.rid)
-        (mContext.viewModel as RoomViewModel).queueRoomLeaderData.observe(mContext) { data ->
+        mContext.viewModel.queueRoomLeaderData.observe(mContext) { data ->
             val list = arrayListOf<RoomMultipleItem>()
             // 固定坐位数据
             val microLeaderItem = RoomQueueLeaderBean.MicroListItemBean()

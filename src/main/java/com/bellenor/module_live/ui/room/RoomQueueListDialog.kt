@@ -28,7 +28,7 @@ class RoomQueueListDialog(val mContext: AdminRoomActivity) :
         findViewById<RecyclerView>(R.id.rv_queue_user).adapter = roomQueueListAdapter
         // The result arrives through queueRoomListAllData below, not as a return value.
         mContext.viewModel.getRoomQueue(mContext.rid, "")
-        (mContext.viewModel as RoomViewModel).queueRoomListAllData.observe(mContext) {
+        mContext.viewModel.queueRoomListAllData.observe(mContext) {
             // A null or empty result shows an empty list.
             if (it.isNullOrEmpty()) {
                 roomQueueListAdapter.setNewData(mutableListOf())
@@ -98,12 +98,12 @@ class RoomQueueListDialog(val mContext: AdminRoomActivity) :
                 }
             }
         }
-        (mContext.viewModel as RoomViewModel).queueRoomJoinData.observe(mContext) {
+        mContext.viewModel.queueRoomJoinData.observe(mContext) {
             //队列-管理-加入队列
             onJoinQueueSuccess?.invoke()
             dismiss()
         }
-        (mContext.viewModel as RoomViewModel).queueRoomQuitData.observe(mContext) {
+        mContext.viewModel.queueRoomQuitData.observe(mContext) {
             //队列-管理-退出队列
             onExitQueueSuccess?.invoke()
             dismiss()

@@ -21,13 +21,13 @@ class RoomQueueManageDialog(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.room_queue_manage_dialog)
         setWidows()
-        (mContext.viewModel as RoomViewModel).queueRoomStartData.observe(mContext) {
+        mContext.viewModel.queueRoomStartData.observe(mContext) {
             // The queue id comes from the constructor, not from the response.
             queueManageAction.queueStart(it.pid, it.rid, queueId, it.leader_uid)
             dismiss()
         }
 
-        (mContext.viewModel as RoomViewModel).queueRoomCancelData.observe(mContext) {
+        mContext.viewModel.queueRoomCancelData.observe(mContext) {
             // The callback runs before this dialog closes.
             queueManageAction.queueCancel()
             dismiss()

@@ -73,7 +73,7 @@ class RoomQueueMemberDialog(val mContext: AdminRoomActivity, val onAction: OnAct
         // The observer is bound to the activity's lifecycle, not the dialog's, so it outlives a
         // dismiss.
         mContext.viewModel.getRoomMemberUser(mContext.rid)
-        (mContext.viewModel as RoomViewModel).queueRoomMemberData.observe(mContext) {
+        mContext.viewModel.queueRoomMemberData.observe(mContext) {
 
             val levelDataList = arrayListOf<RoomMultipleItem>()
 

@@ -75,7 +75,6 @@ import com.bellenor.module_live.model.RoomUserList
 import com.bellenor.module_live.model.RoomUserSub
 import com.bellenor.module_live.model.RoomUserVip
 import com.bellenor.module_live.model.SantaFangZhuJiLuBean
-import com.bellenor.module_live.model.SantaFangZhuJiLuResultBean
 import com.bellenor.module_live.model.SantaJiLuBean
 import com.bellenor.module_live.model.SantaJiangChiBean
 import com.bellenor.module_live.model.SantaLeftBean
@@ -1113,7 +1112,7 @@ class RoomViewModel : BaseViewModel() {
         launchUI {
             // Only the list from the response reaches rankDataTop; other RankBean fields are
             // dropped.
-            val rankBean = repository.get_room_rank(rid, "2", "1").data as RankBean
+            val rankBean = repository.get_room_rank(rid, "2", "1").data
             rankDataTop.value = rankBean.list
         }
     }
@@ -1458,7 +1457,7 @@ class RoomViewModel : BaseViewModel() {
             val responseData = repository.get_room_micro_apply_list(rid)
             // The cast throws if data is not a RoomMicroApplyBean, and then microApplyList is not
             // updated.
-            microApplyList.value = (responseData.data as RoomMicroApplyBean).list
+            microApplyList.value = responseData.data.list
         }
     }
 
@@ -1863,7 +1862,7 @@ class RoomViewModel : BaseViewModel() {
             val data = repository.get_santa_fangzhu_jilu(pageNo, activityId, roomId)
             // Only the list inside the result object is posted. Any other fields of the response
             // are dropped.
-            santaFangZhuJiLuBean.value = (data.data as SantaFangZhuJiLuResultBean).list
+            santaFangZhuJiLuBean.value = data.data.list
         }
     }
 
@@ -1874,7 +1873,7 @@ class RoomViewModel : BaseViewModel() {
             // The remaining-pool part of the result also goes to santaLeftBean, so its observers
             // update from both this call and get_santa_left. santaResultBean is set first, so its
             // observers run before the pool update.
-            santaLeftBean.value = (data.data as SantaResultBean).poolRemainingVO
+            santaLeftBean.value = data.data.poolRemainingVO
         }
     }
 

@@ -1,7 +1,6 @@
 package com.bellenor.module_live.ui.room
 
 import com.opensource.svgaplayer.SVGACallback
-import com.bellenor.module_live.databinding.ActivityAdminHome1Binding
 
 // SVGA 播放完成回调，停止并清空 SVGAImageView 的画布
 class VipSvgaFinishedCallback(private val activity: AdminRoomActivity):SVGACallback {
@@ -9,8 +8,8 @@ class VipSvgaFinishedCallback(private val activity: AdminRoomActivity):SVGACallb
      * Stops the welcome animation and clears its canvas once it ends.
      */
     override fun onFinished() {
-        (activity.mDataBinding as ActivityAdminHome1Binding).svgaImage.stopAnimation()
-        (activity.mDataBinding as ActivityAdminHome1Binding).svgaImage.clear()
+        activity.mDataBinding.svgaImage.stopAnimation()
+        activity.mDataBinding.svgaImage.clear()
     }
 
     override fun onPause() {

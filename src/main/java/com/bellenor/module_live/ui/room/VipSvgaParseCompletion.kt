@@ -7,7 +7,6 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.bellenor.module_live.databinding.ActivityAdminHome1Binding
 
 class VipSvgaParseCompletion(   private val activity: AdminRoomActivity, private val nickname: String,
                                 private val head: String):SVGAParser.ParseCompletion {
@@ -16,8 +15,8 @@ class VipSvgaParseCompletion(   private val activity: AdminRoomActivity, private
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
         // 播放SVGA动画
-        (activity.mDataBinding as ActivityAdminHome1Binding).svgaImage.videoItem = videoItem
-        (activity.mDataBinding as ActivityAdminHome1Binding).svgaImage.loops = 1  //设置动画播放次数 0 无限循环 1 播放一次
+        activity.mDataBinding.svgaImage.videoItem = videoItem
+        activity.mDataBinding.svgaImage.loops = 1  //设置动画播放次数 0 无限循环 1 播放一次
         val dynamicEntity = SVGADynamicEntity() //通过 SVGADynamicEntity 来单独配置替换元素
         // The drawable reads dynamicEntity, so the entries set below still show.
         val drawable = SVGADrawable(videoItem, dynamicEntity)
@@ -34,9 +33,9 @@ class VipSvgaParseCompletion(   private val activity: AdminRoomActivity, private
         if (head.isNotEmpty())
             dynamicEntity.setDynamicImage(head, "03") //动画展示的图片
 
-        (activity.mDataBinding as ActivityAdminHome1Binding).svgaImage.setImageDrawable(drawable)
-        (activity.mDataBinding as ActivityAdminHome1Binding).svgaImage.stepToFrame(1, true)  //设置动画播放的帧数 , play 和 start 都可以开启动画
-        (activity.mDataBinding as ActivityAdminHome1Binding).svgaImage.callback = VipSvgaFinishedCallback(activity)
+        activity.mDataBinding.svgaImage.setImageDrawable(drawable)
+        activity.mDataBinding.svgaImage.stepToFrame(1, true)  //设置动画播放的帧数 , play 和 start 都可以开启动画
+        activity.mDataBinding.svgaImage.callback = VipSvgaFinishedCallback(activity)
     }
 
     /**

@@ -15,7 +15,6 @@ import com.bellenor.module_live.adapter.CharmDetailsAdapter
 import com.bellenor.module_live.databinding.DialogCharmDetailsBinding
 import com.bellenor.module_live.model.RoomSendGiftListBean
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 /**
  * 魅力明细
@@ -95,12 +94,12 @@ class CharmDetailsDialog(val context: AdminRoomActivity, var uid: String) : Dial
 
     override fun onStart() {
         super.onStart()
-        (context.viewModel as RoomViewModel).roomSendGiftList.observe(context, giftListObserver)
+        context.viewModel.roomSendGiftList.observe(context, giftListObserver)
     }
 
     override fun onStop() {
         super.onStop()
-        (context.viewModel as RoomViewModel).roomSendGiftList.removeObserver(giftListObserver)
+        context.viewModel.roomSendGiftList.removeObserver(giftListObserver)
     }
 
 }

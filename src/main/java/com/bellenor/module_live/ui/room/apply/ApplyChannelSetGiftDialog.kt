@@ -10,7 +10,6 @@ import com.bellenor.lib_base.util.showToast
 import com.bellenor.module_live.databinding.DialogApplyChannelSetGiftBinding
 import com.bellenor.module_live.ui.adapter.ApplyChannelSetGiftAdapter
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 /**
  * Takes the gift id that starts out selected; an empty value means nothing is selected yet.
@@ -27,7 +26,7 @@ class ApplyChannelSetGiftDialog(var adminRoomActivity: AdminRoomActivity, var se
 
         // Requests page 1 with a size of 100.
         adminRoomActivity.viewModel.get_help_gift_list(page.toString(), "100")
-        (adminRoomActivity.viewModel as RoomViewModel).helpGiftList.observe(viewLifecycleOwner) {
+        adminRoomActivity.viewModel.helpGiftList.observe(viewLifecycleOwner) {
             // Reset before each new list so a stale index never highlights the wrong gift. The
             // first gift matching selectGid is highlighted; with no match it stays -1.
             applyChannelSetGiftAdapter.selectPosition = -1

@@ -13,7 +13,6 @@ import com.bellenor.module_live.R
 import com.bellenor.module_live.databinding.DialogApplyChannelUserBinding
 import com.bellenor.module_live.ui.adapter.ApplyChannelUserAdapter
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 class ApplyChannelUserDialog(var adminRoomActivity: AdminRoomActivity) :
     BaseBottomSheetDialogFragment<DialogApplyChannelUserBinding>() {
@@ -33,7 +32,7 @@ class ApplyChannelUserDialog(var adminRoomActivity: AdminRoomActivity) :
         mBinding.rvContainer2.adapter = applyChannelUserWaitAdapter
 
         adminRoomActivity.viewModel.get_room_micro_list(adminRoomActivity.rid)
-        (adminRoomActivity.viewModel as RoomViewModel).commonAisle.observe(this) {
+        adminRoomActivity.viewModel.commonAisle.observe(this) {
             mBinding.tvPriorityCount.text = "优先通道(${it.priority_count}/${it.priority_total_count})"
             mBinding.tvCommonCount.text = "等待上台(${it.common_count}/${it.common_total_count})"
             applyChannelUserFirstAdapter.setNewData(it.priority_aisle)

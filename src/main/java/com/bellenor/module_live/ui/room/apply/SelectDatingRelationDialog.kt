@@ -9,7 +9,6 @@ import com.bellenor.lib_base.util.GlideUtil
 import com.bellenor.module_live.adapter.SelectTextAdapter
 import com.bellenor.module_live.databinding.DialogDatingSelectRelationBinding
 import com.bellenor.module_live.ui.room.AdminRoomActivity
-import com.bellenor.module_live.ui.room.RoomViewModel
 
 class SelectDatingRelationDialog(
     val adminRoomActivity: AdminRoomActivity,
@@ -42,7 +41,7 @@ class SelectDatingRelationDialog(
         mBinding.tvNickName2.text = bindHeartLine.receive_info.nick_name
 
         adminRoomActivity.viewModel.get_relation_list()
-        (adminRoomActivity.viewModel as RoomViewModel).relationList.observe(this) {
+        adminRoomActivity.viewModel.relationList.observe(this) {
             // The adapter gets only the names, in the same order as the observed list, so a tapped
             // position maps back to its entry there.
             val relationList = ArrayList<String>()
@@ -56,7 +55,7 @@ class SelectDatingRelationDialog(
             // Reads the id from the list's current value by position. This relies on the adapter
             // still showing that same list.
             selectId =
-                (adminRoomActivity.viewModel as RoomViewModel).relationList.value!![position].id.toString()
+                adminRoomActivity.viewModel.relationList.value!![position].id.toString()
         }
         mBinding.btnConfirm.setOnClickListener {
             adminRoomActivity.viewModel.binding_user_relation(
