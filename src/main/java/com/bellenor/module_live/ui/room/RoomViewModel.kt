@@ -1227,7 +1227,7 @@ class RoomViewModel : BaseViewModel() {
 
     fun operate_user_micro(rid: String, id: String, type: String, seat: String) {
         launchUI {
-            val data = repository.operate_user_micro(rid, id, type, seat)
+            repository.operate_user_micro(rid, id, type, seat)
         }
     }
 
@@ -1311,7 +1311,7 @@ class RoomViewModel : BaseViewModel() {
      **/
     fun dating_send_gift(prid: String, receive_uid: String, gid: String, num: String) {
         launchUI {
-            val bean = repository.dating_send_gift(prid, receive_uid, gid, num)
+            repository.dating_send_gift(prid, receive_uid, gid, num)
         }
     }
 
@@ -1538,7 +1538,7 @@ class RoomViewModel : BaseViewModel() {
     //怪物宝箱
     fun get_monster_box_list() {
         launchUI {
-            val responseData = repository.get_monster_box_list()
+            repository.get_monster_box_list()
         }
     }
 
@@ -1622,7 +1622,7 @@ class RoomViewModel : BaseViewModel() {
      */
     fun egg_exchange_decorate(id: String, id2: String) {
         launchUI {
-            val result = repository.egg_exchange_decorate(id, id2)
+            repository.egg_exchange_decorate(id, id2)
             // exchangeSucc is the one flag for both exchange calls, so observers cannot tell a
             // decorate exchange from a gift exchange; it is set only once the repository call
             // returns.
@@ -1635,7 +1635,7 @@ class RoomViewModel : BaseViewModel() {
      */
     fun egg_exchange_gift(id: String, id2: String) {
         launchUI {
-            val result = repository.egg_exchange_gift(id, id2)
+            repository.egg_exchange_gift(id, id2)
             exchangeSucc.value = true
         }
     }

@@ -185,7 +185,6 @@ class ZhaoHuanLongPopWindow_sh(private val context: AdminRoomActivity, var viewM
         viewModel.get_box_list(tid,"1")
         poolObserver = Observer<ArrayList<BoxJiangChiBean>> {
             val jiangchiBean1=ArrayList<BoxJiangChiBean>()
-            val jiangchiBean2=ArrayList<BoxJiangChiBean>()
 
             for (i in 0 until it.size){
                 jiangchiBean1.add(it[i])

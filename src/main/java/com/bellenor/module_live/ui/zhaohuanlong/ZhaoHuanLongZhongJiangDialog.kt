@@ -85,8 +85,6 @@ class ZhaoHuanLongZhongJiangDialog(
             // A null coin total counts as 0, which makes ref() show the gift-value panel instead.
             val total_winning_coins = it.total_return_coins ?: 0
 
-            val win_gift_list = it.win_gift_list ?: arrayListOf()
-
 
             val user_win_gift_total_value = it.user_win_gift_total_value
 

@@ -87,8 +87,6 @@ class ZhaoHuanLongZhongJiangDialog_sh(
             // A null coin total becomes 0, so ref() switches to the gift-value panel.
             val total_winning_coins = it.total_return_coins ?: 0
 
-            val win_gift_list = it.win_gift_list ?: arrayListOf()
-
             val user_win_gift_total_value = it.user_win_gift_total_value
 
             haveJin = "${total_winning_coins}"
