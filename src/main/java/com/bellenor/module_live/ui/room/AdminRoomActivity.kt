@@ -286,7 +286,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         mRtcEngine = RTCEngineManager.create(this, enterRoomInfo.agora_app_id, AdminRoomRtcEventHandler(this), true)
         aem = mRtcEngine?.audioEffectManager
         RoomManager.getInstance().addRTC(mRtcEngine, enterRoomInfo.agora_app_id, enterRoomInfo.agora_token, rid)
-        addMessage(RoomMessageBean(enterRoomInfo.room_welcome.ifEmpty { "欢迎来到" + enterRoomInfo.room_name }, "60000"))
+        addMessage(RoomMessageBean(enterRoomInfo.room_welcome.ifEmpty { "欢迎来到" + enterRoomInfo.room_name }, Const.ROOM_CHAT_PUBLIC_WELCOME))
         viewModel.loadMcListInfo(rid)
         viewModel.getRoomInfo(rid)
         viewModel.get_room_user_vip(rid)
@@ -385,7 +385,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
         vm.giftListPopData6.observe(this) { giftWindow?.getGiftListPopData6(it) }
         vm.emojiData.observe(this) { showEmojiPages(it) }
         vm.emojiDetailData.observe(this) {
-            val m = RoomMessageBean(messageType = "60005", user_id = userID, nickName = UserManager.user.nick_name, emojiDetailBean = it)
+            val m = RoomMessageBean(messageType = Const.ROOM_CHAT_PUBLIC_SEND_EMOJI, user_id = userID, nickName = UserManager.user.nick_name, emojiDetailBean = it)
             RoomManager.getInstance().sendChatRoomMessage(rid, Gson().toJson(m))
         }
         vm.hotDataBean.observe(this) { it?.let { showHot(it) } }
@@ -694,7 +694,7 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             if (text.isEmpty()) { showToast("请输入内容"); return@setOnClickListener }
             if (mDataBinding.roomBottom.radioButton6.isChecked) RoomManager.getInstance().sendGroupMessage(text)
             else {
-                val m = RoomMessageBean(text, "60004", UserManager.user.nick_name, userID)
+                val m = RoomMessageBean(text, Const.ROOM_CHAT_PUBLIC_SEND_CHAT, UserManager.user.nick_name, userID)
                 m.head_pic = UserManager.user.head_pic
                 m.enter_user_type = enterRoomInfo.enter_user_type
                 if (::roomUserVip.isInitialized) {
@@ -738,17 +738,17 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     }
 
     fun isShowRoomMessage(type: String): Boolean = when (type) {
-        "60004" -> mDataBinding.roomBottom.radioButton2.isChecked
-        "60003", "600031" -> mDataBinding.roomBottom.radioButton3.isChecked
-        "60002" -> mDataBinding.roomBottom.radioButton4.isChecked
-        "60001", "600011" -> mDataBinding.roomBottom.radioButton5.isChecked
+        Const.ROOM_CHAT_PUBLIC_SEND_CHAT -> mDataBinding.roomBottom.radioButton2.isChecked
+        Const.ROOM_CHAT_PUBLIC_SEND_GIFT, Const.ROOM_CHAT_PUBLIC_SEND_GIFT2 -> mDataBinding.roomBottom.radioButton3.isChecked
+        Const.ROOM_CHAT_PUBLIC_OPEN_BOX -> mDataBinding.roomBottom.radioButton4.isChecked
+        Const.ROOM_CHAT_PUBLIC_JOIN_ROOM, Const.ROOM_CHAT_PUBLIC_JOIN -> mDataBinding.roomBottom.radioButton5.isChecked
         else -> false
     }
 
     private fun showMessages() {
         if (!::roomMessageAdapter.isInitialized) return
         val all = mDataBinding.roomBottom.radioButton1.isChecked
-        val l = assembleMsg.filter { all || it.messageType == "60000" || isShowRoomMessage(it.messageType) }
+        val l = assembleMsg.filter { all || it.messageType == Const.ROOM_CHAT_PUBLIC_WELCOME || isShowRoomMessage(it.messageType) }
         roomMessageAdapter.setNewData(ArrayList(l))
         mDataBinding.roomBottom.rvMsg.scrollToPosition(l.size - 1)
     }
@@ -766,20 +766,20 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
             else {
                 val m = Gson().fromJson(text, RoomMessageBean::class.java)
                 when (m.messageType) {
-                    "60002" -> addMessage(m)
-                    "600012", "600013" -> { addMessage(m); RoomQueueRefreshAction(this)() }
-                    "600014" -> {
+                    Const.ROOM_CHAT_PUBLIC_OPEN_BOX -> addMessage(m)
+                    Const.ROOM_CHAT_QUEUE_CREATE, Const.ROOM_CHAT_QUEUE_JOIN -> { addMessage(m); RoomQueueRefreshAction(this)() }
+                    Const.ROOM_CHAT_QUEUE_START -> {
                         addMessage(m)
                         val start = m.roomQueueStartBean
                         if (start.id.toString() == queueRid) viewModel.enterChildRoom(rid, start.rid.toString(), queueRid, queueLeaderUid)
                     }
-                    "60003", "600031" -> {
+                    Const.ROOM_CHAT_PUBLIC_SEND_GIFT, Const.ROOM_CHAT_PUBLIC_SEND_GIFT2 -> {
                         addMessage(m)
                         if (SharedPreferencesUtils.getParam(this, "showSVGA", true) as Boolean)
                             m.send_gift.firstOrNull { it.play_image.isNotEmpty() }?.let { showServerSVG(it.play_image, mDataBinding.svgaImage) }
                         viewModel.loadMcListInfo(rid)
                     }
-                    "60006" -> { assembleMsg.clear(); showMessages() }
+                    Const.ROOM_CHAT_PUBLIC_CLEAR_MESSAGE -> { assembleMsg.clear(); showMessages() }
                 }
             }
         }

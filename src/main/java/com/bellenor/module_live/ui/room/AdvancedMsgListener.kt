@@ -26,14 +26,14 @@ class AdvancedMsgListener(private val activity: AdminRoomActivity) : V2TIMAdvanc
                 activity.runOnUiThread {
                     val customMsg = String(msg.customElem.data)
                     when (customMsg) {
-                        "700001" -> {
+                        Const.ROOM_CHAT_PEIVATE_TICHU -> {
                             showToast("你已被管理员踢出房间!")
                             EventBus.getDefault().post(FirstEvent("", Const.XUANFUYINCANG)) // the home screen's bubble of this room goes
                             activity.finish()
                         }
-                        "700002" -> showToast("你已被管理员禁言")
-                        "700003" -> showToast("你已被管理员解除禁言")
-                        "700004" -> {
+                        Const.ROOM_CHAT_PEIVATE_JINYAN -> showToast("你已被管理员禁言")
+                        Const.ROOM_CHAT_PEIVATE_JINYAN_JC -> showToast("你已被管理员解除禁言")
+                        Const.ROOM_CHAT_PEIVATE_JINMAI -> {
                             activity.isBimai = true
                             showToast("你已被管理员禁麦")
                             if (activity.mRtcEngine != null) {
@@ -41,30 +41,30 @@ class AdvancedMsgListener(private val activity: AdminRoomActivity) : V2TIMAdvanc
                                 activity.mRtcEngine!!.enableLocalAudio(false)
                             }
                         }
-                        "700005" -> {
+                        Const.ROOM_CHAT_PEIVATE_JINMAI_JC -> {
                             activity.isBimai = false
                             showToast("你已被管理员解除禁麦")
                         }
-                        "700006" -> {
+                        Const.ROOM_CHAT_PEIVATE_MANAGER_ADD -> {
                             showToast("你被设置为管理员身份")
                             activity.viewModel.roomInfo.value?.enter_user_type = "2"
                             activity.bottomImgShow(activity.isOnMic())
                         }
-                        "700007" -> {
+                        Const.ROOM_CHAT_PEIVATE_MANAGER_UN -> {
                             showToast("你的管理员身份被取消")
                             activity.viewModel.roomInfo.value?.enter_user_type = "5"
                             activity.bottomImgShow(activity.isOnMic())
                         }
-                        "700008" -> {
+                        Const.ROOM_CHAT_PEIVATE_MAI_DOWN -> {
                             showToast("你被管理员下麦")
                             activity.bottomImgShow(false)
                             activity.downMcCommon()
                         }
-                        "700009" -> {
+                        Const.ROOM_CHAT_PEIVATE_MAI_UP -> {
                             showToast("邀请你上麦")
                             activity.upMcCommon()
                         }
-                        "700010" -> showToast("用户拒绝上麦")
+                        Const.ROOM_CHAT_PEIVATE_XIA_UP -> showToast("用户拒绝上麦")
                         else -> {
                         }
                     }
@@ -86,23 +86,23 @@ class AdvancedMsgListener(private val activity: AdminRoomActivity) : V2TIMAdvanc
                 val gson = Gson()
                 val message = gson.fromJson(String(msg.customElem.data), RoomMessageBean::class.java)
                 when (message.messageType) {
-                    "60001" -> {
+                    Const.ROOM_CHAT_PUBLIC_JOIN_ROOM -> {
                         activity.assembleMsg.add(message)
                         val messageDataList = ArrayList<RoomMessageBean>()
                         for (index in activity.assembleMsg.indices) {
-                            if (activity.assembleMsg[index].messageType == "60004" || activity.assembleMsg[index].messageType == "60000" || activity.assembleMsg[index].messageType == "60001") {
+                            if (activity.assembleMsg[index].messageType == Const.ROOM_CHAT_PUBLIC_SEND_CHAT || activity.assembleMsg[index].messageType == Const.ROOM_CHAT_PUBLIC_WELCOME || activity.assembleMsg[index].messageType == Const.ROOM_CHAT_PUBLIC_JOIN_ROOM) {
                                 messageDataList.add(activity.assembleMsg[index])
                             }
                         }
                         activity.roomMessageAdapter.setNewData(messageDataList)
                         activity.findViewById<RecyclerView>(R.id.rv_msg).scrollToPosition(messageDataList.size - 1)
                     }
-                    "60004" -> {
+                    Const.ROOM_CHAT_PUBLIC_SEND_CHAT -> {
                         activity.assembleMsg.add(message)
-                        if (activity.isShowRoomMessage("60004")) {
+                        if (activity.isShowRoomMessage(Const.ROOM_CHAT_PUBLIC_SEND_CHAT)) {
                             val messageDataList = ArrayList<RoomMessageBean>()
                             for (index in activity.assembleMsg.indices) {
-                                if (activity.assembleMsg[index].messageType == "60004") {
+                                if (activity.assembleMsg[index].messageType == Const.ROOM_CHAT_PUBLIC_SEND_CHAT) {
                                     messageDataList.add(activity.assembleMsg[index])
                                 }
                             }
@@ -114,7 +114,7 @@ class AdvancedMsgListener(private val activity: AdminRoomActivity) : V2TIMAdvanc
                         activity.findViewById<RecyclerView>(R.id.rv_msg)
                             .scrollToPosition(activity.roomMessageAdapter.data.size - 1)
                     }
-                    "60005" -> {
+                    Const.ROOM_CHAT_PUBLIC_SEND_EMOJI -> {
                         for (index in activity.mcList.indices) {
                             if (TextUtils.equals(message.user_id, activity.mcList[index].mc_user_info.uid)) {
                                 activity.mcViews[index].showEmoji(
@@ -127,13 +127,13 @@ class AdvancedMsgListener(private val activity: AdminRoomActivity) : V2TIMAdvanc
                             AdvancedMsgDelayThread(activity, message).start()
                         }
                     }
-                    "60007" -> {
+                    Const.ROOM_CHAT_PUBLIC_PLAY_VIP_TX -> {
                         val roomMessage = Gson().fromJson(String(msg.customElem.data), RoomMessageBean::class.java)
                         if (roomMessage.message.isNotEmpty()) {
                             activity.playVIPTX(roomMessage.message, roomMessage.nickName, roomMessage.head_pic)
                         }
                     }
-                    "600011" -> {
+                    Const.ROOM_CHAT_PUBLIC_JOIN -> {
                         activity.assembleMsg.add(message)
                         activity.roomMessageAdapter.setNewData(activity.assembleMsg)
                         activity.findViewById<RecyclerView>(R.id.rv_msg)

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bellenor.lib_base.Const;
 import com.bellenor.lib_base.socket.SocketUserUpMicro;
 import com.bellenor.module_live.R;
 import com.bellenor.module_live.sealmicandroid.RoomManager;
@@ -36,7 +37,7 @@ public class RoomUserUpMicroDialog extends Dialog {
         cancelView.setOnClickListener(v->{
             // Declining sends the fixed code "700010" as a private message to the inviting user's
             // id.
-            RoomManager.getInstance().sendPrivateMessage(String.valueOf(socketUserUpMicro.getInvite_uid()),"700010");
+            RoomManager.getInstance().sendPrivateMessage(String.valueOf(socketUserUpMicro.getInvite_uid()),Const.ROOM_CHAT_PEIVATE_XIA_UP);
             dismiss();
         });
         confirmView.setOnClickListener(v->{

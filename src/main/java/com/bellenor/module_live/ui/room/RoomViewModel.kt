@@ -2,6 +2,7 @@ package com.bellenor.module_live.ui.room
 
 import androidx.lifecycle.MutableLiveData
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.CalculatorBean
 import com.bellenor.lib_base.model.ChoiceAmount
@@ -1130,7 +1131,7 @@ class RoomViewModel : BaseViewModel() {
             val res = repository.close_room_pk_by_rid(rid, pk_id)
             // Only code 200 publishes to pkfinishSuccess, so observers hear about successful
             // closes only.
-            if (res.code == 200) {
+            if (res.code == Const.HTTP_CODE_SUCC) {
                 pkfinishSuccess.value = res.data
             } else {
                 showToast(res.msg)
