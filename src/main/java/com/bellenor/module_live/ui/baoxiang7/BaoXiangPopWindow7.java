@@ -123,22 +123,22 @@ public class BaoXiangPopWindow7 extends Dialog {
 
                 if (bata.getSpecial_gift_arr() != null) {
                     // 最后一个已开启的特殊礼物序号，0 表示都未开启
-                    int ze1 = 0;
+                    int lastOpenSlot = 0;
 
                     // Assumes getOne() through getFour() are non-null whenever the array is. Each
-                    // later open slot overwrites ze1, so it ends as the highest-numbered open
+                    // later open slot overwrites lastOpenSlot, so it ends as the highest-numbered open
                     // slot, not a count.
                     if (bata.getSpecial_gift_arr().getOne().is_open() == 1) {
                         imHe1.setImageResource(R.mipmap.icon_baoxiang4_box2);
                         imGift1.setVisibility(View.VISIBLE);
-                        ze1 = 1;
+                        lastOpenSlot = 1;
                     } else {
                         imHe1.setImageResource(R.mipmap.icon_baoxiang4_box1);
                         imGift1.setVisibility(View.INVISIBLE);
-                        ze1 = 0;
+                        lastOpenSlot = 0;
                     }
                     if (bata.getSpecial_gift_arr().getTwo().is_open() == 1) {
-                        ze1 = 2;
+                        lastOpenSlot = 2;
                         imHe2.setImageResource(R.mipmap.icon_baoxiang4_box2);
                         imGift2.setVisibility(View.VISIBLE);
                     } else {
@@ -146,7 +146,7 @@ public class BaoXiangPopWindow7 extends Dialog {
                         imGift2.setVisibility(View.INVISIBLE);
                     }
                     if (bata.getSpecial_gift_arr().getThree().is_open() == 1) {
-                        ze1 = 3;
+                        lastOpenSlot = 3;
                         imHe3.setImageResource(R.mipmap.icon_baoxiang4_box4);
                         imGift3.setVisibility(View.VISIBLE);
                     } else {
@@ -155,7 +155,7 @@ public class BaoXiangPopWindow7 extends Dialog {
                     }
 
                     if (bata.getSpecial_gift_arr().getFour().is_open() == 1) {
-                        ze1 = 4;
+                        lastOpenSlot = 4;
                         imHe4.setImageResource(R.mipmap.icon_baoxiang4_box6);
                         imGift4.setVisibility(View.VISIBLE);
                     } else {
@@ -164,21 +164,21 @@ public class BaoXiangPopWindow7 extends Dialog {
                     }
 
                     // Besides the opened slots, the gift after the last opened one is made visible
-                    // as the next target. For example, with one and two open, ze1 is 2, the
+                    // as the next target. For example, with one and two open, lastOpenSlot is 2, the
                     // background becomes stage 2 and imGift3 also shows. With all four open only
                     // the background changes.
-                    if (ze1 == 0) {
+                    if (lastOpenSlot == 0) {
                         imGift1.setVisibility(View.VISIBLE);
-                    } else if (ze1 == 1) {
+                    } else if (lastOpenSlot == 1) {
                         jieduanBack(1);
                         imGift2.setVisibility(View.VISIBLE);
-                    } else if (ze1 == 2) {
+                    } else if (lastOpenSlot == 2) {
                         jieduanBack(2);
                         imGift3.setVisibility(View.VISIBLE);
-                    } else if (ze1 == 3) {
+                    } else if (lastOpenSlot == 3) {
                         jieduanBack(3);
                         imGift4.setVisibility(View.VISIBLE);
-                    } else if (ze1 == 4) {
+                    } else if (lastOpenSlot == 4) {
                         jieduanBack(4);
 
                     }
@@ -226,19 +226,19 @@ public class BaoXiangPopWindow7 extends Dialog {
                 // bg1. With no gift open, the previous background stays.
                 if (bata.getSpecial_gift_arr() != null) {
                     // 最后一个已开启的特殊礼物序号，0 表示都未开启
-                    int ze1 = 0;
+                    int lastOpenSlot = 0;
 
                     if (bata.getSpecial_gift_arr().getOne().is_open() == 1) {
                         imHe1.setImageResource(R.mipmap.icon_baoxiang4_box2);
                         imGift1.setVisibility(View.VISIBLE);
-                        ze1 = 1;
+                        lastOpenSlot = 1;
                     } else {
                         imHe1.setImageResource(R.mipmap.icon_baoxiang4_box1);
                         imGift1.setVisibility(View.INVISIBLE);
-                        ze1 = 0;
+                        lastOpenSlot = 0;
                     }
                     if (bata.getSpecial_gift_arr().getTwo().is_open() == 1) {
-                        ze1 = 2;
+                        lastOpenSlot = 2;
                         imHe2.setImageResource(R.mipmap.icon_baoxiang4_box2);
                         imGift2.setVisibility(View.VISIBLE);
                     } else {
@@ -246,7 +246,7 @@ public class BaoXiangPopWindow7 extends Dialog {
                         imGift2.setVisibility(View.INVISIBLE);
                     }
                     if (bata.getSpecial_gift_arr().getThree().is_open() == 1) {
-                        ze1 = 3;
+                        lastOpenSlot = 3;
                         imHe3.setImageResource(R.mipmap.icon_baoxiang4_box4);
                         imGift3.setVisibility(View.VISIBLE);
                     } else {
@@ -255,7 +255,7 @@ public class BaoXiangPopWindow7 extends Dialog {
                     }
 
                     if (bata.getSpecial_gift_arr().getFour().is_open() == 1) {
-                        ze1 = 4;
+                        lastOpenSlot = 4;
                         imHe4.setImageResource(R.mipmap.icon_baoxiang4_box6);
                         imGift4.setVisibility(View.VISIBLE);
                     } else {
@@ -263,18 +263,18 @@ public class BaoXiangPopWindow7 extends Dialog {
                         imGift4.setVisibility(View.INVISIBLE);
                     }
 
-                    if (ze1 == 0) {
+                    if (lastOpenSlot == 0) {
                         imGift1.setVisibility(View.VISIBLE);
-                    } else if (ze1 == 1) {
+                    } else if (lastOpenSlot == 1) {
                         jieduanBack(1);
                         imGift2.setVisibility(View.VISIBLE);
-                    } else if (ze1 == 2) {
+                    } else if (lastOpenSlot == 2) {
                         jieduanBack(2);
                         imGift3.setVisibility(View.VISIBLE);
-                    } else if (ze1 == 3) {
+                    } else if (lastOpenSlot == 3) {
                         jieduanBack(3);
                         imGift4.setVisibility(View.VISIBLE);
-                    } else if (ze1 == 4) {
+                    } else if (lastOpenSlot == 4) {
                         jieduanBack(4);
 
                     }
