@@ -267,16 +267,16 @@ public class BaoXiang3PopWindow extends Dialog {
         tv_text3.setText(getConfigPrice(3) + "");
         tvPrice.setText(getConfigPrice(1) + "钻石/次，连抽几率更高");
         v_shouqi.setOnClickListener(v -> {
-            SQB3PopWindow guiZhePopWindow = new SQB3PopWindow(context, roomViewModel, mType);
-            guiZhePopWindow.show();
+            SQB3PopWindow sqbPopWindow = new SQB3PopWindow(context, roomViewModel, mType);
+            sqbPopWindow.show();
         });
         v_jiangchi.setOnClickListener(v -> {
-            JiangChi3PopWindow guiZhePopWindow = new JiangChi3PopWindow(context, roomViewModel, mType);
-            guiZhePopWindow.show();
+            JiangChi3PopWindow jiangChiPopWindow = new JiangChi3PopWindow(context, roomViewModel, mType);
+            jiangChiPopWindow.show();
         });
         v_jilu.setOnClickListener(v -> {
-            JiLu3PopWindow guiZhePopWindow = new JiLu3PopWindow(context, roomViewModel, mType);
-            guiZhePopWindow.show();
+            JiLu3PopWindow jiLuPopWindow = new JiLu3PopWindow(context, roomViewModel, mType);
+            jiLuPopWindow.show();
         });
         v_shuoming.setOnClickListener(v -> {
             GuiZhe3PopWindow guiZhePopWindow = new GuiZhe3PopWindow(context, roomViewModel, mType);

@@ -278,19 +278,19 @@ public class BaoXiangPopLongWindow extends Dialog {
         });
 
         v_jiangchi.setOnClickListener(view -> {
-            JiangChiPopLongWindow sqbPopWindow = new JiangChiPopLongWindow(context, roomViewModel,mType);
-            sqbPopWindow.show();
+            JiangChiPopLongWindow jiangChiPopWindow = new JiangChiPopLongWindow(context, roomViewModel,mType);
+            jiangChiPopWindow.show();
         });
 
 
         v_jilu.setOnClickListener(view -> {
-            JiLuPopLongWindow sqbPopWindow = new JiLuPopLongWindow(context, roomViewModel,mType);
-            sqbPopWindow.show();
+            JiLuPopLongWindow jiLuPopWindow = new JiLuPopLongWindow(context, roomViewModel,mType);
+            jiLuPopWindow.show();
         });
 
         v_shuoming.setOnClickListener(view -> {
-            GuiZhePopLongWindow sqbPopWindow = new GuiZhePopLongWindow(context, roomViewModel,mType);
-            sqbPopWindow.show();
+            GuiZhePopLongWindow guiZhePopWindow = new GuiZhePopLongWindow(context, roomViewModel,mType);
+            guiZhePopWindow.show();
         });
 
         // Closing the highlight panel restarts the background music that onChanged stopped.
