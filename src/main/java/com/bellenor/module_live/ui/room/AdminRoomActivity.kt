@@ -945,8 +945,8 @@ class AdminRoomActivity : BaseDataBindingActivity<RoomViewModel, ActivityAdminHo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FirstEvent) {
         when (event.tag) {
-            "106" -> { viewModel.getRoomInfo(rid); viewModel.getRoomInfo(rid, "") }
-            "108", "109" -> viewModel.loadMcListInfo(rid)
+            Const.FANGJIANSHEZHI -> { viewModel.getRoomInfo(rid); viewModel.getRoomInfo(rid, "") }
+            Const.SHEZHIGUANLI, Const.QuxiaoGUANLI -> viewModel.loadMcListInfo(rid)
             "123" -> if (event.msg != rid) viewModel.enterRoom(event.msg, "", this)
             "giftWindow" -> viewModel.get_gift_list(0)
         }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.model.CategorRoomBean
 import com.bellenor.lib_base.model.EnterRoomInfo
 import com.bellenor.lib_base.model.FirstEvent
@@ -120,7 +121,7 @@ class RoomSetActivity : BaseDataBindingActivity<RoomSetViewModel, ActivityRoomSe
         viewModel.editRoom.observe(this){
             // Subscribers are notified with code "106" before leaving, so they can refresh the
             // edited room.
-            EventBus.getDefault().post(FirstEvent("指定发送", "106"))
+            EventBus.getDefault().post(FirstEvent("指定发送", Const.FANGJIANSHEZHI))
             backToRoom()
         }
     }

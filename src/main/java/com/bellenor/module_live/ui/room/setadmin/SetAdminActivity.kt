@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.bellenor.lib_base.base.BaseDataBindingActivity
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.model.FirstEvent
 import com.bellenor.lib_base.view.MyListView
 import com.bellenor.module_live.R
@@ -31,13 +32,13 @@ class SetAdminActivity : BaseDataBindingActivity<SetAdminViewModel, ActivitySetA
         // After a user is made admin, the uid is broadcast under code "108" and both lists are
         // reloaded.
         viewModel.setAdminData.observe(this) {
-            EventBus.getDefault().post(FirstEvent(it, "108"))
+            EventBus.getDefault().post(FirstEvent(it, Const.SHEZHIGUANLI))
             viewModel.getRoomUsersBySetAdmin(rid, "")
         }
 
         // Removal is broadcast under code "109", then both lists are reloaded.
         viewModel.removeAdminData.observe(this) {
-            EventBus.getDefault().post(FirstEvent(it, "109"))
+            EventBus.getDefault().post(FirstEvent(it, Const.QuxiaoGUANLI))
             viewModel.getRoomUsersBySetAdmin(rid, "")
         }
     }
