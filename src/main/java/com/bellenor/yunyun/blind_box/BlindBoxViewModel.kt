@@ -56,10 +56,10 @@ class BlindBoxViewModel : BaseViewModel() {
                 val data = repository.blind_box_delete(id)
                 Log.w("BlindBoxViewModel", data.toString())
                 Log.w("BlindBoxViewModel", data.toString())
-                // A null or non-Boolean payload makes this cast throw, so control jumps to the
+                // A null or non-Boolean payload makes the next line throw, so control jumps to the
                 // catch and BlindBoxDeleteBeanResult is set to false.
-                Log.w("BlindBoxViewModel", (data.data as Boolean).toString())
-                Log.w("BlindBoxViewModel", (data.data as Boolean).toString())
+                Log.w("BlindBoxViewModel", data.data.toString())
+                Log.w("BlindBoxViewModel", data.data.toString())
                 BlindBoxDeleteBeanResult.value = (data.data)
             } catch (e: Exception) {
                 BlindBoxDeleteBeanResult.value = false

@@ -22,7 +22,7 @@ class UploadImageResultCallback(
         val part = MultipartBody.Part
                 .createFormData("file[]", file.name, requestBody)
         paths.add(part)
-        (activity.viewModel as Video1v1Model).uploadImages(paths)
+        activity.viewModel.uploadImages(paths)
     }
 
     override fun onCancel() {

@@ -57,11 +57,11 @@ class Video1v1ViewModel : BaseViewModel() {
                 val data =  repository.blind_box_delete(id)
                 Log.w("BlindBoxViewModel",data.toString())
                 Log.w("BlindBoxViewModel",data.toString())
-                Log.w("BlindBoxViewModel",(data.data as Boolean).toString())
-                Log.w("BlindBoxViewModel",(data.data as Boolean).toString())
-                // A null or non-Boolean payload makes this cast throw, so the catch runs and
-                // posts false to blindBoxDeleteBeanResult, so observers see the failure.
-                this@Video1v1ViewModel.blindBoxDeleteBeanResult.value = data.data as Boolean
+                Log.w("BlindBoxViewModel",data.data.toString())
+                Log.w("BlindBoxViewModel",data.data.toString())
+                // A null or non-Boolean payload makes the logging above throw, so the catch runs
+                // and posts false to blindBoxDeleteBeanResult, so observers see the failure.
+                this@Video1v1ViewModel.blindBoxDeleteBeanResult.value = data.data
             }catch (ex:Exception){
                 this@Video1v1ViewModel.blindBoxDeleteBeanResult.value = false
                 Log.w("BlindBoxViewModel",ex.toString())
