@@ -34,7 +34,6 @@ import com.bellenor.lib_base.model.AppUserGuildUid
 import com.bellenor.lib_base.model.AppUserHomePageBrowseDurationEnterReqVO
 import com.bellenor.lib_base.model.GodSkillsList
 import com.bellenor.lib_base.model.PhotoListNew_id
-import com.bellenor.lib_base.model.RoomVisitorInfo
 import com.bellenor.lib_base.model.UserTagList
 import com.bellenor.lib_base.model.Video1v1Detail
 import com.bellenor.lib_base.util.GlideEngine2
@@ -262,7 +261,6 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                 if (mAppUserGuildUid != null) {
                     gonghui_id = mAppUserGuildUid.guildId.toString()
                 }
-                var mRoomVisitorInfo: RoomVisitorInfo? = it.roomVisitorInfo
                 m_age.setText(it.age.toString() + "岁")
                 m_address_text.setText(it.city)
                 iconPath = it.headPic
@@ -580,8 +578,6 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
         mScrollView.viewTreeObserver.addOnScrollChangedListener {
             val mScrollViewInner = mScrollView.getChildAt(mScrollView.childCount - 1)
             val height = mScrollViewInner.bottom
-            val mHeight = mScrollView.getHeight()
-            val mScrollY = mScrollView.scrollY
         }
 
         iv_base_back.setOnClickListener {

@@ -265,7 +265,7 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
             // Without both permissions, only the request is made. The recorder does not open after
             // granting, so the user taps again.
             if(!PermissionUtils.isGranted(Manifest.permission.MODIFY_AUDIO_SETTINGS,Manifest.permission.RECORD_AUDIO)){
-                var dialog=MessageDialog.show(this, "提示", "录制语音需要录音权限", "同意", "拒绝")
+                MessageDialog.show(this, "提示", "录制语音需要录音权限", "同意", "拒绝")
                     .setCancelable(true)
                     .setOnOkButtonClickListener(object : OnDialogButtonClickListener {
                         override fun onClick(baseDialog: BaseDialog, v: View?): Boolean {

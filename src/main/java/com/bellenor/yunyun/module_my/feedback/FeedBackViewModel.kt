@@ -15,7 +15,7 @@ class FeedBackViewModel : BaseViewModel() {
      */
     fun feedBack(userID: String,content:String,image:String) {
         launchUI {
-            val data = repository.feedBack(userID, content, image)
+            repository.feedBack(userID, content, image)
             feedbackData.value = "成功"
         }
     }

@@ -20,7 +20,7 @@ class ShouCangViewModel : BaseViewModel() {
 
     fun remove_mykeep(rid: String) {
         launchUI {
-            var data = myRepository.remove_mykeep(rid)
+            myRepository.remove_mykeep(rid)
             // Reload from the first page so the list no longer shows the removed room.
             loadData("1")
 

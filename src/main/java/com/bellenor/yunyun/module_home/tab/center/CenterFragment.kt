@@ -178,7 +178,6 @@ class CenterFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentCent
        // already been sent.
        if (App.skinBean.indicator==null)return
 
-        val primaryColor = App.skinBean.home_bg
         initSkin()
     }
     lateinit var adapter2 : HomeRecomAdapter

@@ -383,9 +383,6 @@ class MyFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentMyNe
         } else {
             Log.w("initSkin", "initSkin: home_bg list is empty")
         }
-
-        val personal_center_list = App.skinBean.personal_center
-        val personal_center_listSize = personal_center_list.size
     }
 
     // 播放服务器视别SVGA动画
