@@ -44,8 +44,7 @@ class InviteDialog2 : DialogFragment(){
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable((Color.TRANSPARENT)))
         //位于顶部
         dialog!!.window!!.setGravity(Gravity.TOP)
-        val v = initView()
-        return v
+        return initView()
     }
 
     @SuppressLint("MissingInflatedId")
