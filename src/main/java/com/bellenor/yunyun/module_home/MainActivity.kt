@@ -568,7 +568,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
         // hot chat group, call UserManager.layout() and finish. Only "10102" also logs out of IM.
         // quitGroup results are ignored.
         when (event.tag) {
-            "102" -> {
+            Const.LOGOUT -> {
                 if (App.isStart) {
                     App.roomActivity?.finish()
                 }
@@ -587,7 +587,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
                 finish()
             }
 
-            "10102" -> {
+            Const.IMLOGOUT -> {
                 if (App.isStart) {
                     App.roomActivity?.finish()
                 }
@@ -604,7 +604,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
                 finish()
             }
 
-            "107" -> {
+            Const.XUANFUYINCANG -> {
                 FloatingView.get().remove()
             }
 
@@ -614,7 +614,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
 
             }
 
-            "105"->{
+            Const.FANHUIZHUYE->{
                 showFlow(event.enterRoom.room_cover,event.enterRoom)
             }
         }
@@ -876,7 +876,7 @@ open class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBin
                 super.onKickedOffline()
                 UserManager.layout()
                 IMLoginUtils.logoutIM()
-                EventBus.getDefault().post(FirstEvent("指定发送", "102"))
+                EventBus.getDefault().post(FirstEvent("指定发送", Const.LOGOUT))
                 ARouter.getInstance().build("/login/mainA").withInt("sign", 1).navigation()
             }
         })

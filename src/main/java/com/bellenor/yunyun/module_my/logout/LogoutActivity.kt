@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.kongzue.dialog.util.BaseDialog
 import com.kongzue.dialog.v3.CustomDialog
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.FirstEvent
@@ -67,7 +68,7 @@ class LogoutActivity : BaseDataBindingActivity<SetViewModel, ActivityLogoutBindi
             IMLoginUtils.logoutIM()
             com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             ARouter.getInstance().build("/login/mainA").navigation()
-            EventBus.getDefault().post(FirstEvent("指定发送", "102"))
+            EventBus.getDefault().post(FirstEvent("指定发送", Const.LOGOUT))
         }
 
         // Runs on every emission of loginout.

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.tencent.qcloud.tuikit.timcommon.component.dialog.TUIKitDialog
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseActivity
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.FirstEvent
@@ -103,7 +104,7 @@ class SetActivity : BaseActivity<SetViewModel>() {
                     viewModel.user_log_out()
                     IMLoginUtils.logoutIM()
                     ARouter.getInstance().build("/login/mainA").navigation()
-                    EventBus.getDefault().post(FirstEvent("指定发送","102"))
+                    EventBus.getDefault().post(FirstEvent("指定发送",Const.LOGOUT))
                     this.finish()
                 })
                 .setNegativeButton("取消",{})
