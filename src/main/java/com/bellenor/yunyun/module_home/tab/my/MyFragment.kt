@@ -385,7 +385,7 @@ class MyFragment : BaseDataBindingFragment<MainCenterViewModel, FragmentMyBindin
 
             "客服" -> {
                 X5WebViewActivity
-                    .forward(requireContext(), Const.URL3 + "/index/index/page_show?id=21", "在线客服")
+                    .forward(requireContext(), Const.URL3 + Const.KE_FU, "在线客服")
             }
         }
     }

@@ -242,7 +242,7 @@ class MyFragment_new : BaseDataBindingFragment<MainCenterViewModel, FragmentMyNe
             }
 
             "客服" -> {
-                X5WebViewActivity.forward(requireContext(), Const.URL3 + "/index/index/page_show?id=21", "在线客服")
+                X5WebViewActivity.forward(requireContext(), Const.URL3 + Const.KE_FU, "在线客服")
             }
             "勋章墙" -> {
                 // Returns early so the medal list is never opened with a null uid.
