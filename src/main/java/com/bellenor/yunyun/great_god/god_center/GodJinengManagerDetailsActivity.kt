@@ -408,8 +408,7 @@ class GodJinengManagerDetailsActivity : BaseDataBindingActivity<ApplyForStateVie
         }
 
         findViewById<SwitchCompat>(R.id.zhujineng).setOnCheckedChangeListener { _, isChecked ->
-            var kt=if(isChecked) 1 else 2
-            reruest.isPrimary=kt
+            reruest.isPrimary=if(isChecked) 1 else 2
         }
         findViewById<RelativeLayout>(R.id.delete_jineng).setOnClickListener{
            viewModel.deleteGodSkill(skillId)
