@@ -139,12 +139,12 @@ class MessageActivity : BaseDataBindingActivity<MessageViewModel, ViewDataBindin
         }
         findViewById<RoundedImageView>(R.id.imTopHead).setOnClickListener {
             //跳转个人详情
-            val text= viewModel.hallInfoTop.value?.rob_top_info?.get(0)?.uid?.toString() ?: ""
-            Log.e("热聊广场",text.toString())
+            val uid= viewModel.hallInfoTop.value?.rob_top_info?.get(0)?.uid?.toString() ?: ""
+            Log.e("热聊广场",uid.toString())
 
-            if (!TextUtils.isEmpty(text)){
+            if (!TextUtils.isEmpty(uid)){
                 ARouter.getInstance().build("/activity/person_info_1v1")
-                    .withString("id", text)
+                    .withString("id", uid)
                     .navigation()
             }
 
@@ -152,9 +152,9 @@ class MessageActivity : BaseDataBindingActivity<MessageViewModel, ViewDataBindin
 
         findViewById<RelativeLayout>(R.id.rlWrap).setOnClickListener {
             //跳转房间
-            val tvRoomId= viewModel.hallInfoTop.value?.rob_room_top_info?.rid ?: return@setOnClickListener
-            Log.e("热聊广场",tvRoomId.toString())
-            viewModel.enterRoom(tvRoomId.toString(),"",this@MessageActivity)
+            val roomId= viewModel.hallInfoTop.value?.rob_room_top_info?.rid ?: return@setOnClickListener
+            Log.e("热聊广场",roomId.toString())
+            viewModel.enterRoom(roomId.toString(),"",this@MessageActivity)
         }
     }
 
