@@ -1456,7 +1456,7 @@ class RoomViewModel : BaseViewModel() {
     fun get_room_micro_apply_list(rid: String) {
         launchUI {
             val responseData = repository.get_room_micro_apply_list(rid)
-            // The cast throws if data is not a RoomMicroApplyBean, and then microApplyList is not
+            // Reading list throws if data is not a RoomMicroApplyBean, and then microApplyList is not
             // updated.
             microApplyList.value = responseData.data.list
         }
