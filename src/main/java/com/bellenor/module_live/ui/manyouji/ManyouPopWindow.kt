@@ -933,9 +933,7 @@ class ManyouPopWindow(
 
 
         viewModel.moneyBean.observeHere {
-            val money_bean = it
-
-            findViewById<TextView>(R.id.user_yue).text = money_bean!!.integral
+            findViewById<TextView>(R.id.user_yue).text = it!!.integral
         }
 
         // Initial fetch of the fragment and integral counts; it is fetched again when the process
