@@ -47,4 +47,20 @@ public class CoinTest extends RoomAppTest {
         app.click("用户0118");
         assertTrue(app.texts().toString(), app.texts().toString().contains("新朋友你好"));
     }
+
+    @Test // back on the picked image drops it, as the image's delete does
+    public void anImageClosedWithBackIsNotSent() {
+        newUser("13916000122", true);
+        app.click("大橙子的房间");
+        app.clickId("imgXiaoXi");
+        app.clickId("imMx");
+        app.clickId("imSend");
+        app.clickId("imVoiceBack");
+        ((com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView) app.view("myInputView")).getMoreBtn().performClick();
+        app.settle();
+        app.pickPicture();
+        app.top().onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        app.clickId("tvSendMessage");
+        assertEquals("未选择群发内容！", ShadowToast.getTextOfLatestToast());
+    }
 }

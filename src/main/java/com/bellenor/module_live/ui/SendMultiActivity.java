@@ -417,8 +417,8 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
 
 
     /**
-     * Back first stops any recording or playback. It then closes an open voice or image panel
-     * instead of leaving the screen.
+     * Back first stops any recording or playback. It then closes an open voice or image panel,
+     * dropping its recording or image, instead of leaving the screen.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -434,8 +434,11 @@ public class SendMultiActivity extends BaseActivity<BaseViewModel> {
                 return true;
             }
             if (rlImage.getVisibility() == View.VISIBLE) {
+                mPath = "";
+                type = 0;
                 rlImage.setVisibility(View.INVISIBLE);
                 mInputView.setVisibility(View.VISIBLE);
+                imD.setVisibility(View.GONE);
                 return true;
             }
         }
