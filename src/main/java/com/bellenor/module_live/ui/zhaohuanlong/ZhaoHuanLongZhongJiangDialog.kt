@@ -11,10 +11,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bellenor.module_live.R
+import com.bellenor.module_live.model.ZhaoHuanLongEntity
 import com.bellenor.module_live.model.ZhaohuanGiftEntity
 import com.bellenor.module_live.ui.room.AdminRoomActivity
 import com.bellenor.module_live.ui.room.RoomViewModel
@@ -36,6 +38,7 @@ class ZhaoHuanLongZhongJiangDialog(
     private val list :ArrayList<ZhaohuanGiftEntity> = arrayListOf()
 
     private lateinit var adapter: ZhaohuanResultAdapter_sh
+    private lateinit var resultObserver: Observer<ZhaoHuanLongEntity>
 
     var dlItem: ZhaohuanGiftEntity? = null
 
@@ -78,9 +81,9 @@ class ZhaoHuanLongZhongJiangDialog(
 
         }
 
-        // Tied to the activity's lifecycle rather than the dialog's, so updates arrive as long as
-        // the activity is active.
-        viewModel.zhaoHuanLongResponse2.observe(context) {
+        // Tied to the activity's lifecycle while this dialog shows; onStart adds it and onStop
+        // removes it.
+        resultObserver = Observer<ZhaoHuanLongEntity> {
 
             // A null coin total counts as 0, which makes ref() show the gift-value panel instead.
             val total_winning_coins = it.total_return_coins ?: 0
@@ -176,6 +179,16 @@ class ZhaoHuanLongZhongJiangDialog(
 
         }
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.zhaoHuanLongResponse2.observe(context, resultObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.zhaoHuanLongResponse2.removeObserver(resultObserver)
     }
 
     /**
