@@ -181,6 +181,14 @@ public class MyTabTest extends AppTest {
         assertShows("0/1000");
     }
 
+    @Test
+    public void levelRulesLoadFromTheServer() {
+        my("13913000117");
+        app.click("我的等级");
+        android.webkit.WebView web = (android.webkit.WebView) app.view("x5wv_view");
+        assertEquals(com.bellenor.lib_base.Const.INSTANCE.getURL3() + "/index/index/page_show?id=2", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
     @Test // the gifts a blind box draws count to the sender's wealth level, as to the receiver's charm
     public void giftsFromABlindBoxCountToTheWealthLevel() {
         my("13913000114");

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.lib_base.util.GlideUtil
 import com.bellenor.manyin.R
@@ -62,7 +63,7 @@ class DengJiActivity : BaseDataBindingActivity<DengJiViewModel, ActivityDengjiBi
 
     override fun initView() {
         var x5wvMain = findViewById<WebView>(R.id.x5wv_view)
-        x5wvMain.loadUrl("/index/index/page_show?id=2")
+        x5wvMain.loadUrl(Const.URL3 + Const.PAGE_DENGJI)
     }
 
     override fun initData() {
