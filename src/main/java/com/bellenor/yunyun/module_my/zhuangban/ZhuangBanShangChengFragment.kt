@@ -194,7 +194,7 @@ class ZhuangBanShangChengFragment :
                     })
             }
         } else if (base.contains(".png")) {
-            if (arguments?.getString("type") == "1" || arguments?.getString("type") == "1") {
+            if (arguments?.getString("type") == "1" || arguments?.getString("type") == "4") {
                 var vapView = activity?.findViewById<AnimView>(com.bellenor.manyin.R.id.vapView)
                 vapView?.stopPlay()
                 var imHead =

@@ -21,6 +21,17 @@ public class DecorationTest extends AppTest {
         assertEquals("币不足", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    @Test // a sound wave previews its image on the head view, as an avatar frame does
+    public void aSoundWavePreviewsItsImage() {
+        home("13913000504");
+        app.click("我的");
+        app.click("装扮商城");
+        app.click("音波");
+        app.click("音波1");
+        app.settle();
+        assertTrue(((android.widget.ImageView) app.top().findViewById(com.bellenor.manyin.R.id.imHead)).getDrawable() != null);
+    }
+
     @Test
     public void myDecorationsOpenFromTheMall() {
         home("13913000502");
