@@ -523,11 +523,13 @@ public class SendMultiActivity extends BaseActivity<MainViewModel> {
                     hintVoice();
                     return true;
                 }
-                // This hides the preview without clearing mPath or type, so the image is still
-                // sent if the text stays empty.
+                // This hides the preview and drops the image, as its delete does.
                 if (rlImage.getVisibility() == View.VISIBLE) {
+                    mPath = "";
+                    type = 0;
                     rlImage.setVisibility(View.INVISIBLE);
                     mInputView.setVisibility(View.VISIBLE);
+                    imD.setVisibility(View.GONE);
                     return true;
                 }
         }
