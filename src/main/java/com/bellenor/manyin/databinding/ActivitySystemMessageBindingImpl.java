@@ -21,7 +21,7 @@ public class ActivitySystemMessageBindingImpl extends ActivitySystemMessageBindi
         // gets the highest slot plus one (5 + 1 = 6).
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.tencent.qcloud.tuicore.R.id.iv_base_back, 1);
-        sViewsWithIds.put(com.tencent.qcloud.tuicore.R.id.tv_base_title, 2);
+        sViewsWithIds.put(com.bellenor.manyin.R.id.tv_right, 2);
         sViewsWithIds.put(com.bellenor.manyin.R.id.flLayout, 3);
         sViewsWithIds.put(com.tencent.qcloud.tuicore.R.id.ll_nodata, 4);
         sViewsWithIds.put(com.bellenor.module_live.R.id.recyclerview, 5);
