@@ -408,7 +408,7 @@ public class FragmentMyNewBindingImpl extends FragmentMyNewBinding implements co
             }
             case 17: {
                 if (actJavaLangObjectNull) {
-                    act.listClick("我的订单");
+                    act.listClick("大神中心");
                 }
                 break;
             }

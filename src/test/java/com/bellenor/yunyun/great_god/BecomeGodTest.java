@@ -166,7 +166,9 @@ public class BecomeGodTest extends AppTest {
         app.settle();
         signIn(phone);
         app.click("我的");
-        app.click("大神中心"); // the 成为大神 row, renamed for a passed god in a guild
+        assertEquals("大神中心", app.text("chengwei_god")); // the 成为大神 row, renamed for a passed god in a guild
+        ((View) app.view("chengwei_god").getParent()).performClick();
+        app.settle();
     }
 
     @Test

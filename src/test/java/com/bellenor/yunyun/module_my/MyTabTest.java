@@ -242,6 +242,12 @@ public class MyTabTest extends AppTest {
         assertShows("用户0116");
     }
 
+    @Test
+    public void theGodCentreRowOpensTheGodCentre() {
+        my("13913000117");
+        open("大神中心", "GodCenterActivity");
+    }
+
     @Test // no real name yet
     public void ownRoomAsksForRealNameFirst() {
         my("13913000110");
