@@ -125,11 +125,11 @@ class AudioCallUserInfoView_mask(
                                 timer = null
                             }
                         }
-                        // The caller reveals with this view's id; the callee instead sends the
-                        // initiator's id.
+                        // The caller reveals the dating record by its id; the callee instead sends
+                        // the initiator's id.
                         viewModel.uncoverSecrets(
                             MaskUpdate_Bean(
-                           this@AudioCallUserInfoView_mask.id))
+                           maskUpdateBean!!.id))
 
                         viewModel.uncover_code
                     }
