@@ -3,6 +3,7 @@ package com.renrilin.archcommon.log
 import android.os.Bundle
 import android.util.Log
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 class AirLogCore {
@@ -170,16 +171,19 @@ class AirLogCore {
     private fun toJsonMessage(message: String): String {
         var result = message
         // Leading whitespace is not trimmed, so such JSON is logged unformatted; malformed JSON
-        // throws JSONException to the caller.
-        if (result.startsWith("{")) {
-            val jsonObject = JSONObject(result)
-            // Indents nested levels by two spaces; the result still starts with "{", so the array
-            // branch below is skipped.
-            result = jsonObject.toString(2)
-        }
-        if (result.startsWith("[")) {
-            val jsonArray = JSONArray(result)
-            result = jsonArray.toString(2)
+        // is logged as it stands.
+        try {
+            if (result.startsWith("{")) {
+                val jsonObject = JSONObject(result)
+                // Indents nested levels by two spaces; the result still starts with "{", so the
+                // array branch below is skipped.
+                result = jsonObject.toString(2)
+            }
+            if (result.startsWith("[")) {
+                val jsonArray = JSONArray(result)
+                result = jsonArray.toString(2)
+            }
+        } catch (e: JSONException) {
         }
         return result
     }
