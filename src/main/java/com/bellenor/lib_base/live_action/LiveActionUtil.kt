@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
 import android.provider.OpenableColumns
+import com.bellenor.lib_base.Const
 import com.bellenor.lib_base.util.download.DownLoadUtils
 import com.bellenor.lib_base.util.download.FileEntity
 import java.io.File
@@ -323,7 +324,7 @@ object LiveActionUtil {
 
                         videoFile2.run {
                             if (!exists()) {
-                                val uri = Uri.parse(it.fileUrl) // 获取下载url
+                                val uri = Uri.parse(Const.BASE_FILE_URL + it.fileUrl) // 获取下载url
                                 val request = DownloadManager.Request(uri)
                                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, it.fileName) // 设置下载目录
                                 // The returned download id is not kept, so nothing here waits for
