@@ -214,4 +214,24 @@ public class ProfileTest extends AppTest {
         app.clickId("photo_del");
         assertEquals(1, album.getChildCount());
     }
+
+    @Test // every marked photo goes with one delete
+    public void deletingTwoMarkedPhotosRemovesBoth() {
+        home("13912000319");
+        app.click("我的");
+        app.clickId("iv_head");
+        app.clickId("iv_image_up");
+        androidx.recyclerview.widget.RecyclerView album = (androidx.recyclerview.widget.RecyclerView) app.view("photo_list");
+        for (int i = 0; i < 2; i++) { // the add tile, each time, a second apart as the picker asks
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            album.getChildAt(i).performClick();
+            app.settle();
+            app.pickPicture();
+        }
+        assertEquals(3, album.getChildCount());
+        album.getChildAt(0).performClick();
+        album.getChildAt(1).performClick();
+        app.clickId("photo_del");
+        assertEquals(1, album.getChildCount());
+    }
 }

@@ -136,14 +136,9 @@ class PhotoShowActivity : BaseDataBindingActivity<UserContentViewModel, AppActiv
                         override fun onCancel() {}
                     })
             }else{
-                // aid holds only the most recently selected photo's id; deselecting any photo
-                // resets it to empty.
+                // aid holds the ids of all marked photos, comma-joined: marking 3 and 5 gives "3,5".
                 photoListNew.isSelect = !photoListNew.isSelect
-                aid = if (photoListNew.isSelect){
-                    photoListNew.aid.toString()
-                }else{
-                    ""
-                }
+                aid = photoList.filter { it.isSelect }.joinToString(",") { it.aid.toString() }
                 userPhotoShowAdapter.notifyDataSetChanged()
             }
         }
