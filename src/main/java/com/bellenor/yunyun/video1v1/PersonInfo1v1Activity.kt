@@ -300,6 +300,7 @@ class PersonInfo1v1Activity : BaseDataBindingActivity<Video1v1Model, ViewDataBin
                     text_vip.setTextColor(Color.parseColor("#ffffff"))
                     text_vip.setBackgroundResource(R.drawable.shape_user_liang_bg)
                 }
+                room_id = it.roomVisitorInfo?.rid ?: ""
                 if (it.roomVisitorInfo == null) {
                     enter_ta_room.setVisibility(View.GONE)
                 } else {
