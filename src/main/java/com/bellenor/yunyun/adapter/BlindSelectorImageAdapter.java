@@ -59,6 +59,7 @@ public class BlindSelectorImageAdapter extends RecyclerView.Adapter<BlindSelecto
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // the add cell comes back
                 notifyItemRangeChanged(position,list.size());
             }
         } catch (Exception e) {
