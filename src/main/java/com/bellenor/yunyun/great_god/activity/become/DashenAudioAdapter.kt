@@ -140,6 +140,16 @@ class DashenAudioAdapter (audioList: ArrayList<DashenAudioEntity>) : BaseQuickAd
 
     }
 
+    /**
+     * Stops the timer and releases the player, for when the screen goes away.
+     */
+    fun release() {
+        timer?.cancel()
+        player?.release()
+        timer = null
+        player = null
+    }
+
     private fun reset(item: DashenAudioEntity) {
         timer?.cancel()
         player?.release()
