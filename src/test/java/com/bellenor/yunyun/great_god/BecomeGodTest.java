@@ -116,6 +116,24 @@ public class BecomeGodTest extends AppTest {
         assertFalse(stored("expert_skills"), stored("expert_skills").contains(".m4a"));
     }
 
+    @Test // a clip playing as the form closes stops with it
+    public void aClipPlayingAsTheFormClosesIsReleased() throws ReflectiveOperationException {
+        voiceForm("13915000108", "温柔声音陪你聊天");
+        app.clickId("luzhi_yinpin");
+        app.clickId("imPlay");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.clickId("imPlay");
+        app.clickId("tvConfirm");
+        app.clickId("audio_bofang");
+        Object audio = ((androidx.recyclerview.widget.RecyclerView) app.view("yinpin_list")).getAdapter();
+        java.lang.reflect.Field player = audio.getClass().getDeclaredField("player");
+        player.setAccessible(true);
+        assertTrue(player.get(audio) != null); // playing
+        app.top().onBackPressed();
+        app.settle();
+        assertEquals(null, player.get(audio));
+    }
+
     @Test // a recording stopped at once is refused, and the next tap records afresh
     public void aRecordingStoppedAtOnceStartsAfreshOnTheNextTap() {
         voiceForm("13915000107", "温柔声音陪你聊天");

@@ -554,6 +554,11 @@ class DashenSkillCertificationActivity : BaseDataBindingActivity<ApplyForStateVi
         return R.layout.app_activity_dashen_skill_certi
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dashenAudioAdapter.release()
+    }
+
     private fun uploadFile(path: String) {
         // Clearing first means each call uploads only this one recording.
         parts.clear()
