@@ -31,6 +31,16 @@ public class RoomSetTest extends RoomAppTest {
         assertTrue(app.screen(), app.texts().contains("开启房间"));
     }
 
+    @Test // the PK menu dims the room while it shows, and the room is bright again once a mode is picked
+    public void theRoomIsNotLeftDimmedAfterThePkMenu() {
+        owner("13917999906");
+        android.app.Activity room = app.top();
+        app.clickId("imgAdd");
+        app.click("PK");
+        app.clickId("tvPK1");
+        assertEquals(1f, room.getWindow().getAttributes().alpha, 0);
+    }
+
     @Test
     public void anEmptyRoomNameIsRefused() {
         owner("13917999903");

@@ -39,10 +39,14 @@ public class RoomSetWindow2 extends PopupWindow {
         //设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
 
-        // 调暗所在窗口
+        // 调暗所在窗口，关闭时恢复
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();
         lp.alpha = 0.7f;
         context.getWindow().setAttributes(lp);
+        setOnDismissListener(() -> {
+            lp.alpha = 1f;
+            context.getWindow().setAttributes(lp);
+        });
 
         View tvPK1 = mMenuView.findViewById(R.id.tvPK1);
         View tvPK2 = mMenuView.findViewById(R.id.tvPK2);
