@@ -193,6 +193,18 @@ public class BoxTest extends RoomAppTest {
         assertTrue(money, money.contains("\"integral\":\"570\""));
     }
 
+    @Test // once closed, the dragon boss window's countdown stops touching its views
+    public void aClosedDragonBossWindowStopsItsCountdown() throws InterruptedException {
+        newUser("13924000151", false);
+        openGame(4);
+        TextView time = (TextView) app.view("tvTime");
+        app.clickId("imClose");
+        time.setText("x");
+        Thread.sleep(2500); // the countdown ticks every second on its own thread
+        app.settle();
+        assertEquals("x", time.getText().toString());
+    }
+
     /** A new user with 20 coins swipes the room's game banner to position and taps it. */
     private void openGame(String phone, int position) {
         newUser(phone, true);

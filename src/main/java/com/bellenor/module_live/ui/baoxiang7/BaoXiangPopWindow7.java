@@ -297,6 +297,20 @@ public class BaoXiangPopWindow7 extends Dialog {
         });
 
 
+        // Called last so the listener can use the bound views, for example through zhanSheAnim. It
+        // must be set before show(), because onCreate runs on the first show.
+        if (onDialogCreateListener != null) {
+            onDialogCreateListener.onDialogCreate();
+        }
+
+    }
+
+    /**
+     * The countdown runs while the dialog shows: onStart starts it on every show, onStop cancels it.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
         // The task runs on the Timer's own thread, first after 1 s and then every second. View
         // updates are posted to the UI thread.
         timer = new Timer();
@@ -318,13 +332,12 @@ public class BaoXiangPopWindow7 extends Dialog {
             }
         }, 1000, 1000);
 
+    }
 
-        // Called last so the listener can use the bound views, for example through zhanSheAnim. It
-        // must be set before show(), because onCreate runs on the first show.
-        if (onDialogCreateListener != null) {
-            onDialogCreateListener.onDialogCreate();
-        }
-
+    @Override
+    protected void onStop() {
+        super.onStop();
+        timer.cancel();
     }
 
     private void initView() {
