@@ -151,10 +151,7 @@ class DashenAudioAdapter (audioList: ArrayList<DashenAudioEntity>) : BaseQuickAd
     }
 
     private fun reset(item: DashenAudioEntity) {
-        timer?.cancel()
-        player?.release()
-        timer= null
-        player= null
+        release()
         item.isPlay = false
     }
 
